@@ -1,0 +1,33 @@
+/*
+ * Sends a GET for this alert's path through the repository's api, then stores a list built from
+ * the alerts and this alert in the result state.
+ */
+package app.listing2
+
+import N2.HttpRequests
+import S.X_2
+import X3.l_2
+import app.market.ApiException
+import app.market.OfferQuery
+import zone.quarinor.app.QuarinorApp
+
+class AlertLoadJob(
+    private val app: QuarinorApp,
+    private val alert: OfferQuery,
+    private val alerts: List<OfferQuery>,
+    private val view: Navigator,
+    private val resultState: X_2<List<OfferQuery>>,
+) {
+    suspend fun run() {
+        try {
+            val api = app.repository().api
+            HttpRequests.get(api, "/alerts/${alert.id}")
+            // Reached only if the GET returns without throwing, so on failure the result state
+            // keeps its old value.
+            resultState.value = l_2.s0(alerts, alert)
+        } catch (e: ApiException) {
+            // The message is forced non-null before it is shown.
+            view.sendMessage(e.message!!)
+        }
+    }
+}

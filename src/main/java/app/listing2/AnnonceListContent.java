@@ -1,0 +1,74 @@
+/*
+ * Fills a LazyColumn for the search screen from the title and the state it was given. With a title
+ * under two characters it shows the stored list from listState, headed by a PrefsStateContent only
+ * when that list has entries. Otherwise it shows a SearchHeader, a ResultCount when count is
+ * positive, a row per item and up to eight recent entries.
+ */
+package app.listing2;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import zone.quarinor.app.QuarinorApp;
+
+public final class AnnonceListContent implements l4.c_2 {
+    public final QuarinorApp app;
+    public final MutableState extraState;
+    public final MutableState flagState;
+    public final MutableState listState;
+    public final int count;
+    public final List items;
+    public final Nav nav;
+    public final SharedPreferences prefs;
+    public final List recent;
+    public final String subtitle;
+    public final String title;
+
+    public AnnonceListContent(String title, int count, List items, List recent, MutableState listState, SharedPreferences prefs, MutableState extraState, QuarinorApp app, MutableState flagState, Nav nav, String subtitle) {
+        this.title = title;
+        this.count = count;
+        this.items = items;
+        this.recent = recent;
+        this.listState = listState;
+        this.prefs = prefs;
+        this.extraState = extraState;
+        this.app = app;
+        this.flagState = flagState;
+        this.nav = nav;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        x.f_2 lazyListScope = (x.f_2) scope;
+        m4.j_2.e(lazyListScope, "$this$LazyColumn");
+        // Queries shorter than two characters show the stored list, longer ones the results
+        if (this.title.length() < 2) {
+            if (!((List) this.listState.getValue()).isEmpty()) {
+                PrefsStateContent header = new PrefsStateContent(7, this.prefs, this.listState);
+                x.f_2.n(lazyListScope, null, new a0.d_2(1316287481, header, true), 3);
+            }
+            List list = (List) this.listState.getValue();
+            lazyListScope.o(list.size(), null, new ListContentType(19, list), new a0.d_2(-632812321, new RecentSearchRow(list, this.extraState, this.prefs, this.app, this.flagState, this.nav, this.listState), true));
+        } else {
+            x.f_2.n(lazyListScope, null, new a0.d_2(474810507, new SearchHeader(this.subtitle, this.recent, this.prefs, this.app, this.flagState, this.nav, this.listState), true), 3);
+            // A count of zero or less leaves out the result-count row, but the items are still
+            // listed below.
+            if (this.count > 0) {
+                x.f_2.n(lazyListScope, null, new a0.d_2(-1377842992, new ResultCount(this.subtitle, this.count, this.nav), true), 3);
+            }
+            List itemList = this.items;
+            // AnnonceRow serves both the results and the recent block, told apart by the last
+            // argument: 5 here and 4 below.
+            lazyListScope.o(itemList.size(), null, new ListContentType(20, itemList), new a0.d_2(-632812321, new AnnonceRow(itemList, this.nav, 5), true));
+            // X3.l_2.y0 with 8 bounds the recent block, and only this block gets a ListKey, built
+            // with KeySelector(28).
+            List firstRecent = X3.l_2.y0(this.recent, 8);
+            lazyListScope.o(firstRecent.size(), new ListKey(22, new KeySelector(28), firstRecent), new ListContentType(18, firstRecent), new a0.d_2(-632812321, new AnnonceRow(firstRecent, this.nav, 4), true));
+        }
+        return W3.x_2.a;
+    }
+}

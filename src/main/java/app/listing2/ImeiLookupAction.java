@@ -1,0 +1,32 @@
+/*
+ * When b runs, it navigates to the stored category's id. Navigator.navigate receives the
+ * navigator, Category.id, two nulls and 6 in both variant branches, and W3.x_2.a is returned.
+ */
+package app.listing2;
+
+import app.market.Category;
+
+public final class ImeiLookupAction implements l4.a_2 {
+    public final int variant;
+    public final Navigator navigator;
+    public final Category state;
+
+    public ImeiLookupAction(Navigator navigator, Category category, int i) {
+        this.variant = i;
+        this.navigator = navigator;
+        this.state = category;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                Navigator.navigate(this.navigator, this.state.id, null, null, 6);
+                break;
+            default:
+                Navigator.navigate(this.navigator, this.state.id, null, null, 6);
+                break;
+        }
+        return W3.x_2.a;
+    }
+}

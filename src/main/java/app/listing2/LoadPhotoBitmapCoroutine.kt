@@ -1,0 +1,17 @@
+/*
+ * Decodes an image file into a bitmap and stores it in the draft's progress state.
+ */
+package app.listing2
+
+import android.graphics.Bitmap
+import app.market.MarketRepository
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Décode le fichier hors du thread principal et affiche l'image obtenue. */
+private suspend fun loadPhotoBitmap(draft: ListingDraft, file: File) {
+    // Decoding runs on the IO dispatcher, and the assignment resumes in the caller's context.
+    val bitmap: Bitmap = withContext(Dispatchers.IO) { MarketRepository.decodeBitmap(file) }
+    draft.progress.value = bitmap
+}

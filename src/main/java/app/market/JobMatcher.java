@@ -1,0 +1,354 @@
+/*
+ * Filters and ranks catalogue listings and job offers against a text query plus structured
+ * criteria. Queries go through ListingFormatter.normalize and are split on spaces, and each word
+ * is tested with containsWord. matchesFilter checks one listing against an OfferQuery. search
+ * filters, scores and sorts a whole Catalogue, and filterByCriteria filters job offers without
+ * scoring. search takes per-listing text tiers from buildSearchTerms, which memoizes them in
+ * resultCache under lock.
+ */
+package app.market;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class JobMatcher {
+    /**
+     * buildSearchTerms reads category labels from it through findRayon, and filterByCriteria scans
+     * its sectors for sector labels.
+     */
+    public final Referentiel cache;
+    /**
+     * Maps a listing id to a W3.i_2 holding the Listing instance the terms came from (i) and the
+     * term list (j); this class only adds or replaces entries.
+     */
+    public final HashMap resultCache;
+    /**
+     * Held around each resultCache read and write, but not while the terms are being built.
+     */
+    public final Object lock;
+
+    public JobMatcher(Referentiel ref) {
+        m4.j_2.e(ref, "ref");
+        this.cache = ref;
+        this.resultCache = new HashMap<>();
+        this.lock = new Object();
+    }
+
+    /**
+     * The word is checked, with a leading space, against the text E0.G_2.u prepares; only when
+     * that fails does the plural rule below retry with a shortened word.
+     */
+    public static boolean containsWord(String text, String word) {
+        if (u4.k_2.t(E0.G_2.u(" ", text), " ".concat(word))) {
+            return true;
+        }
+        // Words longer than three letters ending in "s" also match without that "s".
+        if (word.length() <= 3 || !u4.r_2.i(word, "s", false)) {
+            // A word of three letters or fewer, such as "bus", gets no second attempt and must
+            // match as written.
+            return false;
+        }
+        String slice = u4.k_2.T(word, word.length() - 1 >= 0 ? word.length() - 1 : 0);
+        return u4.k_2.t(E0.G_2.u(" ", text), " ".concat(slice));
+    }
+
+    /**
+     * Checks one listing against an OfferQuery and returns false at the first failing criterion. A
+     * text criterion applies only when u4.k_2.C returns false for it, a set only when non-empty,
+     * and a price bound only when non-null.
+     */
+    public static boolean matchesFilter(OfferQuery al, Listing listing) {
+        m4.j_2.e(al, "al");
+        // Hidden listings are always rejected, because the || splits off before the category test.
+        if (listing.hidden || !u4.k_2.C(al.category) && !listing.categoryId.equals(al.category)) {
+            return false;
+        }
+        if (!u4.k_2.C(al.city) && !listing.city.equals(al.city)) {
+            return false;
+        }
+        // City and cities are independent tests, so with both set a listing must pass both.
+        if (!al.cities.isEmpty() && !al.cities.contains(listing.city)) {
+            return false;
+        }
+        // The sale price wins over the list price: salePrice 800 with price 1000 and maxPrice 900
+        // passes. A listing with neither price fails whenever either bound is set.
+        Long l = listing.salePrice;
+        if (l == null) {
+            l = listing.price;
+        }
+        if (al.minPrice != null && (l == null || l.longValue() < al.minPrice.longValue())) {
+            return false;
+        }
+        if (al.maxPrice != null && (l == null || l.longValue() > al.maxPrice.longValue())) {
+            return false;
+        }
+        // The searchable text is title, subCategory and specs joined by X3.l_2.o0, normalized the
+        // same way as the query.
+        String listingText = ListingFormatter.normalize(listing.title + " " + listing.subCategory + " " + X3.l_2.o0(listing.specs, " ", null, null, new A4.l_2(21), 30));
+        Iterable words = u4.k_2.L(ListingFormatter.normalize(al.query), new String[]{" "});
+        ArrayList searchWords = new ArrayList();
+        for (Object item : words) {
+            // One-letter words are skipped, so a query made only of such words accepts every
+            // listing that got this far.
+            if (((String) item).length() > 1) {
+                searchWords.add(item);
+            }
+        }
+        // Every word must match; the first miss rejects the listing.
+        if (!searchWords.isEmpty()) {
+            int i = 0;
+            int size = searchWords.size();
+            while (true) {
+                if (i >= size) {
+                    return true;
+                }
+                Object word = searchWords.get(i);
+                i++;
+                if (!containsWord(listingText, (String) word)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns the Catalogue listings that pass every set filter in SearchFilters and contain every
+     * query word, ordered by filters.sort. When there are query words, each listing is scored per
+     * word by the best buildSearchTerms tier that word hits.
+     */
+    public final List<Listing> search(Catalogue c, SearchFilters filters) {
+        m4.j_2.e(c, "c");
+        Iterable words = u4.k_2.L(ListingFormatter.normalize(filters.query), new String[]{" "});
+        ArrayList searchWords = new ArrayList();
+        for (Object item : words) {
+            if (!u4.k_2.C(((String) item))) {
+                searchWords.add(item);
+            }
+        }
+        ArrayList filteredSearchWords = new ArrayList();
+        for (Object item : searchWords) {
+            if (!StopWords.words.contains((String) item)) {
+                filteredSearchWords.add(item);
+            }
+        }
+        // Stop words are dropped unless that leaves nothing, so a query made only of stop words is
+        // searched with all its words.
+        if (!filteredSearchWords.isEmpty()) {
+            searchWords = filteredSearchWords;
+        }
+        HashMap scores = new HashMap();
+        ArrayList filteredListings = new ArrayList();
+        for (Object element : c.listings) {
+            Listing listing = (Listing) element;
+            if ((!u4.k_2.C(filters.category) && !listing.categoryId.equals(filters.category))
+                    || (!u4.k_2.C(filters.subCategory) && !listing.subCategory.equals(filters.subCategory))
+                    || (!filters.cities.isEmpty() && !filters.cities.contains(listing.city))
+                    || (!u4.k_2.C(filters.condition) && !listing.condition.equals(filters.condition))
+                    || (filters.withPhotos && listing.photos.isEmpty())) {
+                continue;
+            }
+            Long l = listing.salePrice;
+            if (l == null) {
+                l = listing.price;
+            }
+            if (filters.minPrice != null && (l == null || l.longValue() < filters.minPrice.longValue())) {
+                continue;
+            }
+            if (filters.maxPrice != null && (l == null || l.longValue() > filters.maxPrice.longValue())) {
+                continue;
+            }
+            // Every requested spec must equal listing.specValue for its key; one mismatch skips
+            // the listing.
+            if (!filters.specs.isEmpty()) {
+                boolean specMatches = true;
+                for (Object specEntry : filters.specs.entrySet()) {
+                    Map.Entry entry = (Map.Entry) specEntry;
+                    String val = listing.specValue((String) entry.getKey());
+                    if (!val.equals((String) entry.getValue())) {
+                        specMatches = false;
+                        break;
+                    }
+                }
+                if (!specMatches) {
+                    continue;
+                }
+            }
+            if (!searchWords.isEmpty()) {
+                Shop shop = c.findShop(listing.shopId);
+                List<String> searchTokens = buildSearchTerms(listing, shop != null ? shop.name : "");
+                int totalScore = 0;
+                int i = 0;
+                int size = searchWords.size();
+                while (i < size) {
+                    Object item = searchWords.get(i);
+                    i++;
+                    String word = (String) item;
+                    // Each word earns the points of the first tier containing it: 5 for title and
+                    // aliases, 2 for tags, 1 for description. One word in the title plus one found
+                    // only in the description totals 6.
+                    if (containsWord(searchTokens.get(0), word)) {
+                        totalScore += 5;
+                    } else if (containsWord(searchTokens.get(1), word)) {
+                        totalScore += 2;
+                    } else if (containsWord(searchTokens.get(2), word)) {
+                        totalScore += 1;
+                    } else {
+                        // A word found in no tier rejects the listing; -1 marks that, because real
+                        // totals are never negative.
+                        totalScore = -1;
+                        break;
+                    }
+                }
+                if (totalScore < 0) {
+                    continue;
+                }
+                scores.put(listing.id, totalScore);
+            }
+            filteredListings.add(listing);
+        }
+        // Ordinal 0 ranks by the scores map through E0.P_2, or keeps catalogue order when scores
+        // is empty because the query had no words. Ordinals 1 to 3 use CatalogueComparator codes 5
+        // to 7, and any other ordinal throws G3.h_2.
+        return switch (filters.sort.ordinal()) {
+            case 0 -> {
+                if (scores.isEmpty()) {
+                    yield filteredListings;
+                }
+                yield X3.l_2.x0(new E0.P_2(3, scores), filteredListings);
+            }
+            case 1 -> X3.l_2.x0(new CatalogueComparator(5), filteredListings);
+            case 2 -> X3.l_2.x0(new CatalogueComparator(6), filteredListings);
+            case 3 -> X3.l_2.x0(new CatalogueComparator(7), filteredListings);
+            default -> throw new G3.h_2();
+        };
+    }
+
+    /**
+     * Returns three normalized texts in fixed order (title with aliases, then tags, then
+     * description), which search reads by index 0 to 2. A cached entry is reused only while it
+     * holds this very Listing instance.
+     */
+    public final List<String> buildSearchTerms(Listing listing, String shopName) {
+        synchronized (this.lock) {
+            W3.i_2 task = (W3.i_2) this.resultCache.get(listing.id);
+            // Because this is an identity test, a new Listing object with the same id rebuilds the
+            // terms and replaces the entry.
+            if (task != null && task.i == listing) {
+                return (List<String>) task.j;
+            }
+        }
+
+        String subCategory = listing.subCategory;
+        Category rayon = this.cache.findRayon(listing.categoryId);
+        String parentCategory = rayon != null ? rayon.label : "";
+
+        // The tags are subCategory, the rayon label or an empty string, city, district, condition,
+        // shop name and keywords, followed by each spec's j value.
+        List base = X3.m_2.R(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName, listing.keywords});
+        ArrayList specNames = new ArrayList(X3.n_2.X(listing.specs, 10));
+        for (W3.i_2 spec : (Iterable<W3.i_2>) listing.specs) {
+            specNames.add((String) spec.j);
+        }
+        ArrayList allTags = X3.l_2.t0(base, specNames);
+
+        String exactText = ListingFormatter.normalize(listing.title + " " + X3.l_2.o0(listing.aliases, " ", null, null, new A4.l_2(20), 30));
+        String tagsText = ListingFormatter.normalize(X3.l_2.o0(allTags, " ", null, null, null, 62));
+        String descriptionText = ListingFormatter.normalize(listing.description);
+
+        List terms = X3.m_2.R(new String[]{exactText, tagsText, descriptionText});
+        synchronized (this.lock) {
+            this.resultCache.put(listing.id, new W3.i_2(listing, terms));
+        }
+        return terms;
+    }
+
+    /**
+     * Returns the offers of c that match secteur, contrat and villes when those are set and whose
+     * text contains every query word, in c.offers order.
+     */
+    public final ArrayList filterByCriteria(Catalogue c, String q, String secteur, String contrat, Set<String> villes) {
+        m4.j_2.e(c, "c");
+        m4.j_2.e(q, "q");
+        m4.j_2.e(secteur, "secteur");
+        m4.j_2.e(contrat, "contrat");
+        m4.j_2.e(villes, "villes");
+        Iterable words = u4.k_2.L(ListingFormatter.normalize(q), new String[]{" "});
+        ArrayList searchWords = new ArrayList();
+        for (Object item : words) {
+            String word = (String) item;
+            // Unlike search, stop words are dropped with no fallback, so a query made only of stop
+            // words filters on the other criteria alone.
+            if (!u4.k_2.C(word) && !StopWords.words.contains(word)) {
+                searchWords.add(item);
+            }
+        }
+        ArrayList filteredOffers = new ArrayList();
+        offers:
+        for (Object element : c.offers) {
+            JobOffer offer = (JobOffer) element;
+            if (!u4.k_2.C(secteur) && !offer.sector.equals(secteur)) {
+                continue;
+            }
+            if (!u4.k_2.C(contrat) && !offer.contract.equals(contrat)) {
+                continue;
+            }
+            if (!villes.isEmpty() && !villes.contains(offer.city)) {
+                continue;
+            }
+            if (!searchWords.isEmpty()) {
+                String title = offer.title;
+                String companyName = offer.company;
+                String city = offer.city;
+                String summary = offer.summary;
+                Referentiel referentiel = this.cache;
+                // A linear scan finds the sectors entry whose i equals offer.sector; its j is the
+                // label, or an empty string if no entry matches.
+                Iterator iterator = referentiel.sectors.iterator();
+                W3.i_2 secteurEntry = null;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    W3.i_2 entry = (W3.i_2) iterator.next();
+                    String sector = offer.sector;
+                    Object sectorKey = entry.i;
+                    if (m4.j_2.a(sectorKey, sector)) {
+                        secteurEntry = entry;
+                        break;
+                    }
+                }
+                String label = secteurEntry != null ? (String) secteurEntry.j : null;
+                if (label == null) {
+                    label = "";
+                }
+
+                List searchTokens = X3.m_2.R(new String[]{title, companyName, city, summary, label});
+                String allterms = ListingFormatter.normalize(X3.l_2.o0(searchTokens, " ", null, null, null, 62));
+                if (!searchWords.isEmpty()) {
+                    int i = 0;
+                    int length = searchWords.size();
+                    while (true) {
+                        if (i >= length) {
+                            break;
+                        }
+                        Object item = searchWords.get(i);
+                        i++;
+                        String word = (String) item;
+                        // One missing word skips to the next offer.
+                        if (!containsWord(allterms, word)) {
+                            continue offers;
+                        }
+                    }
+                }
+            }
+
+            filteredOffers.add(offer);
+        }
+        return filteredOffers;
+    }
+}

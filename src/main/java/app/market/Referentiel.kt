@@ -1,0 +1,129 @@
+/*
+ * Parses a JSON document once, at construction, into read-only lookup data: categories, regions,
+ * tips, sectors, contract types, and per-category form fields and summaries. Property initializers
+ * run in declaration order, so root must come first and rayonsVisibles must follow rayons. The
+ * query methods only filter these prebuilt lists and maps and never reparse.
+ */
+package app.market
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+class Referentiel(content: String) {
+
+    private val root = Json.parseToJsonElement(content).jsonObject
+
+    /**
+     * Each entry is cast to JsonObject, so a non-object element throws ClassCastException when the
+     * object is constructed.
+     */
+    val rayons: List<Category> = root.getArrayOrEmpty("rayons").map { it as JsonObject }.map { o ->
+
+        Category(
+            id = o.getJsonString("id"),
+            name = o.getJsonString("nom"),
+            description = o.getJsonString("desc"),
+            external = o.getJsonString("externe"),
+            sub = o.getStringList("sous")
+        )
+    }
+
+    init {
+        // La liste "villes" est lue mais son résultat n'est pas conservé
+        root.getStringList("villes")
+    }
+
+    private val regions: List<Region> = root.getArrayOrEmpty("regions").map { it as JsonObject }.map { o ->
+
+        Region(
+            id = o.getJsonString("id"),
+            name = o.getJsonString("nom"),
+            cities = o.getStringList("villes")
+        )
+    }
+
+
+    val conseils = root.getStringList("conseils")
+
+
+    /**
+     * Each sector becomes an (id, name) pair, kept in array order.
+     */
+    val secteurs = root.getArrayOrEmpty("secteurs").map { it as JsonObject }.map { o ->
+        Pair(
+            o.getJsonString("id"),
+            o.getJsonString("nom")
+        )
+    }
+
+    val contrats: List<String> = root.getStringList("contrats")
+
+    /**
+     * The champs object is mandatory: the !! throws NullPointerException if getJsonObject returns
+     * null. distinct keeps the first occurrence of each option, so [A, B, A] becomes [A, B].
+     */
+    private val champsByCategorie = root.getJsonObject("champs")!!.mapValues { entry ->
+        (entry.value as JsonArray).map { it as JsonObject }.map { o ->
+            FormField(
+                key = o.getJsonString("cle"),
+                label = o.getJsonString("label"),
+                type = o.getJsonString("type"),
+                values = o.getStringList("options").distinct(),
+                unit = o.getJsonString("unite"),
+                inGlobalFilter = o.getBooleanFlag("filtre"),
+                target = o.getStringList("pour"),
+            )
+        }
+    }
+
+
+    /**
+     * Each entry must be an array of primitives; content yields the raw text, so the number 3
+     * becomes "3".
+     */
+    private val resumeByCategorie = root.getJsonObject("resume")!!.mapValues { entry ->
+        (entry.value as JsonArray).map { (it as JsonPrimitive).content }
+    }
+
+    /**
+     * Rayons sans lien externe, hors rayon "emploi"
+     */
+    val rayonsVisibles: List<Category> = rayons.filter { it.external.isBlank() && it.id != "emploi" }
+
+    /**
+     * Returns the first category with that id, or null when none matches; a later duplicate id is
+     * never returned.
+     */
+    fun findRayon(id: String) = rayons.firstOrNull { it.id == id }
+
+    /**
+     * Retourne la liste des champs d'une catégorie qui s'appliquent à la sous-catégorie donnée
+     */
+    fun champsFor(cat: String, sous: String): List<FormField> =
+        champsByCategorie[cat].orEmpty().filter { it.target.isEmpty() || sous in it.target }
+
+    /**
+     * Retourne le résumé pour une catégorie donnée
+     */
+    fun resumeFor(cat: String): List<String> = resumeByCategorie[cat].orEmpty()
+
+    /**
+     * Retourne les villes de la région portant le nom du lieu, sinon le lieu lui-même
+     */
+    fun conseilsFor(lieu: String): Set<String> {
+        // Blank input, including whitespace only, gives an empty set instead of a set holding the
+        // blank string.
+        if (lieu.isBlank()) return emptySet()
+        // Matching is an exact, case-sensitive name comparison, and the first match wins. For
+        // example, a region Nord with cities [Lille, Roubaix] returns {Lille, Roubaix}, while an
+        // unmatched Lille returns {Lille}.
+        val region = regions.firstOrNull { it.name == lieu }
+        // toSet drops duplicate city names.
+        if (region != null) return region.cities.toSet()
+        return setOf(lieu)
+    }
+
+}
