@@ -49,26 +49,38 @@ public final class ApiServer {
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    private final Map<String, J> accounts = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private final TreeMap<Long, Map<String, Object>> ads = new TreeMap<>();
-    private final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
-    private final Map<String, List<Map<String, Object>>> reviews = new LinkedHashMap<>();
+    private final TreeMap<Long, J> ads = new TreeMap<>();
+    private final Map<String, J> shops = new LinkedHashMap<>();
+    private final Map<String, List<J>> reviews = new LinkedHashMap<>();
     private final Map<String, Set<String>> followers = new HashMap<>();
-    private final Map<String, Map<String, Object>> jobs = new LinkedHashMap<>();
-    private final List<Map<String, Object>> banners = new ArrayList<>();
+    private final Map<String, J> jobs = new LinkedHashMap<>();
+    private final List<J> banners = new ArrayList<>();
     private final Map<String, Set<Long>> favorites = new HashMap<>();
-    private final Map<String, Map<String, Object>> threads = new LinkedHashMap<>();
+    private final Map<String, J> threads = new LinkedHashMap<>();
     private final Map<String, List<Object>> imeiReports = new HashMap<>();
-    private final Map<Long, Map<String, Object>> alerts = new LinkedHashMap<>();
+    private final Map<Long, J> alerts = new LinkedHashMap<>();
     private final Map<String, Instant> staged = new HashMap<>();
     private final Map<String, Upload> videos = new HashMap<>();
-    private final List<Map<String, Object>> applications = new ArrayList<>(), events = new ArrayList<>(),
-            contacts = new ArrayList<>(), reports = new ArrayList<>(), clicks = new ArrayList<>(),
-            impressions = new ArrayList<>();
+    /** What the app reported: events, contacts, reports, clicks, impressions, applications. */
+    private final Map<String, List<J>> logs = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
     private long nextSeq = 1;
     private int chunk = 1048576;
+
+    /** A JSON object as the server keeps it. */
+    public static final class J extends LinkedHashMap<String, Object> {
+        J() {}
+        J(Map<String, ?> m) { super(m); }
+    }
+
+    /** An object from key, value pairs (values may be null). */
+    static J of(Object... kv) {
+        J j = new J();
+        for (int i = 0; i < kv.length; i += 2) j.put((String) kv[i], kv[i + 1]);
+        return j;
+    }
 
     /** One chunked video upload: declared size and bytes received so far. */
     static final class Upload {
@@ -80,7 +92,7 @@ public final class ApiServer {
     /** An error answer: status plus {"err": message} and any extra keys. */
     static final class Fail extends RuntimeException {
         final int status;
-        final Map<String, Object> extra = new LinkedHashMap<>();
+        final J extra = new J();
         Fail(int status, String err) { super(err); this.status = status; }
         Fail with(String key, Object value) { extra.put(key, value); return this; }
     }
@@ -121,11 +133,11 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
-    // ---- Java methods for tests -------------------------------------------------------------
+    // Java methods for tests
 
     /** Appends a message to the thread from the party its starter wrote to (the other side). */
     public synchronized void reply(String threadId, String text) {
-        Map<String, Object> t = threads.get(threadId);
+        J t = threads.get(threadId);
         if (t == null) throw new IllegalArgumentException("no thread " + threadId);
         addMessage(t, str(t.get("a")), text);
     }
@@ -136,39 +148,31 @@ public final class ApiServer {
     /** "METHOD /path" of every request received, in order. */
     public synchronized List<String> requests() { return new ArrayList<>(requests); }
 
-    public synchronized List<Map<String, Object>> events() { return new ArrayList<>(events); }
-
-    /** Bodies of POST /contact and /contacts. */
-    public synchronized List<Map<String, Object>> contacts() { return new ArrayList<>(contacts); }
-
-    public synchronized List<Map<String, Object>> reports() { return new ArrayList<>(reports); }
-
-    public synchronized List<Map<String, Object>> clicks() { return new ArrayList<>(clicks); }
-
-    public synchronized List<Map<String, Object>> impressions() { return new ArrayList<>(impressions); }
-
-    /** Job applications: jobId, user, lettre, tel, date. */
-    public synchronized List<Map<String, Object>> applications() { return new ArrayList<>(applications); }
+    /**
+     * Bodies received (plus _user, _date) by kind: "events" (/events, /ev), "contacts" (/contact,
+     * /contacts), "reports", "clicks", "impressions"; "applications" holds jobId, user, lettre, tel.
+     */
+    public synchronized List<J> log(String kind) { return new ArrayList<>(logs.getOrDefault(kind, List.of())); }
 
     /** Saved alerts with their owner. */
-    public synchronized List<Map<String, Object>> alerts() { return new ArrayList<>(alerts.values()); }
+    public synchronized List<J> alerts() { return new ArrayList<>(alerts.values()); }
 
     /** The stored ad (as a logged-out reader sees it), or null. */
-    public synchronized Map<String, Object> ad(long id) {
-        Map<String, Object> ad = ads.get(id);
+    public synchronized J ad(long id) {
+        J ad = ads.get(id);
         return ad == null ? null : adJson(ad, null);
     }
 
-    // ---- seed --------------------------------------------------------------------------------
+    // seed
 
-    private void load(Map<String, Object> seed) {
+    private void load(J seed) {
         Instant now = now();
         for (Object o : list(seed.get("accounts"))) {
-            Map<String, Object> a = obj(o);
+            J a = obj(o);
             accounts.put(str(a.get("id")), a);
         }
         for (Object o : list(seed.get("shops"))) {
-            Map<String, Object> s = obj(o);
+            J s = obj(o);
             shops.put(str(s.get("id")), s);
             followers.put(str(s.get("id")), new LinkedHashSet<>());
         }
@@ -176,21 +180,18 @@ public final class ApiServer {
             for (Object u : list(users)) followers.computeIfAbsent(shop, k -> new LinkedHashSet<>()).add(str(u));
         });
         obj(seed.get("reviews")).forEach((shop, list) -> {
-            List<Map<String, Object>> l = new ArrayList<>();
+            List<J> l = new ArrayList<>();
             for (Object o : list(list)) {
-                Map<String, Object> r = obj(o);
-                r.put("date", ago(now, r.remove("age")).toString());
-                l.add(r);
+                dated(obj(o), now);
+                l.add(obj(o));
             }
             reviews.put(shop, l);
         });
         for (Object o : list(seed.get("ads"))) {
-            Map<String, Object> ad = defaults(obj(o));
-            Instant date = ago(now, ad.remove("age"));
-            ad.put("date", date.toString());
-            ad.put("expire", date.plus(LIFE_DAYS, ChronoUnit.DAYS).toString());
-            Map<String, Object> seller = accounts.get(str(ad.get("vendeurId")));
-            Map<String, Object> shop = shops.get(str(ad.get("boutique")));
+            J ad = defaults(obj(o));
+            ad.put("expire", dated(ad, now).plus(LIFE_DAYS, ChronoUnit.DAYS).toString());
+            J seller = accounts.get(str(ad.get("vendeurId")));
+            J shop = shops.get(str(ad.get("boutique")));
             ad.putIfAbsent("vendeurNom", shop != null ? shop.get("nom") : seller.get("nom"));
             ad.putIfAbsent("vendeurTel", seller.get("tel"));
             ad.putIfAbsent("telVerif", seller.get("telVerif"));
@@ -203,8 +204,8 @@ public final class ApiServer {
             favorites.put(user, set);
         });
         for (Object o : list(seed.get("jobs"))) {
-            Map<String, Object> j = obj(o);
-            j.put("date", ago(now, j.remove("age")).toString());
+            J j = obj(o);
+            dated(j, now);
             Object delai = j.remove("delai");
             j.put("deadline", delai == null ? null
                     : LocalDate.ofInstant(now, ZoneOffset.UTC).plusDays(num(delai)).toString());
@@ -212,36 +213,36 @@ public final class ApiServer {
         }
         for (Object o : list(seed.get("banners"))) banners.add(obj(o));
         for (Object o : list(seed.get("threads"))) {
-            Map<String, Object> t = obj(o);
-            Map<String, Object> ad = ads.get(num(t.get("annonce")));
+            J t = obj(o);
+            J ad = ads.get(num(t.get("annonce")));
             t.put("titre", ad == null ? "" : ad.get("titre"));
-            for (Object m : list(t.get("messages"))) {
-                Map<String, Object> msg = obj(m);
-                msg.put("date", ago(now, msg.remove("age")).toString());
-            }
+            for (Object m : list(t.get("messages"))) dated(obj(m), now);
             threads.put(str(t.get("id")), t);
         }
         obj(seed.get("imei")).forEach((imei, list) -> imeiReports.put(imei, list(list)));
     }
 
     /** Fills the ad fields the seed leaves out with the values a new ad gets. */
-    private static Map<String, Object> defaults(Map<String, Object> ad) {
+    private static J defaults(J ad) {
         Object[] kv = {"sous", "", "prix", null, "prixAvant", null, "unite", "", "negociable", false,
                 "surDemande", false, "devise", "GNF", "prixDevise", null, "etat", null, "quartier", "",
-                "specs", new LinkedHashMap<>(), "images", new ArrayList<>(), "articles", new ArrayList<>(),
+                "specs", new J(), "images", new ArrayList<>(), "articles", new ArrayList<>(),
                 "prixMin", null, "clip", null, "vues", 0L, "boutique", null, "vendu", false};
         for (int i = 0; i < kv.length; i += 2) if (!ad.containsKey((String) kv[i])) ad.put((String) kv[i], kv[i + 1]);
         return ad;
     }
 
-    private static Instant ago(Instant now, Object days) {
-        double d = days == null ? 0 : ((Number) days).doubleValue();
-        return now.minusSeconds((long) (d * DAY));
+    /** Replaces the seed's "age" (days ago) by an ISO "date"; returns that instant. */
+    private static Instant dated(J o, Instant now) {
+        Object days = o.remove("age");
+        Instant at = now.minusSeconds((long) ((days == null ? 0 : ((Number) days).doubleValue()) * DAY));
+        o.put("date", at.toString());
+        return at;
     }
 
     private static Instant now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS); }
 
-    // ---- HTTP --------------------------------------------------------------------------------
+    // HTTP
 
     private void handle(HttpExchange ex) throws IOException {
         int status = 200;
@@ -266,13 +267,13 @@ public final class ApiServer {
             }
         } catch (Fail f) {
             status = f.status;
-            Map<String, Object> err = new LinkedHashMap<>(f.extra);
+            J err = new J(f.extra);
             err.put("err", f.getMessage());
             answer = err;
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
-            answer = new LinkedHashMap<>();
+            answer = new J();
         }
         byte[] out = json(answer).toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -294,12 +295,12 @@ public final class ApiServer {
                 break;
             case "auth":
                 if (!post && !put && !del) break;
-                if (post && "numero".equals(b)) return Map.of("connu", byTel(phone(str(body(raw).get("tel")))) != null);
+                if (post && "numero".equals(b)) return of("connu", byTel(phone(str(body(raw).get("tel")))) != null);
                 if (post && "login".equals(b)) return login(body(raw));
                 if (post && "register".equals(b)) return register(body(raw));
                 if (post && "logout".equals(b)) {
                     if (token != null) tokens.remove(token);
-                    return Map.of();
+                    return of();
                 }
                 if (put && "profile".equals(b)) return profile(need(uid), body(raw));
                 if (del && "account".equals(b)) return deleteAccount(need(uid), body(raw));
@@ -311,24 +312,24 @@ public final class ApiServer {
                     threads.values().stream().filter(t -> uid.equals(t.get("de")) || uid.equals(t.get("a")))
                             .sorted((x, y) -> lastDate(y).compareTo(lastDate(x)))
                             .forEach(t -> out.add(threadJson(t, uid)));
-                    return Map.of("threads", out);
+                    return of("threads", out);
                 }
                 if (post && "start".equals(b) && c == null) return startThread(need(uid), body(raw));
                 if (post && b != null && c == null) {
-                    Map<String, Object> t = threads.get(b);
+                    J t = threads.get(b);
                     if (t == null || !(uid != null && (uid.equals(t.get("de")) || uid.equals(t.get("a"))))) {
                         need(uid);
                         throw new Fail(404, "Conversation introuvable.");
                     }
                     addMessage(t, uid, text(body(raw).get("txt")));
-                    return Map.of("thread", threadJson(t, uid));
+                    return of("thread", threadJson(t, uid));
                 }
                 break;
             case "favorites":
                 if (post && "merge".equals(b)) {
                     Set<Long> favs = favorites.computeIfAbsent(need(uid), k -> new LinkedHashSet<>());
                     for (Object id : list(body(raw).get("favoris"))) if (ads.containsKey(num(id))) favs.add(num(id));
-                    return Map.of();
+                    return of();
                 }
                 if ((post || del) && b != null && c == null) {
                     Set<Long> favs = favorites.computeIfAbsent(need(uid), k -> new LinkedHashSet<>());
@@ -337,30 +338,30 @@ public final class ApiServer {
                         if (!ads.containsKey(id)) throw new Fail(404, "Annonce introuvable.");
                         favs.add(id);
                     } else favs.remove(id);
-                    return Map.of();
+                    return of();
                 }
                 break;
             case "ads":
                 if (post && b == null) return createAd(need(uid), obj(body(raw).get("ad")));
                 if (b == null) break;
                 if ("bump".equals(c)) {
-                    Map<String, Object> ad = findAd(b);
+                    J ad = findAd(b);
                     ad.put("vues", num(ad.get("vues")) + 1);
-                    return Map.of();
+                    return of();
                 }
                 if (put && c == null) {
-                    Map<String, Object> ad = myAd(need(uid), b);
-                    fill(ad, obj(body(raw).get("patch")), uid, false);
-                    return Map.of("ad", adJson(ad, uid));
+                    J ad = myAd(need(uid), b);
+                    fill(ad, obj(body(raw).get("patch")), uid);
+                    return of("ad", adJson(ad, uid));
                 }
                 if (del && c == null) {
                     ads.remove(num(myAd(need(uid), b).get("id")));
-                    return Map.of();
+                    return of();
                 }
                 if (post && "renew".equals(c)) {
-                    Map<String, Object> ad = myAd(need(uid), b);
+                    J ad = myAd(need(uid), b);
                     ad.put("expire", now().plus(LIFE_DAYS, ChronoUnit.DAYS).toString());
-                    return Map.of("ad", adJson(ad, uid));
+                    return of("ad", adJson(ad, uid));
                 }
                 break;
             case "media":
@@ -369,7 +370,7 @@ public final class ApiServer {
                     String ref = str(body(raw).get("ref"));
                     if (ref.startsWith("video:")) videos.remove(ref.substring(6));
                     else staged.remove(ref);
-                    return Map.of();
+                    return of();
                 }
                 break;
             case "videos":
@@ -379,33 +380,31 @@ public final class ApiServer {
                     if (size < 1) throw new Fail(400, "Cette vidéo est vide.");
                     String id = "v" + nextSeq++ + hex(3);
                     videos.put(id, new Upload(size));
-                    return Map.of("id", id, "morceau", (long) chunk);
+                    return of("id", id, "morceau", (long) chunk);
                 }
                 if (b == null) break;
                 Upload up = videos.get(b);
                 if (up == null) throw new Fail(404, "Vidéo introuvable : renvoyez-la.");
-                if (get && c == null) return Map.of("id", b, "octets", up.size, "recu", (long) up.data.size(),
-                        "prete", up.data.size() == up.size);
                 if (put && "morceau".equals(c)) return chunk(up, query.get("depuis"), raw);
                 break;
             case "alerts":
                 if (get && b == null) {
                     List<Object> out = new ArrayList<>();
-                    for (Map<String, Object> al : alerts.values()) {
+                    for (J al : alerts.values()) {
                         if (!need(uid).equals(al.get("user"))) continue;
-                        Map<String, Object> o = new LinkedHashMap<>(al);
+                        J o = new J(al);
                         o.remove("user");
                         out.add(o);
                     }
-                    return Map.of("alerts", out);
+                    return of("alerts", out);
                 }
                 if (post && b == null) return createAlert(need(uid), body(raw));
                 // The app deletes an alert through GET /alerts/{id} (JOBS.md section 4); DELETE works too.
                 if ((get || del) && b != null && c == null) {
-                    Map<String, Object> al = alerts.get(adId(b));
+                    J al = alerts.get(adId(b));
                     if (al == null || !need(uid).equals(al.get("user"))) throw new Fail(404, "Alerte introuvable.");
                     alerts.remove(adId(b));
-                    return Map.of();
+                    return of();
                 }
                 break;
             case "shops":
@@ -413,11 +412,11 @@ public final class ApiServer {
                 break;
             case "jobs":
                 if (b == null) break;
-                Map<String, Object> job = jobs.get(b);
+                J job = jobs.get(b);
                 if (job == null) throw new Fail(404, "Offre introuvable.");
                 if ("vue".equals(c)) {
                     job.put("_vues", num(job.get("_vues")) + 1);
-                    return Map.of();
+                    return of();
                 }
                 if (post && "apply".equals(c)) return apply(need(uid), job, body(raw));
                 break;
@@ -427,7 +426,7 @@ public final class ApiServer {
                     if (!shops.containsKey(b)) throw new Fail(404, "Boutique introuvable.");
                     if (post) followers.get(b).add(uid);
                     else followers.get(b).remove(uid);
-                    return Map.of("count", followCount(b));
+                    return of("count", followCount(b));
                 }
                 break;
             case "imei":
@@ -435,15 +434,13 @@ public final class ApiServer {
                 break;
             case "events": case "ev": case "contact": case "contacts": case "reports": case "pub":
                 if (!post) break;
-                Map<String, Object> rec = body(raw);
-                rec.put("_user", uid);
-                rec.put("_date", now().toString());
-                List<Map<String, Object>> into = a.equals("events") || a.equals("ev") ? events
-                        : a.startsWith("contact") ? contacts : a.equals("reports") ? reports
-                        : "click".equals(b) ? clicks : "imp".equals(b) ? impressions : null;
-                if (into == null) break;
-                into.add(rec);
-                return Map.of();
+                String kind = a.equals("ev") ? "events" : a.equals("contact") ? "contacts"
+                        : !a.equals("pub") ? a : "click".equals(b) ? "clicks" : "imp".equals(b) ? "impressions" : null;
+                if (kind == null) break;
+                J rec = body(raw);
+                rec.putAll(of("_user", uid, "_date", now().toString()));
+                logs.computeIfAbsent(kind, k -> new ArrayList<>()).add(rec);
+                return of();
             default:
         }
         throw new Fail(404, "Adresse inconnue : " + m + " /" + String.join("/", s));
@@ -454,8 +451,8 @@ public final class ApiServer {
         return uid;
     }
 
-    private static Map<String, Object> body(byte[] raw) {
-        if (raw.length == 0) return new LinkedHashMap<>();
+    private static J body(byte[] raw) {
+        if (raw.length == 0) return new J();
         try {
             return obj(plain(Json.Default.parseToJsonElement(new String(raw, StandardCharsets.UTF_8))));
         } catch (RuntimeException e) {
@@ -463,7 +460,7 @@ public final class ApiServer {
         }
     }
 
-    // ---- accounts ----------------------------------------------------------------------------
+    // accounts
 
     /** +224 and nine digits for a local number; + and the digits for an international one. */
     static String phone(String input) {
@@ -475,59 +472,52 @@ public final class ApiServer {
         return d;
     }
 
-    private Map<String, Object> byTel(String tel) {
-        for (Map<String, Object> a : accounts.values()) if (tel.equals(a.get("tel"))) return a;
+    private J byTel(String tel) {
+        for (J a : accounts.values()) if (tel.equals(a.get("tel"))) return a;
         return null;
     }
 
-    private Map<String, Object> login(Map<String, Object> req) {
+    private J login(J req) {
         String idf = str(req.get("idf")).trim(), pass = str(req.get("pass"));
-        Map<String, Object> acc = null;
+        J acc = null;
         if (idf.contains("@")) {
-            for (Map<String, Object> a : accounts.values()) if (idf.equalsIgnoreCase(str(a.get("email")))) acc = a;
+            for (J a : accounts.values()) if (idf.equalsIgnoreCase(str(a.get("email")))) acc = a;
         } else acc = byTel(phone(idf));
         if (acc == null || !pass.equals(acc.get("pass"))) throw new Fail(401, "Numéro ou mot de passe incorrect.");
         return session(acc, str(req.get("appareil")));
     }
 
-    private Map<String, Object> register(Map<String, Object> req) {
+    private J register(J req) {
         String nom = str(req.get("nom")).trim(), tel = phone(str(req.get("tel"))), pass = str(req.get("pass"));
         if (nom.length() < 2) throw new Fail(400, "Indiquez votre nom.");
         if (!tel.matches("^\\+(?:224\\d{9}|(?!224)[1-9]\\d{7,14})$")) throw new Fail(400, "Indiquez un numéro à 9 chiffres.");
         if (pass.length() < 6) throw new Fail(400, "Choisissez un mot de passe d'au moins 6 caractères.");
         if (byTel(tel) != null) throw new Fail(409, "Ce numéro a déjà un compte. Connectez-vous.");
-        Map<String, Object> acc = new LinkedHashMap<>();
-        acc.put("id", "u" + (accounts.size() + 1) + hex(2));
-        acc.put("nom", nom);
-        acc.put("tel", tel);
-        acc.put("email", "");
-        acc.put("pass", pass);
-        acc.put("telVerif", false);
+        J acc = of("id", "u" + (accounts.size() + 1) + hex(2), "nom", nom, "tel", tel, "email", "", "pass", pass,
+                "telVerif", false);
         accounts.put(str(acc.get("id")), acc);
         return session(acc, "");
     }
 
-    private Map<String, Object> session(Map<String, Object> acc, String device) {
+    private J session(J acc, String device) {
         String token = hex(24);
         tokens.put(token, str(acc.get("id")));
-        return Map.of("token", token, "user", userJson(acc), "appareil", device.isBlank() ? "d-" + hex(8) : device);
+        return of("token", token, "user", userJson(acc), "appareil", device.isBlank() ? "d-" + hex(8) : device);
     }
 
-    private static Map<String, Object> userJson(Map<String, Object> acc) {
-        Map<String, Object> u = new LinkedHashMap<>();
-        for (String k : new String[]{"nom", "email", "tel", "telVerif"}) u.put(k, acc.get(k));
-        u.put("motDePasse", !str(acc.get("pass")).isEmpty());
-        return u;
+    private static J userJson(J acc) {
+        return of("nom", acc.get("nom"), "email", acc.get("email"), "tel", acc.get("tel"), "telVerif", acc.get("telVerif"),
+                "motDePasse", !str(acc.get("pass")).isEmpty());
     }
 
-    private Map<String, Object> profile(String uid, Map<String, Object> req) {
+    private J profile(String uid, J req) {
         String nom = str(req.get("nom")).trim();
         if (nom.length() < 2) throw new Fail(400, "Indiquez votre nom.");
         accounts.get(uid).put("nom", nom);
-        return Map.of("user", userJson(accounts.get(uid)));
+        return of("user", userJson(accounts.get(uid)));
     }
 
-    private Map<String, Object> deleteAccount(String uid, Map<String, Object> req) {
+    private J deleteAccount(String uid, J req) {
         if (!str(req.get("pass")).equals(accounts.get(uid).get("pass"))) throw new Fail(403, "Mot de passe incorrect.");
         accounts.remove(uid);
         tokens.values().removeIf(uid::equals);
@@ -536,48 +526,42 @@ public final class ApiServer {
         followers.values().forEach(set -> set.remove(uid));
         alerts.values().removeIf(al -> uid.equals(al.get("user")));
         threads.values().removeIf(t -> uid.equals(t.get("de")) || uid.equals(t.get("a")));
-        return Map.of();
+        return of();
     }
 
-    // ---- catalogue ---------------------------------------------------------------------------
+    // catalogue
 
-    private Map<String, Object> bootstrap(String uid) {
-        Map<String, Object> out = new LinkedHashMap<>();
+    private J bootstrap(String uid) {
+        J out = new J();
         List<Object> adList = new ArrayList<>();
-        for (Map<String, Object> ad : ads.descendingMap().values()) adList.add(adJson(ad, uid));
+        for (J ad : ads.descendingMap().values()) adList.add(adJson(ad, uid));
         out.put("ads", adList);
         List<Object> shopList = new ArrayList<>();
-        Map<String, Object> counts = new LinkedHashMap<>();
-        for (Map<String, Object> shop : shops.values()) {
-            Map<String, Object> o = clean(shop);
+        J counts = new J();
+        for (J shop : shops.values()) {
+            J o = clean(shop);
             o.put("mine", uid != null && uid.equals(shop.get("proprio")));
             shopList.add(o);
             counts.put(str(shop.get("id")), followCount(str(shop.get("id"))));
         }
-        out.put("shops", shopList);
         List<Object> jobList = new ArrayList<>();
-        for (Map<String, Object> j : jobs.values()) jobList.add(clean(j));
-        out.put("jobs", jobList);
-        out.put("banners", banners);
-        Map<String, Object> rev = new LinkedHashMap<>();
+        for (J j : jobs.values()) jobList.add(clean(j));
+        J rev = new J();
         reviews.forEach((shop, l) -> {
             List<Object> rl = new ArrayList<>();
-            for (Map<String, Object> r : l) rl.add(clean(r));
+            for (J r : l) rl.add(clean(r));
             rev.put(shop, rl);
         });
-        out.put("reviews", rev);
-        out.put("followsCount", counts);
-        out.put("hidden", List.of());
+        out.putAll(of("shops", shopList, "jobs", jobList, "banners", banners, "reviews", rev, "followsCount", counts,
+                "hidden", List.of()));
         if (uid == null) return out;
         List<Object> follows = new ArrayList<>();
         followers.forEach((shop, set) -> { if (set.contains(uid)) follows.add(shop); });
-        out.put("follows", follows);
-        out.put("favorites", new ArrayList<>(favorites.getOrDefault(uid, Set.of())));
-        out.put("user", userJson(accounts.get(uid)));
-        out.put("quota", Map.of("limit", (long) QUOTA, "used", (long) activeAds(uid)));
         List<Object> apps = new ArrayList<>();
-        for (Map<String, Object> ap : applications) if (uid.equals(ap.get("user"))) apps.add(Map.of("jobId", ap.get("jobId")));
-        out.put("jobapps", apps);
+        for (J ap : log("applications")) if (uid.equals(ap.get("user"))) apps.add(of("jobId", ap.get("jobId")));
+        out.putAll(of("follows", follows, "favorites", new ArrayList<>(favorites.getOrDefault(uid, Set.of())),
+                "user", userJson(accounts.get(uid)), "quota", of("limit", (long) QUOTA, "used", (long) activeAds(uid)),
+                "jobapps", apps));
         return out;
     }
 
@@ -588,20 +572,20 @@ public final class ApiServer {
     private int activeAds(String uid) {
         Instant now = Instant.now();
         int n = 0;
-        for (Map<String, Object> ad : ads.values())
+        for (J ad : ads.values())
             if (uid.equals(ad.get("vendeurId")) && Instant.parse(str(ad.get("expire"))).isAfter(now)) n++;
         return n;
     }
 
     /** A copy without the server's own keys (proprio, abonnes, _x). */
-    private static Map<String, Object> clean(Map<String, Object> m) {
-        Map<String, Object> o = new LinkedHashMap<>(m);
+    private static J clean(J m) {
+        J o = new J(m);
         o.keySet().removeIf(k -> k.startsWith("_") || k.equals("proprio") || k.equals("abonnes"));
         return o;
     }
 
-    private Map<String, Object> adJson(Map<String, Object> ad, String uid) {
-        Map<String, Object> o = clean(ad);
+    private J adJson(J ad, String uid) {
+        J o = clean(ad);
         o.put("aMoi", uid != null && uid.equals(ad.get("vendeurId")));
         return o;
     }
@@ -614,49 +598,40 @@ public final class ApiServer {
         }
     }
 
-    private Map<String, Object> findAd(String id) {
-        Map<String, Object> ad = ads.get(adId(id));
+    private J findAd(String id) {
+        J ad = ads.get(adId(id));
         if (ad == null) throw new Fail(404, "Annonce introuvable.");
         return ad;
     }
 
-    private Map<String, Object> myAd(String uid, String id) {
-        Map<String, Object> ad = findAd(id);
+    private J myAd(String uid, String id) {
+        J ad = findAd(id);
         if (!uid.equals(ad.get("vendeurId"))) throw new Fail(403, "Cette annonce n'est pas à vous.");
         return ad;
     }
 
-    private Map<String, Object> createAd(String uid, Map<String, Object> req) {
+    private J createAd(String uid, J req) {
         if (activeAds(uid) >= QUOTA) throw new Fail(403, "Vous avez atteint la limite de " + QUOTA + " annonces en ligne.");
-        Map<String, Object> acc = accounts.get(uid);
-        Map<String, Object> ad = new LinkedHashMap<>();
-        ad.put("id", ads.isEmpty() ? 1L : ads.lastKey() + 1);
-        defaults(ad);
-        Instant now = now();
-        ad.put("date", now.toString());
-        ad.put("expire", now.plus(LIFE_DAYS, ChronoUnit.DAYS).toString());
-        ad.put("vendeurId", uid);
-        ad.put("vendeurNom", acc.get("nom"));
-        ad.put("vendeurTel", acc.get("tel"));
-        ad.put("telVerif", acc.get("telVerif"));
+        J acc = accounts.get(uid);
         String shop = null;
         if (Boolean.TRUE.equals(req.get("pourBoutique")))
-            for (Map<String, Object> s : shops.values()) if (uid.equals(s.get("proprio"))) shop = str(s.get("id"));
-        ad.put("boutique", shop);
-        ad.put("pro", shop != null);
+            for (J s : shops.values()) if (uid.equals(s.get("proprio"))) shop = str(s.get("id"));
+        J ad = defaults(of("id", ads.isEmpty() ? 1L : ads.lastKey() + 1, "date", now().toString(),
+                "expire", now().plus(LIFE_DAYS, ChronoUnit.DAYS).toString(), "vendeurId", uid, "vendeurNom", acc.get("nom"),
+                "vendeurTel", acc.get("tel"), "telVerif", acc.get("telVerif"), "boutique", shop, "pro", shop != null));
         String imei = str(req.get("imei")).trim();
         if (!imei.isEmpty() && "telephones".equals(req.get("cat"))) {
             if (imeiReports.containsKey(imei)) throw new Fail(400, "Ce téléphone est déclaré volé : il ne peut pas être vendu ici.");
             ad.put("_imei", imei);
         }
-        fill(ad, req, uid, true);
+        fill(ad, req, uid);
         ads.put(num(ad.get("id")), ad);
-        return Map.of("ad", adJson(ad, uid));
+        return of("ad", adJson(ad, uid));
     }
 
     /** Copies the sent fields of an ad{} or patch{} into the stored ad, checking media and fields. */
-    private void fill(Map<String, Object> ad, Map<String, Object> req, String uid, boolean creating) {
-        Map<String, Object> next = new LinkedHashMap<>(ad);
+    private void fill(J ad, J req, String uid) {
+        J next = new J(ad);
         for (String k : new String[]{"titre", "cat", "sous", "negociable", "etat", "ville", "quartier", "desc",
                 "surDemande", "unite", "prix", "devise", "prixDevise", "specs", "vendu"})
             if (req.containsKey(k)) next.put(k, req.get(k));
@@ -679,15 +654,15 @@ public final class ApiServer {
             else if (clip.startsWith("video:")) {
                 Upload up = videos.get(clip.substring(6));
                 if (up == null || up.data.size() != up.size) throw new Fail(400, "Vidéo introuvable : elle est renvoyée.");
-                next.put("clip", Map.of("url", "/v/" + clip.substring(6) + ".mp4", "duree", 0.0));
+                next.put("clip", of("url", "/v/" + clip.substring(6) + ".mp4", "duree", 0.0));
             }
         }
-        Map<String, Object> seller = obj(req.get("vendeur"));
+        J seller = obj(req.get("vendeur"));
         String nom = str(seller.get("nom")).trim(), tel = str(seller.get("tel")).trim();
         if (!nom.isEmpty()) next.put("vendeurNom", nom);
         if (!tel.isEmpty()) {
             next.put("vendeurTel", tel);
-            Map<String, Object> acc = accounts.get(uid);
+            J acc = accounts.get(uid);
             next.put("telVerif", Boolean.TRUE.equals(acc.get("telVerif")) && tel.equals(acc.get("tel")));
         }
         if (str(next.get("titre")).trim().length() < 5) throw new Fail(400, "Donnez un titre d'au moins 5 lettres.");
@@ -697,7 +672,7 @@ public final class ApiServer {
         ad.putAll(next);
     }
 
-    private Map<String, Object> stage(String img) {
+    private J stage(String img) {
         int comma = img.indexOf(',');
         if (!img.startsWith("data:image/") || comma < 0) throw new Fail(400, "La photo n'a pas été reçue. Réessayez.");
         try {
@@ -707,10 +682,10 @@ public final class ApiServer {
         }
         String ref = "img-" + nextSeq++ + hex(4);
         staged.put(ref, Instant.now());
-        return Map.of("ref", ref);
+        return of("ref", ref);
     }
 
-    private Map<String, Object> chunk(Upload up, String depuis, byte[] raw) {
+    private J chunk(Upload up, String depuis, byte[] raw) {
         long from;
         try {
             from = Long.parseLong(depuis);
@@ -722,32 +697,27 @@ public final class ApiServer {
         if (have + raw.length > up.size) throw new Fail(400, "La vidéo dépasse la taille annoncée.");
         up.data.write(raw, 0, raw.length);
         have = up.data.size();
-        return have == up.size ? Map.of("prete", true, "recu", have) : Map.of("recu", have);
+        return have == up.size ? of("prete", true, "recu", have) : of("recu", have);
     }
 
-    // ---- messages ----------------------------------------------------------------------------
+    // messages
 
-    private Map<String, Object> startThread(String uid, Map<String, Object> req) {
-        Map<String, Object> ad = findAd(str(req.get("adId")));
+    private J startThread(String uid, J req) {
+        J ad = findAd(str(req.get("adId")));
         String seller = str(ad.get("vendeurId"));
         if (uid.equals(seller)) throw new Fail(400, "C'est votre propre annonce.");
         String txt = text(req.get("txt"));
-        Map<String, Object> t = null;
-        for (Map<String, Object> x : threads.values())
+        J t = null;
+        for (J x : threads.values())
             if (ad.get("id").equals(x.get("annonce")) && (uid.equals(x.get("de")) && seller.equals(x.get("a"))
                     || seller.equals(x.get("de")) && uid.equals(x.get("a")))) t = x;
         if (t == null) {
-            t = new LinkedHashMap<>();
-            t.put("id", "t" + nextSeq++ + hex(2));
-            t.put("de", uid);
-            t.put("a", seller);
-            t.put("annonce", ad.get("id"));
-            t.put("titre", ad.get("titre"));
-            t.put("messages", new ArrayList<>());
+            t = of("id", "t" + nextSeq++ + hex(2), "de", uid, "a", seller, "annonce", ad.get("id"), "titre", ad.get("titre"),
+                    "messages", new ArrayList<>());
             threads.put(str(t.get("id")), t);
         }
         addMessage(t, uid, txt);
-        return Map.of("thread", threadJson(t, uid));
+        return of("thread", threadJson(t, uid));
     }
 
     private static String text(Object txt) {
@@ -757,121 +727,83 @@ public final class ApiServer {
     }
 
     @SuppressWarnings("unchecked")
-    private static void addMessage(Map<String, Object> t, String from, String text) {
-        Map<String, Object> msg = new LinkedHashMap<>();
-        msg.put("de", from);
-        msg.put("texte", text);
-        msg.put("date", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
-        ((List<Object>) t.get("messages")).add(msg);
+    private static void addMessage(J t, String from, String text) {
+        ((List<Object>) t.get("messages")).add(of("de", from, "texte", text, "date",
+                Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()));
     }
 
-    private static String lastDate(Map<String, Object> t) {
+    private static String lastDate(J t) {
         List<Object> l = list(t.get("messages"));
         return l.isEmpty() ? "" : str(obj(l.get(l.size() - 1)).get("date"));
     }
 
-    private Map<String, Object> threadJson(Map<String, Object> t, String uid) {
-        Map<String, Object> other = accounts.get(uid.equals(t.get("de")) ? str(t.get("a")) : str(t.get("de")));
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", t.get("id"));
-        o.put("avec", other == null ? "Compte supprimé" : other.get("nom"));
-        o.put("annonce", t.get("annonce"));
-        o.put("titre", t.get("titre"));
+    private J threadJson(J t, String uid) {
+        J other = accounts.get(uid.equals(t.get("de")) ? str(t.get("a")) : str(t.get("de")));
         List<Object> msgs = new ArrayList<>();
         for (Object m : list(t.get("messages"))) {
-            Map<String, Object> msg = obj(m);
-            msgs.add(Map.of("recu", !uid.equals(msg.get("de")), "texte", msg.get("texte"), "date", msg.get("date")));
+            J msg = obj(m);
+            msgs.add(of("recu", !uid.equals(msg.get("de")), "texte", msg.get("texte"), "date", msg.get("date")));
         }
-        o.put("messages", msgs);
-        return o;
+        return of("id", t.get("id"), "avec", other == null ? "Compte supprimé" : other.get("nom"),
+                "annonce", t.get("annonce"), "titre", t.get("titre"), "messages", msgs);
     }
 
-    // ---- shops, jobs, alerts, IMEI -----------------------------------------------------------
+    // shops, jobs, alerts, IMEI
 
-    private Map<String, Object> review(String uid, String shopId, Map<String, Object> req) {
-        Map<String, Object> shop = shops.get(shopId);
+    private J review(String uid, String shopId, J req) {
+        J shop = shops.get(shopId);
         if (shop == null) throw new Fail(404, "Boutique introuvable.");
         if (uid.equals(shop.get("proprio"))) throw new Fail(403, "Vous ne pouvez pas noter votre propre boutique.");
         long note = req.get("note") instanceof Number n ? n.longValue() : 0;
         String texte = str(req.get("texte")).trim();
         if (note < 1 || note > 5) throw new Fail(400, "Choisissez une note de 1 à 5 étoiles.");
         if (texte.length() < 10) throw new Fail(400, "Écrivez au moins 10 caractères.");
-        List<Map<String, Object>> l = reviews.computeIfAbsent(shopId, k -> new ArrayList<>());
+        List<J> l = reviews.computeIfAbsent(shopId, k -> new ArrayList<>());
         l.removeIf(r -> uid.equals(r.get("_user")));
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("nom", accounts.get(uid).get("nom"));
-        r.put("note", note);
-        r.put("texte", texte);
-        r.put("verifie", false);
-        r.put("date", now().toString());
-        r.put("reply", "");
-        r.put("_user", uid);
-        l.add(0, r);
-        return Map.of();
+        l.add(0, of("nom", accounts.get(uid).get("nom"), "note", note, "texte", texte, "verifie", false,
+                "date", now().toString(), "reply", "", "_user", uid));
+        return of();
     }
 
-    private Map<String, Object> apply(String uid, Map<String, Object> job, Map<String, Object> req) {
+    private J apply(String uid, J job, J req) {
         Object deadline = job.get("deadline");
         if (Boolean.TRUE.equals(job.get("closed"))
                 || deadline != null && LocalDate.parse(str(deadline)).isBefore(LocalDate.now(ZoneOffset.UTC)))
             throw new Fail(410, "Cette offre est close.");
-        for (Map<String, Object> ap : applications)
+        for (J ap : log("applications"))
             if (uid.equals(ap.get("user")) && job.get("id").equals(ap.get("jobId")))
                 throw new Fail(409, "Vous avez déjà postulé à cette offre.");
-        Map<String, Object> ap = new LinkedHashMap<>();
-        ap.put("jobId", job.get("id"));
-        ap.put("user", uid);
-        ap.put("lettre", str(req.get("lettre")));
-        ap.put("tel", str(req.get("tel")));
-        ap.put("date", now().toString());
-        applications.add(ap);
-        return Map.of();
+        logs.computeIfAbsent("applications", k -> new ArrayList<>()).add(of("jobId", job.get("id"), "user", uid,
+                "lettre", str(req.get("lettre")), "tel", str(req.get("tel")), "date", now().toString()));
+        return of();
     }
 
-    private Map<String, Object> createAlert(String uid, Map<String, Object> req) {
-        Map<String, Object> al = new LinkedHashMap<>();
+    private J createAlert(String uid, J req) {
         long id = alerts.isEmpty() ? 1 : alerts.keySet().stream().max(Long::compare).get() + 1;
-        al.put("id", id);
-        al.put("q", str(req.get("q")));
-        al.put("cat", str(req.get("cat")));
-        al.put("ville", str(req.get("ville")));
-        al.put("villes", req.get("villes") == null ? List.of() : req.get("villes"));
-        al.put("prix_min", req.get("prix_min"));
-        al.put("prix_max", req.get("prix_max"));
-        al.put("user", uid);
+        J al = of("id", id, "q", str(req.get("q")), "cat", str(req.get("cat")), "ville", str(req.get("ville")),
+                "villes", req.get("villes") == null ? List.of() : req.get("villes"), "prix_min", req.get("prix_min"),
+                "prix_max", req.get("prix_max"), "user", uid);
         alerts.put(id, al);
-        Map<String, Object> o = new LinkedHashMap<>(al);
+        J o = new J(al);
         o.remove("user");
-        return Map.of("alert", o);
+        return of("alert", o);
     }
 
-    private Map<String, Object> imei(String raw) {
+    private J imei(String raw) {
         String imei = raw.trim();
-        Map<String, Object> out = new LinkedHashMap<>();
-        if (!imei.matches("\\d{15}")) {
-            out.put("valid", false);
-            out.put("msg", "Un IMEI a 15 chiffres.");
-            return out;
-        }
+        if (!imei.matches("\\d{15}")) return of("valid", false, "msg", "Un IMEI a 15 chiffres.");
         int sum = 0;
         for (int i = 0; i < 15; i++) {
             int d = imei.charAt(14 - i) - '0';
             if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
             sum += d;
         }
-        if (sum % 10 != 0) {
-            out.put("valid", false);
-            out.put("msg", "Ce numéro n'est pas un IMEI valide : vérifiez-le avec *#06#.");
-            return out;
-        }
+        if (sum % 10 != 0) return of("valid", false, "msg", "Ce numéro n'est pas un IMEI valide : vérifiez-le avec *#06#.");
         List<Object> found = imeiReports.getOrDefault(imei, List.of());
-        out.put("valid", true);
-        out.put("flagged", !found.isEmpty());
-        out.put("reports", found);
-        return out;
+        return of("valid", true, "flagged", !found.isEmpty(), "reports", found);
     }
 
-    // ---- JSON --------------------------------------------------------------------------------
+    // JSON
 
     private String hex(int bytes) {
         byte[] b = new byte[bytes];
@@ -881,7 +813,7 @@ public final class ApiServer {
 
     static Object plain(JsonElement e) {
         if (e instanceof JsonObject o) {
-            Map<String, Object> m = new LinkedHashMap<>();
+            J m = new J();
             for (Map.Entry<String, JsonElement> en : o.entrySet()) m.put(en.getKey(), plain(en.getValue()));
             return m;
         }
@@ -919,8 +851,7 @@ public final class ApiServer {
         return JsonElementKt.JsonPrimitive(v.toString());
     }
 
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> obj(Object o) { return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>(); }
+    static J obj(Object o) { return o instanceof J j ? j : new J(); }
 
     @SuppressWarnings("unchecked")
     static List<Object> list(Object o) { return o instanceof List ? (List<Object>) o : new ArrayList<>(); }
