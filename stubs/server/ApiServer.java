@@ -48,6 +48,11 @@ public final class ApiServer {
     static final long VIDEO_MAX = 31457280L;
 
     private final HttpServer http;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "api-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final SecureRandom random = new SecureRandom();
     private final Map<String, J> accounts = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -107,12 +112,6 @@ public final class ApiServer {
         http.createContext("/api/", this::handle);
         http.setExecutor(pool);
     }
-
-    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
-        Thread t = new Thread(r, "api-server");
-        t.setDaemon(true);
-        return t;
-    });
 
     public void start() { http.start(); }
 
