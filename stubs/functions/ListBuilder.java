@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.functions.Function1 under the name functions.ListBuilder; l4.c_2 values are ones too.
+package functions;
+
+public interface ListBuilder extends kotlin.jvm.functions.Function1<Object, Object> {
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+}
