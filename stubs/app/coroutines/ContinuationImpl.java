@@ -1,0 +1,18 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutines.ContinuationImpl
+// (create takes the completion first: create(completion, value)).
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements a4.c_2 {
+    public ContinuationImpl(int arity, app.continuations.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract app.continuations.Continuation create(app.continuations.Continuation completion, Object value);
+
+    @Override
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(a4.c_2.of((Continuation<Object>) completion), value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name suspension.BaseContinuation.
+package suspension;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class BaseContinuation extends c4.ContinuationImpl {
+    public BaseContinuation(Continuation<Object> completion) {
+        super(completion);
+    }
+}
