@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckRouteCoroutine extends SuspendLambda implements Function2 {
     /**
-     * Holds the receiver that k passes in, read back as the CoroutineScope.
+     * Holds the receiver that create passes in, read back as the CoroutineScope.
      */
     public Object result;
     public final A4.f0_2 state;
@@ -33,16 +33,16 @@ public final class CheckRouteCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        // Each invoke builds a fresh instance through k before running it, so separate runs share
+        // Each invoke builds a fresh instance through create before running it, so separate runs share
         // no result field.
-        CheckRouteCoroutine checkRouteCoroutine = (CheckRouteCoroutine) k((Continuation) p2, coroutineScope);
+        CheckRouteCoroutine checkRouteCoroutine = (CheckRouteCoroutine) create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         checkRouteCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         CheckRouteCoroutine checkRouteCoroutine = new CheckRouteCoroutine(this.state, this.query, this.navigator, continuation);
         checkRouteCoroutine.result = receiver;
         return checkRouteCoroutine;

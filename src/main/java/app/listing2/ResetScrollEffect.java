@@ -1,7 +1,7 @@
 /*
  * Coroutine body that, only when animated is false, calls progress.i(1.0f) and stores a k0.b_2
  * built from 0L in resetState, both in one synchronous step; when animated is true it returns
- * without touching either. k copies the three captured values into a new instance tied to the
+ * without touching either. create copies the three captured values into a new instance tied to the
  * given continuation, and invoke builds that copy and runs invokeSuspend on it at once.
  */
 package app.listing2;
@@ -30,13 +30,13 @@ public final class ResetScrollEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetScrollEffect(this.animated, this.progress, this.resetState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ResetScrollEffect) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((ResetScrollEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that, when isWide is true, tells onScaleChange whether zoom.h() is above 1.02;
- * when isWide is false it does nothing. k copies the captured values into a new instance for the
+ * when isWide is false it does nothing. create copies the captured values into a new instance for the
  * given continuation, and invoke runs that copy immediately, so each run evaluates the current
  * value once.
  */
@@ -29,13 +29,13 @@ public final class ZoomThresholdEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ZoomThresholdEffect(this.isWide, this.onScaleChange, this.zoom, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ZoomThresholdEffect) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        ((ZoomThresholdEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
