@@ -1,0 +1,30 @@
+// Stands in for the app's small one-argument lambdas (a kotlin Function1, switch on kind):
+// 20 and 21 turn an element into its text for joinToString (21: a spec pair as "label value"),
+// 29 gives a listing's key (its id).
+package A4;
+
+public final class l_2 implements l4.c_2 {
+    public final int kind;
+
+    public l_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object item) {
+        switch (kind) {
+            case 21: {
+                W3.i_2 spec = (W3.i_2) item;
+                return spec.i + " " + spec.j;
+            }
+            case 29:
+                try {
+                    return item.getClass().getField("id").get(item);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            default:
+                return String.valueOf(item);
+        }
+    }
+}
