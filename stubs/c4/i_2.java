@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its short name
-// (create = k(completion, value), invokeSuspend = m; invoke = j comes from l4.e_2).
+// (invoke = j, create = k(completion, value), invokeSuspend = m).
 package c4;
 
 import kotlin.coroutines.Continuation;
@@ -9,6 +9,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
+    public abstract Object j(Object value, Object completion);
+
     public abstract a4.c_2 k(a4.c_2 completion, Object value);
 
     public abstract Object m(Object result);
@@ -16,6 +18,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) k(a4.c_2.of((Continuation<Object>) completion), value);
+    }
+
+    /** kotlin's invoke(value, completion); the completion is handed to j under this name. */
+    public Object invoke(Object value, Object completion) {
+        return j(value, a4.c_2.of((Continuation<Object>) completion));
     }
 
     @Override
