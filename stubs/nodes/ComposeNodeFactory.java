@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode constructor type.
+package nodes;
+
+public interface ComposeNodeFactory extends D0.i_2 {
+}

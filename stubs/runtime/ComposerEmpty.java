@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty type; the one instance is S.k_2.a.
+package runtime;
+
+public interface ComposerEmpty {
+}
