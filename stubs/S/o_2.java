@@ -606,6 +606,60 @@ public class o_2 extends runtime.Composer {
         }
     }
 
+    // ---- effects ---------------------------------------------------------------------------
+
+    /** LaunchedEffect: block starts after the pass where keys first appear here, and is cancelled
+     *  when they change or the place leaves the composition. */
+    public void launchedEffect(int key, Object[] keys, Object block) {
+        effect(key, keys, e -> e.job = scope().launch(block));
+    }
+
+    /** DisposableEffect: effect runs after the pass where keys first appear here; its result is
+     *  disposed when they change or the place leaves the composition. */
+    @SuppressWarnings("unchecked")
+    public void disposableEffect(int key, Object[] keys, Object effect) {
+        effect(key, keys, e -> e.result = ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(new F_2()));
+    }
+
+    private void effect(int key, Object[] keys, Consumer<Effect> start) {
+        startGroup(key);
+        Object stored = rememberedValue();
+        if (!(stored instanceof Effect) || !java.util.Arrays.equals(((Effect) stored).keys, keys)) {
+            Effect e = new Effect(keys);
+            updateRememberedValue(e);
+            afterPass(() -> {
+                if (!e.gone) {
+                    e.started = true;
+                    start.accept(e);
+                }
+            });
+        }
+        endGroup();
+    }
+
+    private static final class Effect implements Forgettable {
+        final Object[] keys;
+        kotlinx.coroutines.Job job;
+        Object result;
+        boolean gone;
+        boolean started;
+
+        Effect(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public void forgotten() {
+            gone = true;
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (started) {
+                F_2.dispose(result);
+            }
+        }
+    }
+
     // ---- composition locals ------------------------------------------------------------------
 
     public Object consumeLocal(Object local) {
