@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class d_2 implements l4.e_2, l4.f_2, l4.g_2, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -26,6 +25,21 @@ public class d_2 implements Function2<Object, Object, Object>, Function3<Object,
         Object r = body.get();
         c.endGroup();
         return r;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object g(Object a, Object composer, Object changed) {
+        return invoke(a, composer, changed);
+    }
+
+    @Override
+    public Object f(Object a, Object b, Object composer, Object changed) {
+        return invoke(a, b, composer, changed);
     }
 
     @Override

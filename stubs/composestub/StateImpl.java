@@ -4,9 +4,7 @@ package composestub;
 
 import java.util.Objects;
 
-public class StateImpl<T> implements runtime.MutableState<T>, app.listing2.MutableState<T>,
-        app.state.MutableState<T>, state.ValueState<T>, runtime.State<T>, runtime.MutableValue<T>,
-        runtime.ObservableState<T> {
+public class StateImpl<T> implements S.X_2<T> {
     private volatile T value;
 
     public StateImpl(T value) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's MutableState, under a long name.
 package state;
 
-public interface ValueState<T> extends S.X_2<T> {
+public interface ValueState<T> extends androidx.compose.runtime.MutableState<T> {
 }
