@@ -78,7 +78,7 @@ public final class FilterContent
                         // composition or the slot is still empty. Otherwise the same click handler
                         // is reused across recompositions.
                         if (changed || remembered == empty) {
-                            remembered = new StateToggler(x, 5);
+                            remembered = new StateToggler((S.X_2) x, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         Action action = (Action) remembered;
