@@ -1,5 +1,5 @@
 // Stands in for the string-building and hash-step helpers the Kotlin compiler and R8 share out:
-// a = one data-class hashCode step, the others concatenate their arguments in order.
+// a = one data-class hashCode step, b = error(message)'s exception, the others concatenate their arguments in order.
 package E0;
 
 import java.util.Objects;
@@ -10,6 +10,11 @@ public final class G_2 {
 
     public static int a(int acc, int factor, Object value) {
         return (acc + Objects.hashCode(value)) * factor;
+    }
+
+    /** The exception kotlin's error(message) throws. */
+    public static IllegalStateException b(String message) {
+        return new IllegalStateException(message);
     }
 
     public static String u(String first, Object second) {
