@@ -23,7 +23,7 @@ public abstract class BodyBase {
 
     /** The string value of a field of a JSON object, or null when it is absent, null or not a primitive. */
     public static String stringOf(JsonMap object, String key) {
-        JsonElement value = object.content.get(key);
+        Object value = object.content.get(key);
         return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : null;
     }
 

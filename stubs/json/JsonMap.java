@@ -2,11 +2,10 @@
 package json;
 
 import java.util.Map;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 public class JsonMap extends JsonValue {
-    public final Map<String, JsonElement> content;
+    public final Map content;
 
     public JsonMap(JsonObject object) {
         super(object);

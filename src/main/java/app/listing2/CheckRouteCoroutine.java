@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CheckRouteCoroutine extends SuspendLambda implements Function2 {
+public final class CheckRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the receiver that create passes in, read back as the CoroutineScope.
      */

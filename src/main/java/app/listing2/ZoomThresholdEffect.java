@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ZoomThresholdEffect extends SuspendLambda implements Function2 {
+public final class ZoomThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isWide;
     public final Function1 onScaleChange;
     public final S.b0_2 zoom;
