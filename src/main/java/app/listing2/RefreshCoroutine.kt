@@ -15,14 +15,14 @@ suspend fun refreshCoroutine(
     listing: Listing
 ) {
                     // Code 0 flips the "vendu" field, so a sold listing is sent false. Code 1
-                    // refreshes the ad. Any other value, such as 2 or -1, renews it.
+                    // renews the ad. Any other value, such as 2 or -1, deletes it.
                     when (loadingState) {
                         0 -> repository.updateAd(
                             listing.id,
                             buildJsonObject { put("vendu", !listing.sold) }
                         )
-                        1 -> repository.refreshAd(listing.id)
-                        else -> repository.renewAd(listing.id)
+                        1 -> repository.renewAd(listing.id)
+                        else -> repository.refreshAd(listing.id)
                     }
                 
     return }

@@ -1,12 +1,10 @@
 /*
- * Trims the email, passes the password through ListingFormatter.normalizePhone, and hands both to
- * the injected suspend function.
+ * Trims the email and hands it with the password as typed to the injected suspend function.
  */
 package app.listing2
 
 import S.X_2
 import app.market.ApiException
-import app.market.ListingFormatter
 
 class SubmitCredentialsJob(
     private val repository: suspend (String, String) -> Unit,
@@ -19,7 +17,7 @@ class SubmitCredentialsJob(
         try {
             try {
                 val email = emailState.value.trim()
-                val pass = ListingFormatter.normalizePhone(passwordState.value)
+                val pass = passwordState.value
                 repository(email, pass)
             } catch (e: ApiException) {
                 // Only ApiException is caught; other exceptions still propagate after the finally

@@ -27,18 +27,18 @@ public final class Catalogue {
      * Read as a Map keyed by Long ad id, the type findAd boxes its argument into.
      */
     public final W3.n_2 adsById;
-    public final List ads;
-    public final List banners;
-    public final List myAds;
-    public final List offers;
-    public final Set favorites;
-    public final Map followers;
-    public final Set follows;
-    public final Set applications;
+    public final List<Listing> ads;
+    public final List<Banner> banners;
+    public final List<Listing> myAds;
+    public final List<JobOffer> offers;
+    public final Set<Long> favorites;
+    public final Map<String, Long> followers;
+    public final Set<String> follows;
+    public final Set<String> applications;
     public final Long quotaLimit;
     public final Long quotaUsed;
-    public final Map reviews;
-    public final List shops;
+    public final Map<String, List<Review>> reviews;
+    public final List<Shop> shops;
     /**
      * Read as a Map keyed by String shop id.
      */
@@ -49,7 +49,7 @@ public final class Catalogue {
      * The ten collection arguments go through m4.j_2.e with their names; account, the quota
      * figures and updatedAt can be null, and hashCode gives them 0 in that case.
      */
-    public Catalogue(List annonces, List mesAnnonces, List boutiques, List offres, List bannieres, Map avis, Map abonnes, Set suivies, Set favoris, Account account, Long quotaLimit, Long quotaUsed, Set candidatures, Instant updatedAt) {
+    public Catalogue(List<Listing> annonces, List<Listing> mesAnnonces, List<Shop> boutiques, List<JobOffer> offres, List<Banner> bannieres, Map<String, List<Review>> avis, Map<String, Long> abonnes, Set<String> suivies, Set<Long> favoris, Account account, Long quotaLimit, Long quotaUsed, Set<String> candidatures, Instant updatedAt) {
         m4.j_2.e(annonces, "annonces");
         m4.j_2.e(mesAnnonces, "mesAnnonces");
         m4.j_2.e(boutiques, "boutiques");
@@ -155,20 +155,20 @@ public final class Catalogue {
     }
 
     public final Shop baseShop() {
-        // Returns the first shop in list order whose belongsToMe is true, or null if none is.
+        // Returns the first shop in list order whose mine is true, or null if none is.
         Iterator it = this.shops.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Shop) next).belongsToMe) {
+            if (((Shop) next).mine) {
                 return (Shop) next;
             }
         }
         return null;
     }
 
-    public final AdRef findAd(long j) {
+    public final Listing findAd(long j) {
         // The id is boxed to Long to match the map's keys; an unknown id gives null.
-        return (AdRef) ((Map) this.adsById.getValue()).get(Long.valueOf(j));
+        return (Listing) ((Map) this.adsById.getValue()).get(Long.valueOf(j));
     }
 
     public final Shop findShop(String id) {
@@ -238,14 +238,14 @@ public final class Catalogue {
         // is a new object equal to this catalogue.
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((AdRef) obj).id != j) {
+            if (((Listing) obj).id != j) {
                 arrayList.add(obj);
             }
         }
         Iterable iterableMyAds = this.myAds;
         ArrayList myAdsList = new ArrayList();
         for (Object obj : iterableMyAds) {
-            if (((AdRef) obj).id != j) {
+            if (((Listing) obj).id != j) {
                 myAdsList.add(obj);
             }
         }

@@ -1,9 +1,8 @@
 /*
- * Runs refreshIfStale while holding the repository mutex and returns its Boolean.
+ * Runs refreshIfStale, which itself takes the repository mutex, and returns its Boolean.
  */
 package app.market
 
-import kotlinx.coroutines.sync.withLock
 import java.time.Duration
 
-suspend fun MarketRepository.lockedBooleanCall(timeout: Duration): Boolean = mutex.withLock { refreshIfStale(timeout) }
+suspend fun MarketRepository.lockedBooleanCall(timeout: Duration): Boolean = refreshIfStale(timeout)

@@ -46,9 +46,9 @@ import kotlinx.serialization.json.put
 
 class MarketRepository(
     private val context: Context,
-    private val api: ApiClient,
+    val api: ApiClient,
     private val coffre: SessionStore,
-    private val portee: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
 
     /**
@@ -74,7 +74,7 @@ class MarketRepository(
     val stateFlow = state.asStateFlow()
 
     /**
-     * Starts as CHARGE. syncCatalogue sets it back to CHARGE before fetching, then to EN_LIGNE on
+     * Starts as CHARGE. syncCatalogue sets it back to CHARGE before fetching, then to PRET on
      * success or HORS_LIGNE on an ApiException.
      */
     private val connectionState = MutableStateFlow(ConnectionStatus.CHARGE)
@@ -149,16 +149,16 @@ class MarketRepository(
     }
 
     /**
-     * Inserts the ad into both ads and offers of the catalogue returned by findAd. Each list is
+     * Inserts the ad into both ads and myAds of the catalogue returned by withoutAd. Each list is
      * sorted by descending id, so the highest id comes first. Publish, update and renew all merge
      * their server reply through here.
      */
     fun recordViewedAd(ad: Listing) {
         state.update { current ->
-            val s = current.findAd(ad.id)
+            val s = current.withoutAd(ad.id)
             s.copy(
                 ads = (s.ads + ad).sortedWith(compareByDescending { it.id }),
-                offers = (s.offers + ad).sortedWith(compareByDescending { it.id }),
+                myAds = (s.myAds + ad).sortedWith(compareByDescending { it.id }),
             )
         }
     }
@@ -212,12 +212,12 @@ class MarketRepository(
     }
 
     /**
-     * The sync runs in portee rather than in the caller's scope, so a cancelled caller stops
+     * The sync runs in scope rather than in the caller's scope, so a cancelled caller stops
      * waiting while the sync keeps going under mutex. With Duration.ZERO the freshness test can
      * never pass, so a fetch always happens.
      */
     suspend fun refreshIfStale(maxAge: Duration): Boolean =
-        portee.async { mutex.withLock { syncCatalogue(maxAge) } }.await()
+        scope.async { mutex.withLock { syncCatalogue(maxAge) } }.await()
 
     /**
      * Returns true without any request only when the status is not HORS_LIGNE and the last update
@@ -225,7 +225,7 @@ class MarketRepository(
      * missing timestamp, or a future one that gives a negative age, forces a fetch.
      */
     private suspend fun syncCatalogue(maxAge: Duration): Boolean {
-        val last = state.value.lastUpdated
+        val last = state.value.updatedAt
         val age = if (last != null) Duration.between(last, Instant.now()) else null
         if (connectionState.value != ConnectionStatus.HORS_LIGNE && age != null && !age.isNegative && age < maxAge) {
             return true
@@ -258,8 +258,8 @@ class MarketRepository(
                 if (coffre.session != session) return@withContext false
                 // When the session changed, false is returned and neither state nor
                 // connectionState is updated here.
-                applyState(Catalogue.fromJson(response), true)
-                connectionState.value = ConnectionStatus.EN_LIGNE
+                applyState(MarketplaceHelper.parseMarketplace(response), true)
+                connectionState.value = ConnectionStatus.PRET
                 true
             }
         } catch (e: ApiException) {
@@ -322,11 +322,11 @@ class MarketRepository(
     }
 
     /**
-     * Issues a DELETE for the ad, then replaces the catalogue with findAd's result for that id.
+     * Issues a DELETE for the ad, then drops it from the catalogue.
      */
     suspend fun refreshAd(id: Long) {
         api.delete("/ads/$id")
-        state.update { it.findAd(id) }
+        state.update { it.withoutAd(id) }
     }
 
     /**
@@ -351,7 +351,7 @@ class MarketRepository(
         // converted ad is merged through recordViewedAd.
         val ad = api.post("/ads/$id/renew")["ad"]?.parseListing()
             ?: throw ApiException("Réponse illisible. Réessayez.", 0, null)
-        recordViewedAd(ad.toCatalogueEntry())
+        recordViewedAd(ad)
     }
 
     suspend fun markAlertsSeen(reset: SearchFilters) {
@@ -478,7 +478,7 @@ class MarketRepository(
                     progress(recu.toFloat() / taille)
                 } catch (e: ApiException) {
                     // Sur un conflit, le serveur indique où reprendre
-                    val reprise = e.body?.getLong("recu")?.takeIf { e.statusCode == 409 && it in 0L until taille }
+                    val reprise = (e.response?.element as? JsonObject)?.getLong("recu")?.takeIf { e.statusCode == 409 && it in 0L until taille }
                     // A client error other than 429 is rethrown unless a 409 carried a usable
                     // offset. The delays grow 1.5 s, 3 s, and so on up to 9 s, and the seventh
                     // consecutive failure aborts. A 409 offset resumes at once but still counts as
@@ -493,9 +493,9 @@ class MarketRepository(
             }
         } catch (e: CancellationException) {
             val ref = "video:$id"
-            // The discard request runs in portee because the caller's scope is cancelled; its
+            // The discard request runs in scope because the caller's scope is cancelled; its
             // errors are ignored and the cancellation is rethrown.
-            portee.launch { runCatching { api.request("POST", "/media/discard", buildJsonObject { put("ref", ref) }) } }
+            scope.launch { runCatching { api.request("POST", "/media/discard", buildJsonObject { put("ref", ref) }) } }
             throw e
         }
     }
@@ -523,7 +523,7 @@ class MarketRepository(
         })
         // The job is marked as applied only after the request succeeds; a set ignores repeated
         // ids.
-        state.update { it.copy(appliedJobs = it.appliedJobs + jobId) }
+        state.update { it.copy(appliedJobs = it.applications + jobId) }
     }
 
     suspend fun setFollowed(contact: String, followed: Boolean) {
@@ -550,7 +550,7 @@ class MarketRepository(
         coffre.prefs.edit().remove("vus").remove("brouillon").remove("recherches").apply()
         File(context.filesDir, "brouillon").listFiles()?.forEach { it.delete() }
         sessionEpoch.update { it + 1 }
-        portee.launch { refreshIfStale(Duration.ZERO) }
+        scope.launch { refreshIfStale(Duration.ZERO) }
     }
 
     suspend fun publishAd(ad: JsonObject): Listing {
@@ -558,7 +558,7 @@ class MarketRepository(
         // A missing or unparseable ad throws before anything is logged or merged.
         val listing = r["ad"]?.parseListing() ?: throw ApiException("Réponse illisible. Réessayez.", 0, null)
         logEvent("publish", "", listing.id)
-        recordViewedAd(listing.toCatalogueEntry())
+        recordViewedAd(listing)
         return listing
     }
 
@@ -589,14 +589,14 @@ class MarketRepository(
         val r = api.request("PUT", "/ads/$id", JsonObject(mapOf("patch" to patch)))
         // A missing or unparseable ad throws and leaves the catalogue unchanged.
         val listing = r["ad"]?.parseListing() ?: throw ApiException("Réponse illisible. Réessayez.", 0, null)
-        recordViewedAd(listing.toCatalogueEntry())
+        recordViewedAd(listing)
     }
 
     /**
-     * Fire-and-forget in portee, and every failure is swallowed. A null adId is sent as JSON null.
+     * Fire-and-forget in scope, and every failure is swallowed. A null adId is sent as JSON null.
      */
     fun logEvent(event: String, meta: String = "", adId: Long? = null, boutique: String = "") {
-        portee.launch {
+        scope.launch {
             runCatching {
                 api.request("POST", "/events", buildJsonObject {
                     put("type", event)
@@ -634,7 +634,7 @@ class MarketRepository(
                     .joinToString(" · ")
             }
         }.filterNot { it.isBlank() }
-        return ImeiResult(reports, flagged)
+        return ImeiResult(ArrayList(reports), flagged)
     }
 
     /**
@@ -695,7 +695,7 @@ class MarketRepository(
 
         logEvent("contact", channel, ad?.id, boutique)
         if (isLoggedIn) {
-            portee.launch {
+            scope.launch {
                 runCatching {
                     api.request("POST", "/contact", buildJsonObject {
                         put("via", channel)

@@ -74,11 +74,11 @@ object MarketplaceHelper {
                 parsedAds
                         .filter {
                             // Without an explicit expiry, ads of approved shops last 180 days, others 60.
-                            val days = if (it.shopId in approvedShopIds) 180L
+                            val days = if (it.shop in approvedShopIds) 180L
                                        else 60L
                             // Example: an ad from a shop that is not approved, with no expiresAt,
                             // expires 60*86400 = 5,184,000 seconds after createdAt.
-                            val expiresAt = it.expiresAt ?: it.createdAt.plusSeconds(days * 86400)
+                            val expiresAt = it.expiry ?: it.date.plusSeconds(days * 86400)
                             // Ads in these two categories never reach the main ads list, whatever
                             // their expiry.
                             it.category != "vehicules" &&
@@ -121,20 +121,20 @@ object MarketplaceHelper {
                         .toHashSet()
 
         return Catalogue(
-                ads = ads,
-                myAds = myAds,
-                shops = shops,
-                jobs = jobs,
-                banners = banners,
-                reviews = reviews,
-                shopFollowsCount = shopFollowersCount,
-                shopFollows = shopFollowed,
-                favorites = favorites,
-                account = account,
-                quotaMax = quotaMax,
-                quotaUsed = quotaUsed,
-                jobApplications = applications,
-                fetchedAt = now
+                ads,
+                myAds,
+                shops,
+                jobs,
+                banners,
+                reviews,
+                shopFollowersCount,
+                shopFollowed,
+                favorites,
+                account,
+                quotaMax,
+                quotaUsed,
+                applications,
+                now
         )
     }
 
@@ -152,26 +152,26 @@ object MarketplaceHelper {
             // false only for the exact string "false". onLeave is false when "conge" is absent.
             // Either "mine" or "gere" marks the shop as the user's.
             Shop(
-                    id = id,
-                    shopName = shop.getJsonString("nom"),
-                    category = shop.getJsonString("cat"),
-                    city = shop.getJsonString("ville"),
-                    district = shop.getJsonString("quartier"),
-                    tagline = shop.getJsonString("tagline"),
-                    about = if (about.isBlank()) shop.getJsonString("desc") else about,
-                    hours = shop.getJsonString("horaires"),
-                    phone = shop.getJsonString("tel"),
-                    delivery = shop.getJsonString("livraison"),
-                    warranty = shop.getJsonString("garantie"),
-                    returns = shop.getJsonString("retour"),
-                    logo = shop.getJsonString("logo").takeUnless { it.isBlank() },
-                    cover = shop.getJsonString("cover").takeUnless { it.isBlank() },
-                    verified = shop.getBooleanFlag("verif"),
-                    phoneVerified = shop.getBooleanFlag("telVerif"),
-                    approved = shop.getJsonString("approved") != "false",
-                    createdAt = shop.getLong("depuis"),
-                    onLeave = shop.getJsonObject("conge")?.getBooleanFlag("actif") ?: false,
-                    mine = shop.getBooleanFlag("mine") || shop.getBooleanFlag("gere")
+                    id,
+                    shop.getJsonString("nom"),
+                    shop.getJsonString("cat"),
+                    shop.getJsonString("ville"),
+                    shop.getJsonString("quartier"),
+                    shop.getJsonString("tagline"),
+                    if (about.isBlank()) shop.getJsonString("desc") else about,
+                    shop.getJsonString("horaires"),
+                    shop.getJsonString("tel"),
+                    shop.getJsonString("livraison"),
+                    shop.getJsonString("garantie"),
+                    shop.getJsonString("retour"),
+                    shop.getJsonString("logo").takeUnless { it.isBlank() },
+                    shop.getJsonString("cover").takeUnless { it.isBlank() },
+                    shop.getBooleanFlag("verif"),
+                    shop.getBooleanFlag("telVerif"),
+                    shop.getJsonString("approved") != "false",
+                    shop.getLong("depuis"),
+                    shop.getJsonObject("conge")?.getBooleanFlag("actif") ?: false,
+                    shop.getBooleanFlag("mine") || shop.getBooleanFlag("gere")
             )
         }.getOrNull()
     }
@@ -186,41 +186,41 @@ object MarketplaceHelper {
             // date-only.
             val deadline = job.getJsonString("deadline")
             JobOffer(
-                    id = job.getJsonString("id").let {
+                    job.getJsonString("id").let {
                         // A blank id aborts this entry only, through runCatching.
                         if (it.isBlank()) error("sans id")
                         it
                     },
-                    title = job.getJsonString("titre").trim(),
-                    company = job.getJsonString("entreprise"),
-                    companyId = job.getJsonString("companyId"),
-                    sector = job.getJsonString("secteur"),
-                    contract = job.getJsonString("contrat"),
-                    city = job.getJsonString("ville"),
-                    education = job.getJsonString("education"),
-                    experience = job.getLong("experience") ?: 0L,
-                    vacancies = job.getLong("postes") ?: 1L,
-                    summary = job.getJsonString("resume").trim(),
-                    duties = job.getStringList("missions"),
-                    requirements = job.getStringList("profil"),
-                    perks = job.getStringList("avantages"),
-                    languages = job.getStringList("langues"),
-                    workMode = job.getJsonString("workMode"),
-                    salaryMin = job.getLong("salaireMin"),
-                    salaryMax = job.getLong("salaireMax"),
-                    salaryPeriod = job.getJsonString("salairePeriode"),
-                    applyMode = apply.getJsonString("method"),
-                    applyTarget = apply.getJsonString("value"),
+                    job.getJsonString("titre").trim(),
+                    job.getJsonString("entreprise"),
+                    job.getJsonString("companyId"),
+                    job.getJsonString("secteur"),
+                    job.getJsonString("contrat"),
+                    job.getJsonString("ville"),
+                    job.getJsonString("education"),
+                    job.getLong("experience") ?: 0L,
+                    job.getLong("postes") ?: 1L,
+                    job.getJsonString("resume").trim(),
+                    job.getStringList("missions"),
+                    job.getStringList("profil"),
+                    job.getStringList("avantages"),
+                    job.getStringList("langues"),
+                    job.getJsonString("workMode"),
+                    job.getLong("salaireMin"),
+                    job.getLong("salaireMax"),
+                    job.getJsonString("salairePeriode"),
+                    apply.getJsonString("method"),
+                    apply.getJsonString("value"),
                     // A date-only deadline stays valid until the end of that day.
-                    deadline = parseInstant(deadline)?.let { when {
+                    parseInstant(deadline)?.let { when {
                         // Adds 86,399 seconds, one second short of a full day, to a 10-character
                         // deadline string.
                         deadline.length == 10 -> it.plusSeconds(86399)
                         else -> it
                     } },
-                    publishedAt = parseInstant(job.getJsonString("date")) ?: Instant.EPOCH,
-                    mine = job.getBooleanFlag("verifie"),
-                    closed = job.getBooleanFlag("closed")
+                    parseInstant(job.getJsonString("date")) ?: Instant.EPOCH,
+                    job.getBooleanFlag("verifie"),
+                    job.getBooleanFlag("closed")
             )
         }.getOrNull()
     }
@@ -233,12 +233,12 @@ object MarketplaceHelper {
         runCatching {
             val banner = element as JsonObject
             Banner(
-                id = banner.getLong("id")!!,
-                advertiser = banner.getJsonString("annonceur"),
-                placement = banner.getJsonString("place"),
-                image = banner.getJsonString("mobile").ifBlank { banner.getJsonString("image") }.ifBlank { error("sans image") },
-                link = banner.getJsonString("lien"),
-                categories = banner.getStringList("rayons")
+                banner.getLong("id")!!,
+                banner.getJsonString("annonceur"),
+                banner.getJsonString("place"),
+                banner.getJsonString("mobile").ifBlank { banner.getJsonString("image") }.ifBlank { error("sans image") },
+                banner.getJsonString("lien"),
+                banner.getStringList("rayons")
             )
         }.getOrNull()
     }
@@ -251,12 +251,12 @@ object MarketplaceHelper {
             reviews[shopId] = (array as? JsonArray)?.mapNotNull { element -> runCatching {
                 val review = element as JsonObject
                 Review(
-                    author = review.getJsonString("nom"),
-                    rating = (review.getLong("note") ?: 5L).toInt(),
-                    text = review.getJsonString("texte"),
-                    verified = review.getBooleanFlag("verifie"),
-                    at = parseInstant(review.getJsonString("date")),
-                    reply = review.getJsonString("reply")
+                    review.getJsonString("nom"),
+                    (review.getLong("note") ?: 5L).toInt(),
+                    review.getJsonString("texte"),
+                    review.getBooleanFlag("verifie"),
+                    parseInstant(review.getJsonString("date")),
+                    review.getJsonString("reply")
                 )
             }.getOrNull() } ?: emptyList()
         }
@@ -278,11 +278,11 @@ object MarketplaceHelper {
      */
     private fun parseAccount(json: JsonObject): Account? = json.getJsonObject("user")?.let { user ->
         Account(
-                phoneNumber = user.getJsonString("nom"),
-                email = user.getJsonString("email"),
-                tel = user.getJsonString("tel"),
-                telVerified = user.getBooleanFlag("telVerif"),
-                pass = user.getJsonString("motDePasse") != "false"
+                user.getJsonString("nom"),
+                user.getJsonString("email"),
+                user.getJsonString("tel"),
+                user.getBooleanFlag("telVerif"),
+                user.getJsonString("motDePasse") != "false"
         )
     }
 
@@ -305,7 +305,7 @@ object MarketplaceHelper {
         } catch (first: VideoExportException) {
             // Re-encoding failed: H.264 videos up to 30 MB are retried as they are.
             if (fitsClean || !isAvc || video.size !in 1..31457280L) {
-                throw ApiException("Ce t\u00e9l\u00e9phone n'arrive pas \u00e0 pr\u00e9parer cette vid\u00e9o. Envoyez-la-vous par WhatsApp, puis choisissez celle que vous avez re\u00e7ue.")
+                throw ApiException("Ce t\u00e9l\u00e9phone n'arrive pas \u00e0 pr\u00e9parer cette vid\u00e9o. Envoyez-la-vous par WhatsApp, puis choisissez celle que vous avez re\u00e7ue.", 0, null)
             }
             try {
                 transformed(
@@ -318,13 +318,13 @@ object MarketplaceHelper {
                 )
             } catch (_: VideoExportException) {
                 // Both attempts failed, so the user is asked to pick another video.
-                throw ApiException("Cette vid\u00e9o n'a pas pu \u00eatre lue. Choisissez-en une autre.")
+                throw ApiException("Cette vid\u00e9o n'a pas pu \u00eatre lue. Choisissez-en une autre.", 0, null)
             }
         }
         // Checked on every successful path, because the file a re-encode produces can still exceed
         // the limit.
         if (output.length() > 31457280L) {
-            throw ApiException("Vid\u00e9o trop lourde : 30 Mo au plus. Coupez-la dans la galerie de votre t\u00e9l\u00e9phone, puis choisissez-la \u00e0 nouveau.")
+            throw ApiException("Vid\u00e9o trop lourde : 30 Mo au plus. Coupez-la dans la galerie de votre t\u00e9l\u00e9phone, puis choisissez-la \u00e0 nouveau.", 0, null)
         }
     }
 
@@ -336,15 +336,14 @@ object MarketplaceHelper {
         transformed: Boolean,
         video: VideoInfo
     ) {
-        // The export runs on the main dispatcher with a new Media3 for each call. The Boolean
+        // The export runs on the main dispatcher through exportVideo for each call. The Boolean
         // named transformed carries the re-encode flag from prepareVideo.
         withContext(Dispatchers.Main) {
-            val media = Media3()
-            media.execute(
+            exportVideo(
                     context,
                     uri,
                     output,
-                    onProgress,
+                    { onProgress.a(it) },
                     transformed,
                     video
             )
