@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.market.MarketRepository;
-import app.market.PhoneNumbers;
+import app.market.ListingFormatter;
 import app.market.Shop;
 import app.util.ExternalApps;
 
@@ -52,14 +52,14 @@ public final class ContactAction implements l4.a_2 {
         } else {
             analytics.contactSeller("tel", null, shopId);
             String phone = shop.phone;
-            // The number is passed through PhoneNumbers.dialable before it goes into the tel: URI,
-            // while the fallback message uses PhoneNumbers.format instead.
-            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + PhoneNumbers.dialable(phone)));
+            // The number is passed through ListingFormatter.normalizePhone before it goes into the tel: URI,
+            // while the fallback message uses ListingFormatter.formatPhoneDisplay instead.
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ListingFormatter.normalizePhone(phone)));
             try {
                 context.startActivity(intent.addFlags(268435456));
             } catch (ActivityNotFoundException | SecurityException e) {
                 // Sans appli de téléphone, on affiche le numéro à la place.
-                String message = "Num\u00e9ro : " + PhoneNumbers.format(shop.phone);
+                String message = "Num\u00e9ro : " + ListingFormatter.formatPhoneDisplay(shop.phone);
                 navigator.message(message);
             }
         }

@@ -14,7 +14,7 @@ import app.market.Article;
 import app.market.JobOffer;
 import app.market.Listing;
 import app.market.ListingFormatter;
-import app.market.MarketUiState;
+import app.market.Catalogue;
 import app.widgets.ActionButton;
 import quarinor.ui.compose.ComposeUiHelpers;
 import java.util.List;
@@ -276,10 +276,10 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         }
                         l4.a_2 onClick = (l4.a_2) remembered;
                         composer.p(false);
-                        // The card's saved flag is true when the current MarketUiState's savedIds
+                        // The card's saved flag is true when the current Catalogue's applications
                         // contains this job's id.
                         ActionButton.JobOfferCard(job, onClick, null,
-                                ((MarketUiState) ((S.X_2) state).getValue()).savedIds.contains(job.id), composer, 0);
+                                ((Catalogue) ((S.X_2) state).getValue()).applications.contains(job.id), composer, 0);
                         // Every job card is followed by a separator, including the last one.
                         ActionButton.Separator(null, composer, 0, 1);
                         composer.p(true);

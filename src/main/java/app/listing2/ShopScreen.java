@@ -27,7 +27,7 @@ import app.filters.AdsFilterFunction;
 import app.listing.ListingHelpers;
 import app.market.Category;
 import app.market.MarketRepository;
-import app.market.MarketState;
+import app.market.Catalogue;
 import app.market.Review;
 import app.market.Shop;
 import app.ui.ActionButton;
@@ -49,7 +49,7 @@ public final class ShopScreen implements l4.e_2 {
     public final Shop shop;
     public final MarketRepository repository;
     /**
-     * Its value is cast to MarketState and read only for followerCounts, to label the follow
+     * Its value is cast to Catalogue and read only for followers, to label the follow
      * button.
      */
     public final S.X_2 marketState;
@@ -354,7 +354,7 @@ public final class ShopScreen implements l4.e_2 {
             S.S_2 emptySlot = S.k_2.a;
             // There is no follow button on the user's own shop (ownShop).
             if (!shop.ownShop) {
-                Map followers = ((MarketState) this.marketState.getValue()).followerCounts;
+                Map followers = ((Catalogue) this.marketState.getValue()).followers;
                 String shopId = this.shopId;
                 // A shop missing from followerCounts counts as 0 followers.
                 Long storedCount = (Long) followers.get(shopId);
