@@ -1,0 +1,21 @@
+// Stands in for a minified multi-case lambda; case 9 is the DisposableEffect result that
+// releases the captured ExoPlayer when disposed.
+package E;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class v_2 {
+    public final int kind;
+    public final Object captured;
+
+    public v_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public void dispose() {
+        if (kind == 9) {
+            ((ExoPlayer) captured).release();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for media3's VideoEncoderSettings; kept as a setting only (no encoder runs here).
+package androidx.media3.transformer;
+
+public final class VideoEncoderSettings {
+    public final int bitrate;
+
+    private VideoEncoderSettings(int bitrate) {
+        this.bitrate = bitrate;
+    }
+
+    public static final class Builder {
+        private int bitrate = -1;
+
+        public Builder setBitrate(int bitrate) {
+            this.bitrate = bitrate;
+            return this;
+        }
+
+        public VideoEncoderSettings build() {
+            return new VideoEncoderSettings(bitrate);
+        }
+    }
+}
