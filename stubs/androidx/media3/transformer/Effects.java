@@ -4,10 +4,10 @@ package androidx.media3.transformer;
 import java.util.List;
 
 public final class Effects {
-    public final List<?> audioProcessors;
-    public final List<?> videoEffects;
+    public final List<Object> audioProcessors;
+    public final List<Object> videoEffects;
 
-    public Effects(List<?> audioProcessors, List<?> videoEffects) {
+    public Effects(List<Object> audioProcessors, List<Object> videoEffects) {
         this.audioProcessors = audioProcessors;
         this.videoEffects = videoEffects;
     }

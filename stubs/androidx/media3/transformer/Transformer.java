@@ -4,7 +4,6 @@
 package androidx.media3.transformer;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -101,16 +100,12 @@ public final class Transformer {
     }
 
     private void copy(Uri uri, String path) throws IOException {
-        try (AssetFileDescriptor descriptor = context.getContentResolver().openAssetFileDescriptor(uri, "r")) {
-            if (descriptor != null) {
-                total = descriptor.getLength();
-            }
-        }
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(path)) {
             if (in == null) {
                 throw new IOException("Cannot open " + uri);
             }
+            total = in.available();
             byte[] buffer = new byte[64 * 1024];
             int read;
             while (!cancelled && (read = in.read(buffer)) != -1) {
