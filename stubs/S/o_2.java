@@ -683,12 +683,14 @@ public class o_2 extends runtime.Composer {
 
     // ---- positional keys for Kotlin composables compiled as plain functions -----------------
 
-    /** A key for the caller's call position: the frames above the stand-in, hashed. */
+    /** A key for the caller's call position: the frames between it and the composition root, hashed. */
     public static int callSiteKey() {
         return StackWalker.getInstance().walk(frames -> {
             int[] h = {17};
-            frames.skip(2).limit(10).forEach(f ->
-                    h[0] = h[0] * 31 + f.getClassName().hashCode() * 7 + f.getMethodName().hashCode() + f.getLineNumber());
+            frames.skip(2).limit(12)
+                    .takeWhile(f -> !(f.getClassName().equals(o_2.class.getName()) && f.getMethodName().equals("recompose")))
+                    .forEach(f -> h[0] = h[0] * 31 + f.getClassName().hashCode() * 7 + f.getMethodName().hashCode()
+                            + f.getLineNumber());
             return h[0];
         });
     }
