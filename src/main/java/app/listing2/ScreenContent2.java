@@ -165,7 +165,7 @@ public final class ScreenContent2 implements ComposableRenderer2 {
                         // empty; otherwise the remembered instance is reused. Every other item
                         // below follows the same pattern.
                         if (invalidName || nameAction == empty) {
-                            nameAction = new StateToggler(nameState, 15);
+                            nameAction = new StateToggler((S.X_2) nameState, 15);
                             composer.updateRememberedValue(nameAction);
                         }
                         Action onNameClick = (Action) nameAction;
@@ -254,7 +254,7 @@ public final class ScreenContent2 implements ComposableRenderer2 {
                         if (invalidDelete || deleteAction == empty) {
                             // The delete item only toggles the adId state and does not delete
                             // anything by itself.
-                            deleteAction = new StateToggler(deleteState, 16);
+                            deleteAction = new StateToggler((S.X_2) deleteState, 16);
                             composer.updateRememberedValue(deleteAction);
                         }
                         Action onDelete = (Action) deleteAction;
