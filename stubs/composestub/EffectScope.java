@@ -8,14 +8,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public class EffectScope implements CoroutineScope, S.o_2.Forgettable {
+public class EffectScope implements x4.v_2, S.o_2.Forgettable {
     /** Runs coroutines on the main looper. */
     public static final CoroutineDispatcher MAIN =
             ExecutorsKt.from(r -> new Handler(Looper.getMainLooper()).post(r));
