@@ -581,11 +581,11 @@ public class o_2 extends runtime.Composer {
         }
         layer.setClickable(true);
         layer.setOnClickListener(onDismiss == null ? null : v -> onDismiss.run());
+        overlays.add(layer);
         emitted.push(new ArrayList<>());
         body.run();
         syncChildren((ViewGroup) layer.getChildAt(0), emitted.pop());
         endGroup(g);
-        overlays.add(layer);
     }
 
     /** Makes parent's children exactly kids, in order, moving as few views as it can. */
