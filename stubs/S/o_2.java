@@ -119,6 +119,7 @@ public class o_2 extends runtime.Composer {
         emitted.clear();
         overlays = new ArrayList<>();
         locals = new HashMap<>();
+        afterPass.clear();
         try {
             rootGroup.begin();
             stack.push(rootGroup);
@@ -129,7 +130,7 @@ public class o_2 extends runtime.Composer {
                 endGroup(stack.peek());
             }
             finish(rootGroup);
-            List<View> kids = emitted.pop();
+            List<View> kids = emitted.getLast();
             kids.addAll(overlays);
             for (View v : overlays) {
                 v.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -301,9 +302,15 @@ public class o_2 extends runtime.Composer {
         }
     }
 
+    /** Closes g, and any group left open inside it. */
     private void endGroup(Group g) {
-        stack.pop();
-        finish(g);
+        while (stack.size() > 1) {
+            Group t = stack.pop();
+            finish(t);
+            if (t == g) {
+                break;
+            }
+        }
         sync();
     }
 
