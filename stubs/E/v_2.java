@@ -1,10 +1,10 @@
-// Stands in for a minified multi-case lambda; case 9 is the DisposableEffect result that
-// releases the captured ExoPlayer when disposed.
+// Stands in for a minified multi-case lambda; case 9 is the DisposableEffect result (run on
+// dispose) that releases the captured ExoPlayer.
 package E;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class v_2 {
+public final class v_2 implements Runnable {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +13,8 @@ public final class v_2 {
         this.captured = captured;
     }
 
-    public void dispose() {
+    @Override
+    public void run() {
         if (kind == 9) {
             ((ExoPlayer) captured).release();
         }
