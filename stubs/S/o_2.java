@@ -119,6 +119,7 @@ public class o_2 extends runtime.Composer {
         emitted.clear();
         overlays = new ArrayList<>();
         locals = new HashMap<>();
+        afterPass.clear();
         try {
             rootGroup.begin();
             stack.push(rootGroup);
@@ -129,7 +130,7 @@ public class o_2 extends runtime.Composer {
                 endGroup(stack.peek());
             }
             finish(rootGroup);
-            List<View> kids = emitted.pop();
+            List<View> kids = emitted.getLast();
             kids.addAll(overlays);
             for (View v : overlays) {
                 v.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -301,9 +302,15 @@ public class o_2 extends runtime.Composer {
         }
     }
 
+    /** Closes g, and any group left open inside it. */
     private void endGroup(Group g) {
-        stack.pop();
-        finish(g);
+        while (stack.size() > 1) {
+            Group t = stack.pop();
+            finish(t);
+            if (t == g) {
+                break;
+            }
+        }
         sync();
     }
 
@@ -581,11 +588,11 @@ public class o_2 extends runtime.Composer {
         }
         layer.setClickable(true);
         layer.setOnClickListener(onDismiss == null ? null : v -> onDismiss.run());
+        overlays.add(layer);
         emitted.push(new ArrayList<>());
         body.run();
         syncChildren((ViewGroup) layer.getChildAt(0), emitted.pop());
         endGroup(g);
-        overlays.add(layer);
     }
 
     /** Makes parent's children exactly kids, in order, moving as few views as it can. */
@@ -683,12 +690,14 @@ public class o_2 extends runtime.Composer {
 
     // ---- positional keys for Kotlin composables compiled as plain functions -----------------
 
-    /** A key for the caller's call position: the frames above the stand-in, hashed. */
+    /** A key for the caller's call position: the frames between it and the composition root, hashed. */
     public static int callSiteKey() {
         return StackWalker.getInstance().walk(frames -> {
             int[] h = {17};
-            frames.skip(2).limit(10).forEach(f ->
-                    h[0] = h[0] * 31 + f.getClassName().hashCode() * 7 + f.getMethodName().hashCode() + f.getLineNumber());
+            frames.skip(2).limit(12)
+                    .takeWhile(f -> !(f.getClassName().equals(o_2.class.getName()) && f.getMethodName().equals("recompose")))
+                    .forEach(f -> h[0] = h[0] * 31 + f.getClassName().hashCode() * 7 + f.getMethodName().hashCode()
+                            + f.getLineNumber());
             return h[0];
         });
     }
