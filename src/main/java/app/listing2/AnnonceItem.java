@@ -31,13 +31,13 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
     public final MutableState pending;
 
     public AnnonceItem(List annonces, CoroutineScope scope, QuarinorApp quarinorApp, List cityList, Nav nav, MutableState pending) {
+        super(4);
         this.annonces = annonces;
         this.scope = scope;
         this.app = quarinorApp;
         this.cityList = cityList;
         this.nav = nav;
         this.pending = pending;
-        super(4);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ChoiceItemList extends m4.k_2 implements l4.g_2 {
    public final ArrayList items;
 
    public ChoiceItemList(ArrayList arrayList, Category category, String str, String str2, l4.e_2 onSelect) {
+      super(4);
       this.items = arrayList;
       this.category = category;
       this.selectedCategoryId = str;
       this.selectedValue = str2;
       this.onSelect = onSelect;
-      super(4);
    }
 
    @Override

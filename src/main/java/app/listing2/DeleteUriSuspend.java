@@ -14,9 +14,9 @@ public final class DeleteUriSuspend extends c4.i_2 implements l4.e_2 {
     public final Uri uri;
 
     public DeleteUriSuspend(ListingViewModel viewModel, Uri contentUri, a4.c_2 continuation) {
+        super(2, continuation);
         owner = viewModel;
         uri = contentUri;
-        super(2, continuation);
     }
 
     @Override

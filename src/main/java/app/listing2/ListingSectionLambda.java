@@ -39,10 +39,10 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
     public final int kind;
 
     public ListingSectionLambda(List list, Navigator navigator, int i) {
+        super(4);
         this.kind = i;
         this.items = list;
         this.onItemClick = navigator;
-        super(4);
     }
 
     @Override

@@ -27,6 +27,9 @@ public final class LoginSuite extends m4.h_2 implements l4.a_2 {
     public final MutableState resultState;
 
     public LoginSuite(boolean enabled, CoroutineScope scope, MutableState emailState, MutableState passwordState, Depot depot, Nav nav, MutableState loadingState, MutableState errorState, MutableState successState, MutableState dialogState, MutableState resultState) {
+        // The super call names suite and gives a JVM method descriptor string listing the same
+        // eleven parameter types as this constructor, in the same order.
+        super(0, m4.i_2.class, "suite", "EcranConnexion$suite(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lzone/quarinor/app/donnees/Depot;Lzone/quarinor/app/ui/Nav;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.enabled = enabled;
         this.scope = scope;
         this.emailState = emailState;
@@ -38,9 +41,6 @@ public final class LoginSuite extends m4.h_2 implements l4.a_2 {
         this.successState = successState;
         this.dialogState = dialogState;
         this.resultState = resultState;
-        // The super call names suite and gives a JVM method descriptor string listing the same
-        // eleven parameter types as this constructor, in the same order.
-        super(0, m4.i_2.class, "suite", "EcranConnexion$suite(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lzone/quarinor/app/donnees/Depot;Lzone/quarinor/app/ui/Nav;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class PhotoItemLambda extends LambdaImpl implements ComposableFunct
     public final ListBuilder onRemove;
 
     public PhotoItemLambda(ArrayList arrayList, String str, boolean z, ListBuilder listBuilder) {
+        super(4);
         this.photoPaths = arrayList;
         this.selectedPath = str;
         this.locked = z;
         this.onRemove = listBuilder;
-        super(4);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
     public final S.X_2 searchState;
 
     public VideoListContent(ArrayList list, S.X_2 mutableState, int index) {
+        super(4);
         this.index = index;
         this.items = list;
         this.searchState = mutableState;
-        super(4);
     }
 
     @Override
