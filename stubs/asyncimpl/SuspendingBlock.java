@@ -13,6 +13,6 @@ public abstract class SuspendingBlock extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(a4.c_2.of((Continuation<Object>) completion), value);
+        return (Continuation) create(a4.c_2.of((Continuation<Object>) completion), x4.v_2.wrap(value));
     }
 }

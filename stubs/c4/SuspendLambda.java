@@ -13,6 +13,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) k(a4.c_2.of((Continuation<Object>) completion), value);
+        return (Continuation) k(a4.c_2.of((Continuation<Object>) completion), x4.v_2.wrap(value));
     }
 }

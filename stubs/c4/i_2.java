@@ -17,12 +17,12 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) k(a4.c_2.of((Continuation<Object>) completion), value);
+        return (Continuation) k(a4.c_2.of((Continuation<Object>) completion), x4.v_2.wrap(value));
     }
 
     /** kotlin's invoke(value, completion); the completion is handed to j under this name. */
     public Object invoke(Object value, Object completion) {
-        return j(value, a4.c_2.of((Continuation<Object>) completion));
+        return j(x4.v_2.wrap(value), a4.c_2.of((Continuation<Object>) completion));
     }
 
     @Override

@@ -8,6 +8,11 @@ public interface v_2 extends kotlinx.coroutines.CoroutineScope, x4.CoroutineScop
         scopes.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope,
         app.concurrency.CoroutineScope, app.listing2.CoroutineScope {
 
+    /** A coroutine's receiver under this name when it is a scope, else unchanged. */
+    static Object wrap(Object value) {
+        return value instanceof kotlinx.coroutines.CoroutineScope ? of((kotlinx.coroutines.CoroutineScope) value) : value;
+    }
+
     /** The given scope under this name: itself, or a view that hands its context on. */
     static v_2 of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof v_2) {
