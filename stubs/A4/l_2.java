@@ -1,5 +1,6 @@
 // Stands in for the app's small one-argument lambdas (a kotlin Function1, switch on kind):
-// 20 and 21 turn an element into its text for joinToString (21: a spec pair as "label value"),
+// 20 and 21 turn an element into its text for joinToString (20: an article's name, 21: a spec pair
+// as "label value"),
 // 29 gives a listing's key (its id).
 package A4;
 
@@ -13,6 +14,8 @@ public final class l_2 implements l4.c_2 {
     @Override
     public Object a(Object item) {
         switch (kind) {
+            case 20:
+                return ((app.market.Article) item).name;
             case 21: {
                 W3.i_2 spec = (W3.i_2) item;
                 return spec.i + " " + spec.j;

@@ -1,0 +1,17 @@
+/*
+ * Sort order of search results; JobMatcher.search switches on the ordinal and the filter bar shows
+ * the label. RECENTES keeps the catalogue's newest-first order (or ranks by query relevance).
+ */
+package app.market;
+
+public enum FormField2 {
+    RECENTES("Plus récentes"),
+    PRIX_CROISSANT("Prix croissant"),
+    PRIX_DECROISSANT("Prix décroissant");
+
+    public final String label;
+
+    FormField2(String label) {
+        this.label = label;
+    }
+}
