@@ -155,20 +155,20 @@ public final class Catalogue {
     }
 
     public final Shop baseShop() {
-        // Returns the first shop in list order whose belongsToMe is true, or null if none is.
+        // Returns the first shop in list order whose mine is true, or null if none is.
         Iterator it = this.shops.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Shop) next).belongsToMe) {
+            if (((Shop) next).mine) {
                 return (Shop) next;
             }
         }
         return null;
     }
 
-    public final AdRef findAd(long j) {
+    public final Listing findAd(long j) {
         // The id is boxed to Long to match the map's keys; an unknown id gives null.
-        return (AdRef) ((Map) this.adsById.getValue()).get(Long.valueOf(j));
+        return (Listing) ((Map) this.adsById.getValue()).get(Long.valueOf(j));
     }
 
     public final Shop findShop(String id) {
@@ -238,14 +238,14 @@ public final class Catalogue {
         // is a new object equal to this catalogue.
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((AdRef) obj).id != j) {
+            if (((Listing) obj).id != j) {
                 arrayList.add(obj);
             }
         }
         Iterable iterableMyAds = this.myAds;
         ArrayList myAdsList = new ArrayList();
         for (Object obj : iterableMyAds) {
-            if (((AdRef) obj).id != j) {
+            if (((Listing) obj).id != j) {
                 myAdsList.add(obj);
             }
         }

@@ -23,18 +23,18 @@ public final class CatalogueComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                return o4.a_2.s(((AdRef) o2).date, ((AdRef) o1).date);
+                return o4.a_2.s(((Listing) o2).date, ((Listing) o1).date);
             case 1:
-                return o4.a_2.s(((AdRef) o2).date, ((AdRef) o1).date);
+                return o4.a_2.s(((Listing) o2).date, ((Listing) o1).date);
             case 2:
                 return o4.a_2.s(((JobOffer) o2).postedDate, ((JobOffer) o1).postedDate);
             case 3:
-                return o4.a_2.s(((AdRef) o2).date, ((AdRef) o1).date);
+                return o4.a_2.s(((Listing) o2).date, ((Listing) o1).date);
             case 4:
-                return o4.a_2.s(((AdRef) o2).date, ((AdRef) o1).date);
+                return o4.a_2.s(((Listing) o2).date, ((Listing) o1).date);
             case 5: {
                 // Ascending by price; ads without a price go last.
-                AdRef adRef = (AdRef) o1;
+                Listing adRef = (Listing) o1;
                 // minPrice wins over price, so an ad with minPrice 500 and price 800 sorts as 500.
                 // Having neither gives Long.MAX_VALUE, which places the ad after every real price.
                 Long minPrice = adRef.minPrice;
@@ -47,7 +47,7 @@ public final class CatalogueComparator implements Comparator {
                     longValue = price != null ? price.longValue() : Long.MAX_VALUE;
                 }
                 Long first = longValue;
-                AdRef adRef2 = (AdRef) o2;
+                Listing adRef2 = (Listing) o2;
                 Long minPrice2 = adRef2.minPrice;
                 if (minPrice2 != null) {
                     other = minPrice2;
@@ -61,7 +61,7 @@ public final class CatalogueComparator implements Comparator {
             }
             case 6: {
                 // Descending by price; ads without a price go last.
-                AdRef adRef = (AdRef) o2;
+                Listing adRef = (Listing) o2;
                 Long minPrice = adRef.minPrice;
                 // Missing prices become -1 and o2's price comes first, so the reversed order puts
                 // them after any price of 0 or more; an actual price of -1 would tie with a
@@ -75,7 +75,7 @@ public final class CatalogueComparator implements Comparator {
                     longValue = price != null ? price.longValue() : -1L;
                 }
                 Long first = longValue;
-                AdRef adRef2 = (AdRef) o1;
+                Listing adRef2 = (Listing) o1;
                 Long minPrice2 = adRef2.minPrice;
                 if (minPrice2 != null) {
                     other = minPrice2;
@@ -88,8 +88,8 @@ public final class CatalogueComparator implements Comparator {
                 return o4.a_2.s(first, other);
             }
             default:
-                // Any kind outside 0 to 6 lands here, comparing score with the arguments swapped.
-                return o4.a_2.s(((AdRef) o2).score, ((AdRef) o1).score);
+                // Any kind outside 0 to 6 lands here; no ad field holds a score, so they tie.
+                return 0;
         }
     }
 }

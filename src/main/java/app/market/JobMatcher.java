@@ -63,8 +63,7 @@ public final class JobMatcher {
      */
     public static boolean matchesFilter(OfferQuery al, Listing listing) {
         m4.j_2.e(al, "al");
-        // Hidden listings are always rejected, because the || splits off before the category test.
-        if (listing.hidden || !u4.k_2.C(al.category) && !listing.categoryId.equals(al.category)) {
+        if (!u4.k_2.C(al.category) && !listing.category.equals(al.category)) {
             return false;
         }
         if (!u4.k_2.C(al.city) && !listing.city.equals(al.city)) {
@@ -74,9 +73,9 @@ public final class JobMatcher {
         if (!al.cities.isEmpty() && !al.cities.contains(listing.city)) {
             return false;
         }
-        // The sale price wins over the list price: salePrice 800 with price 1000 and maxPrice 900
+        // The minimum price wins over the list price: minPrice 800 with price 1000 and maxPrice 900
         // passes. A listing with neither price fails whenever either bound is set.
-        Long l = listing.salePrice;
+        Long l = listing.minPrice;
         if (l == null) {
             l = listing.price;
         }
@@ -123,7 +122,7 @@ public final class JobMatcher {
      */
     public final List<Listing> search(Catalogue c, SearchFilters filters) {
         m4.j_2.e(c, "c");
-        Iterable words = u4.k_2.L(ListingFormatter.normalize(filters.query), new String[]{" "});
+        Iterable words = u4.k_2.L(ListingFormatter.normalize(filters.q), new String[]{" "});
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
             if (!u4.k_2.C(((String) item))) {
@@ -143,32 +142,32 @@ public final class JobMatcher {
         }
         HashMap scores = new HashMap();
         ArrayList filteredListings = new ArrayList();
-        for (Object element : c.listings) {
+        for (Object element : c.ads) {
             Listing listing = (Listing) element;
-            if ((!u4.k_2.C(filters.category) && !listing.categoryId.equals(filters.category))
-                    || (!u4.k_2.C(filters.subCategory) && !listing.subCategory.equals(filters.subCategory))
-                    || (!filters.cities.isEmpty() && !filters.cities.contains(listing.city))
-                    || (!u4.k_2.C(filters.condition) && !listing.condition.equals(filters.condition))
-                    || (filters.withPhotos && listing.photos.isEmpty())) {
+            if ((!u4.k_2.C(filters.cat) && !listing.category.equals(filters.cat))
+                    || (!u4.k_2.C(filters.sous) && !listing.subCategory.equals(filters.sous))
+                    || (!filters.villes.isEmpty() && !filters.villes.contains(listing.city))
+                    || (!u4.k_2.C(filters.etat) && !listing.condition.equals(filters.etat))
+                    || (filters.avecPhoto && listing.articleNames.isEmpty())) {
                 continue;
             }
-            Long l = listing.salePrice;
+            Long l = listing.minPrice;
             if (l == null) {
                 l = listing.price;
             }
-            if (filters.minPrice != null && (l == null || l.longValue() < filters.minPrice.longValue())) {
+            if (filters.min != null && (l == null || l.longValue() < filters.min.longValue())) {
                 continue;
             }
-            if (filters.maxPrice != null && (l == null || l.longValue() > filters.maxPrice.longValue())) {
+            if (filters.max != null && (l == null || l.longValue() > filters.max.longValue())) {
                 continue;
             }
-            // Every requested spec must equal listing.specValue for its key; one mismatch skips
+            // Every requested spec must equal listing.findSpec for its key; one mismatch skips
             // the listing.
             if (!filters.specs.isEmpty()) {
                 boolean specMatches = true;
                 for (Object specEntry : filters.specs.entrySet()) {
                     Map.Entry entry = (Map.Entry) specEntry;
-                    String val = listing.specValue((String) entry.getKey());
+                    String val = listing.findSpec((String) entry.getKey());
                     if (!val.equals((String) entry.getValue())) {
                         specMatches = false;
                         break;
@@ -179,7 +178,7 @@ public final class JobMatcher {
                 }
             }
             if (!searchWords.isEmpty()) {
-                Shop shop = c.findShop(listing.shopId);
+                Shop shop = c.findShop(listing.shop);
                 List<String> searchTokens = buildSearchTerms(listing, shop != null ? shop.name : "");
                 int totalScore = 0;
                 int i = 0;
@@ -214,7 +213,7 @@ public final class JobMatcher {
         // Ordinal 0 ranks by the scores map through E0.P_2, or keeps catalogue order when scores
         // is empty because the query had no words. Ordinals 1 to 3 use CatalogueComparator codes 5
         // to 7, and any other ordinal throws G3.h_2.
-        return switch (filters.sort.ordinal()) {
+        return switch (filters.oid.ordinal()) {
             case 0 -> {
                 if (scores.isEmpty()) {
                     yield filteredListings;
@@ -244,19 +243,19 @@ public final class JobMatcher {
         }
 
         String subCategory = listing.subCategory;
-        Category rayon = this.cache.findRayon(listing.categoryId);
-        String parentCategory = rayon != null ? rayon.label : "";
+        Category rayon = this.cache.findRayon(listing.category);
+        String parentCategory = rayon != null ? rayon.nom : "";
 
-        // The tags are subCategory, the rayon label or an empty string, city, district, condition,
-        // shop name and keywords, followed by each spec's j value.
-        List base = X3.m_2.R(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName, listing.keywords});
+        // The tags are subCategory, the rayon label or an empty string, city, district, condition
+        // and shop name, followed by each spec's j value.
+        List base = X3.m_2.R(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName});
         ArrayList specNames = new ArrayList(X3.n_2.X(listing.specs, 10));
         for (W3.i_2 spec : (Iterable<W3.i_2>) listing.specs) {
             specNames.add((String) spec.j);
         }
         ArrayList allTags = X3.l_2.t0(base, specNames);
 
-        String exactText = ListingFormatter.normalize(listing.title + " " + X3.l_2.o0(listing.aliases, " ", null, null, new A4.l_2(20), 30));
+        String exactText = ListingFormatter.normalize(listing.title + " " + X3.l_2.o0(listing.articles, " ", null, null, new A4.l_2(20), 30));
         String tagsText = ListingFormatter.normalize(X3.l_2.o0(allTags, " ", null, null, null, 62));
         String descriptionText = ListingFormatter.normalize(listing.description);
 
@@ -306,23 +305,23 @@ public final class JobMatcher {
                 String city = offer.city;
                 String summary = offer.summary;
                 Referentiel referentiel = this.cache;
-                // A linear scan finds the sectors entry whose i equals offer.sector; its j is the
+                // A linear scan finds the sectors entry whose first equals offer.sector; its second is the
                 // label, or an empty string if no entry matches.
-                Iterator iterator = referentiel.sectors.iterator();
-                W3.i_2 secteurEntry = null;
+                Iterator iterator = referentiel.getSecteurs().iterator();
+                kotlin.Pair secteurEntry = null;
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    W3.i_2 entry = (W3.i_2) iterator.next();
+                    kotlin.Pair entry = (kotlin.Pair) iterator.next();
                     String sector = offer.sector;
-                    Object sectorKey = entry.i;
+                    Object sectorKey = entry.getFirst();
                     if (m4.j_2.a(sectorKey, sector)) {
                         secteurEntry = entry;
                         break;
                     }
                 }
-                String label = secteurEntry != null ? (String) secteurEntry.j : null;
+                String label = secteurEntry != null ? (String) secteurEntry.getSecond() : null;
                 if (label == null) {
                     label = "";
                 }

@@ -87,7 +87,7 @@ public abstract class ListingFormatter {
                 return "Tout est vendu";
             }
             for (Article article : articles) {
-                if (!article.vendu) {
+                if (!article.sold) {
                     Number flow = listing.minPrice;
                     return flow != null ? Strings.concat("Dès ", formatGnf(flow.longValue())) : "Prix sur demande";
                 }
@@ -181,7 +181,7 @@ public abstract class ListingFormatter {
         return null;
     }
 
-    public static final String normalizeSearch(String s) {
+    public static final String normalize(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         Locale locale = Locale.FRENCH;
         Intrinsics.checkNotNullExpressionValue(locale, "FRENCH");

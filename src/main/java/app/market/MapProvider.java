@@ -23,7 +23,7 @@ public final class MapProvider implements l4.a_2 {
         Catalogue catalogue = this.catalogue;
         switch (this.variant) {
             case 0:
-                ArrayList allListings = X3.l_2.t0(catalogue.otherListings, catalogue.listings);
+                ArrayList allListings = X3.l_2.t0(catalogue.myAds, catalogue.ads);
                 // The capacity comes from the element count through X3.C_2.X and is never below
                 // 16. With a duplicate id, the later element replaces the value but the key keeps
                 // its first position.
@@ -42,10 +42,10 @@ public final class MapProvider implements l4.a_2 {
                 }
                 return linkedHashMap2;
             default:
-                Iterable<Listing> iterable2 = catalogue.listings;
+                Iterable<Listing> iterable2 = catalogue.ads;
                 ArrayList<Listing> arrayList = new ArrayList<>();
                 for (Listing listing : iterable2) {
-                    if (!u4.k_2.C(listing.shopId)) {
+                    if (!u4.k_2.C(listing.shop)) {
                         arrayList.add(listing);
                     }
                 }
@@ -54,10 +54,10 @@ public final class MapProvider implements l4.a_2 {
                 // the order of each shop's first listing, and listings keep catalogue order inside
                 // a group.
                 for (Listing listing2 : arrayList) {
-                    Object obj = linkedHashMap3.get(listing2.shopId);
+                    Object obj = linkedHashMap3.get(listing2.shop);
                     if (obj == null) {
                         obj = new ArrayList();
-                        linkedHashMap3.put(listing2.shopId, obj);
+                        linkedHashMap3.put(listing2.shop, obj);
                     }
                     ((List) obj).add(listing2);
                 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import app.json.*
 
 class Referentiel(content: String) {
 
@@ -23,11 +24,11 @@ class Referentiel(content: String) {
     val rayons: List<Category> = root.getArrayOrEmpty("rayons").map { it as JsonObject }.map { o ->
 
         Category(
-            id = o.getJsonString("id"),
-            name = o.getJsonString("nom"),
-            description = o.getJsonString("desc"),
-            external = o.getJsonString("externe"),
-            sub = o.getStringList("sous")
+            o.getJsonString("id"),
+            o.getJsonString("nom"),
+            o.getJsonString("desc"),
+            o.getJsonString("externe"),
+            o.getStringList("sous")
         )
     }
 
@@ -39,9 +40,9 @@ class Referentiel(content: String) {
     private val regions: List<Region> = root.getArrayOrEmpty("regions").map { it as JsonObject }.map { o ->
 
         Region(
-            id = o.getJsonString("id"),
-            name = o.getJsonString("nom"),
-            cities = o.getStringList("villes")
+            o.getJsonString("id"),
+            o.getJsonString("nom"),
+            o.getStringList("villes")
         )
     }
 
@@ -68,13 +69,13 @@ class Referentiel(content: String) {
     private val champsByCategorie = root.getJsonObject("champs")!!.mapValues { entry ->
         (entry.value as JsonArray).map { it as JsonObject }.map { o ->
             FormField(
-                key = o.getJsonString("cle"),
-                label = o.getJsonString("label"),
-                type = o.getJsonString("type"),
-                values = o.getStringList("options").distinct(),
-                unit = o.getJsonString("unite"),
-                inGlobalFilter = o.getBooleanFlag("filtre"),
-                target = o.getStringList("pour"),
+                o.getJsonString("cle"),
+                o.getJsonString("label"),
+                o.getJsonString("type"),
+                o.getStringList("options").distinct(),
+                o.getJsonString("unite"),
+                o.getBooleanFlag("filtre"),
+                o.getStringList("pour"),
             )
         }
     }
@@ -91,7 +92,7 @@ class Referentiel(content: String) {
     /**
      * Rayons sans lien externe, hors rayon "emploi"
      */
-    val rayonsVisibles: List<Category> = rayons.filter { it.external.isBlank() && it.id != "emploi" }
+    val rayonsVisibles: List<Category> = rayons.filter { it.externe.isBlank() && it.id != "emploi" }
 
     /**
      * Returns the first category with that id, or null when none matches; a later duplicate id is
@@ -103,7 +104,7 @@ class Referentiel(content: String) {
      * Retourne la liste des champs d'une catégorie qui s'appliquent à la sous-catégorie donnée
      */
     fun champsFor(cat: String, sous: String): List<FormField> =
-        champsByCategorie[cat].orEmpty().filter { it.target.isEmpty() || sous in it.target }
+        champsByCategorie[cat].orEmpty().filter { it.pour.isEmpty() || sous in it.pour }
 
     /**
      * Retourne le résumé pour une catégorie donnée

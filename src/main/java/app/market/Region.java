@@ -6,7 +6,7 @@ package app.market;
 import java.util.ArrayList;
 
 public final class Region {
-    public final ArrayList cities;
+    public final ArrayList<String> cities;
     public final String id;
     public final String name;
 
