@@ -1,0 +1,13 @@
+// Stand-in for material3's Text (TextKt.Text): a TextView.
+package app.listing2;
+
+import androidx.compose.material3.M3;
+
+public final class TextKt {
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+                            Object fontFamily, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
+                            int changed, int changed1, int defaults) {
+        M3.text(M3.composer(composer), modifier, text, color, style, maxLines, false);
+    }
+}
