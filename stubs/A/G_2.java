@@ -1,0 +1,5 @@
+// Stands in for Compose's PagerScope (minified name).
+package A;
+
+public interface G_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's ColumnScope.
+package grid;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyGridScope.
+package grid;
+
+public interface GridScope {
+}

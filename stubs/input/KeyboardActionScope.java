@@ -1,0 +1,5 @@
+// Stands in for Compose's KeyboardActionScope.
+package input;
+
+public interface KeyboardActionScope {
+}

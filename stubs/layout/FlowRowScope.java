@@ -1,0 +1,5 @@
+// Stands in for Compose's FlowRowScope.
+package layout;
+
+public interface FlowRowScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement.HorizontalOrVertical.
+package layout;
+
+public interface Spacing {
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's WindowInsetsHolder (minified name): e = current holder, f = the system bar insets.
+package v;
+
+public final class J {
+    private static final J HOLDER = new J();
+    public final Object f = new Object();
+
+    public static J e(S.o_2 composer) {
+        return HOLDER;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's RowKt.rowMeasurePolicy (minified name).
+package v;
+
+import uistub.Policy;
+
+public final class e0_2 {
+    public static Policy a(Object arrangement, Object alignment, S.o_2 composer, int changed) {
+        return new Policy(Policy.ROW, alignment, arrangement);
+    }
+}

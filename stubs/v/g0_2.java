@@ -1,0 +1,5 @@
+// Stands in for Compose's RowScope (minified name).
+package v;
+
+public interface g0_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyGridItemScope (minified name).
+package y;
+
+public interface j_2 {
+}
