@@ -3,7 +3,7 @@
 // Sizes are TextUnits: a float in the low 32 bits, the unit in bits 32-39 (1 = sp, 0 = unspecified).
 package O0
 
-data class L(@JvmField val a: D_2 = D_2(), @JvmField val b: u_2 = u_2(), @JvmField val c: Any? = null)
+data class L(@JvmField val a: D_2 = D_2(), @JvmField val b: u_2 = u_2(), @JvmField val c: Any? = null) : text.TextStyle, typography.TypeStyle
 
 data class D_2(
     @JvmField val a: Any? = Z0.n_2.a, @JvmField val b: Long = 0L, @JvmField val c: S0.t_2? = null,

@@ -1,0 +1,19 @@
+// Stands in for a minified helper bag: J = rememberScrollState, M = verticalScroll, a = BackHandler, b = an icon cache.
+package a;
+
+public final class a_2 {
+    public static r0.g_2 b;
+
+    public static x.s_2 J(S.o_2 composer) {
+        return x.v_2.a(composer);
+    }
+
+    /** verticalScroll: the lazy lists scroll; a plain column keeps its views as they are. */
+    public static uistub.Mod M(Object modifier, Object state, boolean enabled) {
+        return uistub.Mod.of(modifier, null);
+    }
+
+    /** BackHandler: no back dispatcher reaches composition here, so the callback is kept but not called. */
+    public static void a(boolean enabled, Object onBack, S.o_2 composer, int changed) {
+    }
+}

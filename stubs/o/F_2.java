@@ -1,0 +1,5 @@
+// Stands in for a Compose transition child entry (minified name).
+package o;
+
+public interface F_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the result of a compose-animation effect (minified name): nothing to undo.
+package o;
+
+public final class u0_2 {
+}
