@@ -4,17 +4,17 @@ package H1;
 
 public final class c_2 {
     /** Remembered at this place of the composition (no saved-state restore here). */
-    public static Object J(Object[] inputs, Object saver, Object init, S.o_2 composer, int changed, int defaults) {
-        Object value = composer.L();
+    public static Object J(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        Object value = ((S.o_2) composer).L();
         if (value == S.k_2.a) {
             value = uistub.Ui.call(init);
-            composer.g0(value);
+            ((S.o_2) composer).g0(value);
         }
         return value;
     }
 
     public static void c(float pageSpacing, int beyondViewportPageCount, int changed, Object contentPadding, A.e_2 state,
-                         Object pageSize, S.o_2 composer, Object pageContent, Object flingBehavior, Object modifier,
+                         Object pageSize, Object composer, Object pageContent, Object flingBehavior, Object modifier,
                          Object key, Object nestedScroll, Object snapPosition, Object alignment, boolean userScrollEnabled) {
         uistub.Ui.lazy(modifier, false, null, contentPadding, false,
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> {

@@ -4,7 +4,7 @@ package a;
 public final class a_2 {
     public static r0.g_2 b;
 
-    public static x.s_2 J(S.o_2 composer) {
+    public static x.s_2 J(Object composer) {
         return x.v_2.a(composer);
     }
 
@@ -14,6 +14,6 @@ public final class a_2 {
     }
 
     /** BackHandler: no back dispatcher reaches composition here, so the callback is kept but not called. */
-    public static void a(boolean enabled, Object onBack, S.o_2 composer, int changed) {
+    public static void a(boolean enabled, Object onBack, Object composer, int changed) {
     }
 }

@@ -2,7 +2,7 @@
 package e0;
 
 public final class a_2 {
-    public static uistub.Mod c(S.o_2 composer, Object modifier) {
+    public static uistub.Mod c(Object composer, Object modifier) {
         return modifier instanceof uistub.Mod ? (uistub.Mod) modifier : uistub.Mod.of(modifier, null);
     }
 }

@@ -5,12 +5,12 @@ package s3;
 public final class r_2 {
     public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
                          Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
-                         Object content, S.o_2 composer, int changed, int defaults) {
+                         Object content, Object composer, int changed, int defaults) {
         uistub.Ui.lazy(modifier, true, verticalArrangement, contentPadding, reverseLayout, content);
     }
 
     public static void c(Object modifier, Object state, Object contentPadding, Object horizontalArrangement, Object verticalAlignment,
-                         Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, S.o_2 composer,
+                         Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer,
                          int changed, int defaults) {
         uistub.Ui.lazy(modifier, false, horizontalArrangement, contentPadding, false, content);
     }

@@ -4,7 +4,7 @@ package t4;
 public final class j_2 {
     public static void b(Object columns, Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
                          Object verticalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll,
-                         Object content, S.o_2 composer, int changed) {
+                         Object content, Object composer, int changed) {
         uistub.Ui.lazy(modifier, true, verticalArrangement, contentPadding, reverseLayout, content);
     }
 }

@@ -5,7 +5,7 @@ public final class J {
     private static final J HOLDER = new J();
     public final Object f = new Object();
 
-    public static J e(S.o_2 composer) {
+    public static J e(Object composer) {
         return HOLDER;
     }
 }

@@ -23,12 +23,12 @@ public final class c_2 {
 
     /** FlowRow: its children in a row. */
     public static void a(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
-                         int maxItemsInEachRow, int maxLines, Object content, S.o_2 composer, int changed, int defaults) {
+                         int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
         Ui.row(modifier, horizontalArrangement, alignment, () -> Ui.content(content, Scope.INSTANCE));
     }
 
     /** Spacer */
-    public static void c(S.o_2 composer, Object modifier) {
+    public static void c(Object composer, Object modifier) {
         Ui.spacer(modifier);
     }
 }

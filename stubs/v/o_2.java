@@ -8,7 +8,7 @@ public final class o_2 {
         return new Policy(Policy.BOX, alignment, null);
     }
 
-    public static void a(Object modifier, S.o_2 composer, int changed) {
+    public static void a(Object modifier, Object composer, int changed) {
         uistub.Ui.box(modifier, null, () -> { });
     }
 }

@@ -4,7 +4,7 @@ package v;
 import uistub.Policy;
 
 public final class r_2 {
-    public static Policy a(Object arrangement, Object alignment, S.o_2 composer, int changed) {
+    public static Policy a(Object arrangement, Object alignment, Object composer, int changed) {
         return new Policy(Policy.COLUMN, alignment, arrangement);
     }
 }

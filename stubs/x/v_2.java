@@ -2,11 +2,11 @@
 package x;
 
 public final class v_2 {
-    public static s_2 a(S.o_2 composer) {
-        Object state = composer.L();
+    public static s_2 a(Object composer) {
+        Object state = ((S.o_2) composer).L();
         if (state == S.k_2.a) {
             state = new s_2();
-            composer.g0(state);
+            ((S.o_2) composer).g0(state);
         }
         return (s_2) state;
     }

@@ -4,7 +4,7 @@ package androidx.compose.ui.viewinterop;
 import android.view.View;
 
 public final class a_2 {
-    public static void b(Object factory, Object modifier, Object update, S.o_2 composer, int changed) {
-        composestub.Views.leaf(composer, modifier, c -> (View) uistub.Ui.call(factory, c), v -> uistub.Ui.call(update, v));
+    public static void b(Object factory, Object modifier, Object update, Object composer, int changed) {
+        composestub.Views.leaf(uistub.Ui.composer(), modifier, c -> (View) uistub.Ui.call(factory, c), v -> uistub.Ui.call(update, v));
     }
 }
