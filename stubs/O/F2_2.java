@@ -8,6 +8,6 @@ public final class F2_2 {
                          Object fontFamily, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                          int maxLines, int minLines, Object onTextLayout, Object style, S.o_2 composer,
                          int changed, int changed1, int defaults) {
-        M3.text(composer, modifier, text, color, style, maxLines, false);
+        M3.text(composer, modifier, text, color, fontWeight, style, maxLines, false);
     }
 }

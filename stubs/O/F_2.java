@@ -20,19 +20,21 @@ public class F_2 {
     /** Navigation bar item colours computed once from this scheme (filled by their callers). */
     public V0_2 P;
 
-    public long getPrimary() {
-        return a;
+    // The Kotlin screens read these under their long names, as Colors.
+
+    public l0.p_2 getPrimary() {
+        return new l0.p_2(a);
     }
 
-    public long getError() {
-        return w;
+    public l0.p_2 getError() {
+        return new l0.p_2(w);
     }
 
-    public long getOnError() {
-        return x;
+    public l0.p_2 getOnError() {
+        return new l0.p_2(x);
     }
 
-    public long getOnSurfaceVariant() {
-        return s;
+    public l0.p_2 getOnSurfaceVariant() {
+        return new l0.p_2(s);
     }
 }

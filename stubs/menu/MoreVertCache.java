@@ -11,7 +11,7 @@ public final class MoreVertCache {
         M3.linear(c, null, true, 0, () -> {
             M3.button(c, null, onClick, true, null, null, false, title, 0L,
                     M3.color(destructive ? M3.ERROR : M3.ON_SURFACE));
-            if (subtitle != null) M3.text(c, null, subtitle, M3.color(M3.ON_SURFACE_VARIANT), null, 0, false);
+            if (subtitle != null) M3.text(c, null, subtitle, M3.color(M3.ON_SURFACE_VARIANT), null, null, 0, false);
         });
     }
 }

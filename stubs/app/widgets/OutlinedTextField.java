@@ -8,6 +8,6 @@ public final class OutlinedTextField {
                             Object fontFamily, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, Object onTextLayout, Object style, Object composer,
                             int changed, int changed1, int defaults) {
-        M3.text(M3.composer(composer), modifier, text, color, style, maxLines, false);
+        M3.text(M3.composer(composer), modifier, text, color, fontWeight, style, maxLines, false);
     }
 }

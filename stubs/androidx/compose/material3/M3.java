@@ -91,14 +91,16 @@ public final class M3 {
 
     // ---- text -------------------------------------------------------------------------------
 
-    public static TextView text(S.o_2 c, Object modifier, CharSequence text, long color, Object style,
-                                int maxLines, boolean strike) {
+    public static TextView text(S.o_2 c, Object modifier, CharSequence text, long color, Object fontWeight,
+                                Object style, int maxLines, boolean strike) {
         int argb = argb(color, styleColor(style, ON_SURFACE));
         float sp = styleSize(style);
+        boolean bold = fontWeight instanceof S0.t_2 ? ((S0.t_2) fontWeight).a >= 600 : styleBold(style);
         return Views.leaf(c, modifier, TextView::new, v -> {
             v.setText(text == null ? "" : text);
             v.setTextColor(argb);
             if (sp > 0) v.setTextSize(sp);
+            v.setTypeface(null, bold ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
             if (maxLines > 0) {
                 v.setMaxLines(maxLines);
                 v.setEllipsize(TextUtils.TruncateAt.END);
@@ -281,20 +283,20 @@ public final class M3 {
     // ---- scopes handed to slots with a receiver ---------------------------------------------
 
     public static Object rowScope() {
-        return null;
+        return uistub.Scope.INSTANCE;
     }
 
     public static Object columnScope() {
-        return null;
+        return uistub.Scope.INSTANCE;
     }
 
     public static Object boxScope() {
-        return null;
+        return androidx.compose.foundation.layout.b_2.a;
     }
 
     /** Whether a visual transformation hides the text (a password field). */
     public static boolean hidesText(Object visualTransformation) {
-        return false;
+        return visualTransformation instanceof T0.r_2;
     }
 
     // ---- theme values ---------------------------------------------------------------------------
@@ -312,24 +314,24 @@ public final class M3 {
     }
 
     public static O0.L style(float sizeSp, boolean bold) {
-        return null; // TODO compose-ui
-    }
-
-    public static boolean strikes(Object textDecoration) {
-        return textDecoration != null;
-    }
-
-    public static float dpValue(Object dp) {
-        return 0f;
+        return StylesKt.textStyle(sizeSp, bold);
     }
 
     // ---- text styles (compose-ui's TextStyle) --------------------------------------------------
 
     static int styleColor(Object style, int fallback) {
-        return fallback;
+        Object fg = style instanceof O0.L ? ((O0.L) style).a.a : null;
+        return fg instanceof l0.p_2 ? argb(((l0.p_2) fg).a, fallback) : fallback;
     }
 
+    /** The style's font size in sp (a TextUnit: float bits low, unit 1 = sp in bits 32-39), or 0. */
     static float styleSize(Object style) {
-        return 0f;
+        long size = style instanceof O0.L ? ((O0.L) style).a.b : 0L;
+        return ((size >>> 32) & 0xff) == 1 ? Float.intBitsToFloat((int) size) : 0f;
+    }
+
+    static boolean styleBold(Object style) {
+        Object weight = style instanceof O0.L ? ((O0.L) style).a.c : null;
+        return weight instanceof S0.t_2 && ((S0.t_2) weight).a >= 600;
     }
 }

@@ -6,8 +6,9 @@ import android.content.Context
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.compose.material3.M3
+import androidx.compose.ui.Modifier
 
-fun PullToRefreshBox(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Any? = null, content: () -> Unit) {
+fun PullToRefreshBox(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) {
     val c = M3.composer(null)
     composestub.Views.container(c, modifier, { PullBox(it) }, { it.onRefresh = onRefresh }) {
         content()
