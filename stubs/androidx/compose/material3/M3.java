@@ -194,10 +194,12 @@ public final class M3 {
                     e.setEnabled(enabled);
                     e.setHintTextColor(isError ? ERROR : ON_SURFACE_VARIANT);
                     e.setTextColor(isError ? ERROR : ON_SURFACE);
-                    if (password) e.setInputType(android.text.InputType.TYPE_CLASS_TEXT
-                            | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    if (singleLine) e.setSingleLine(true);
-                    else if (maxLines > 0 && maxLines < Integer.MAX_VALUE) e.setMaxLines(maxLines);
+                    if (singleLine && e.getMaxLines() != 1) e.setSingleLine(true);
+                    else if (!singleLine && maxLines > 0 && maxLines < Integer.MAX_VALUE) e.setMaxLines(maxLines);
+                    int type = android.text.InputType.TYPE_CLASS_TEXT
+                            | (password ? android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD : 0)
+                            | (singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                    if (e.getInputType() != type) e.setInputType(type);
                     String v = value == null ? "" : value;
                     if (!v.contentEquals(e.getText())) {
                         e.setTag(null);
@@ -244,7 +246,6 @@ public final class M3 {
             d.setSize(size, size);
             v.setImageDrawable(d);
             v.setContentDescription(description);
-            v.setTag(image);
         });
     }
 
