@@ -189,7 +189,7 @@ public final class M3 {
             }, v -> { }, () -> {
                 content(leading, c);
                 out[0] = Views.leaf(c, null, M3::newEditText, e -> {
-                    e.setTag(onValueChange);
+                    e.setTag(null); // no onValueChange for the changes made here
                     e.setHint(shownHint);
                     e.setEnabled(enabled);
                     e.setHintTextColor(isError ? ERROR : ON_SURFACE_VARIANT);
@@ -202,12 +202,11 @@ public final class M3 {
                     if (e.getInputType() != type) e.setInputType(type);
                     String v = value == null ? "" : value;
                     if (!v.contentEquals(e.getText())) {
-                        e.setTag(null);
                         e.setText(v);
                         e.setSelection(v.length());
-                        e.setTag(onValueChange);
                     }
                     e.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                    e.setTag(onValueChange);
                 });
                 content(trailing, c);
             });
