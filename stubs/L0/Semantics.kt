@@ -40,7 +40,7 @@ object r_2 {
 }
 
 object t_2 {
-    @JvmField val a: Array<Any?> = arrayOfNulls(0)
+    @JvmField val a: Array<s4.d_2?> = arrayOfNulls(0)
 
     @JvmStatic
     fun d(receiver: j_2, description: String) {
