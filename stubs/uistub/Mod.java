@@ -4,6 +4,8 @@ package uistub;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Consumer;
 
 public class Mod implements e0.r_2, ui.Modifier, ui.UiModifier, app.modifiers.Modifier, androidx.compose.ui.Modifier {
@@ -27,10 +29,22 @@ public class Mod implements e0.r_2, ui.Modifier, ui.UiModifier, app.modifiers.Mo
         return new Mod(first, v -> composestub.Views.applyModifier(v, second));
     }
 
+    /** The padding a view had before any modifier; padding steps add to it, so a chain re-applied on a later pass gives the same result. */
+    private static final Map<View, int[]> BASE_PADDING = new WeakHashMap<>();
+    private static int depth;
+
     @Override
     public void apply(View v) {
-        if (prev != null) composestub.Views.applyModifier(v, prev);
-        if (step != null) step.accept(v);
+        if (depth++ == 0) {
+            int[] p = BASE_PADDING.computeIfAbsent(v, x -> new int[] {x.getPaddingStart(), x.getPaddingTop(), x.getPaddingEnd(), x.getPaddingBottom()});
+            v.setPaddingRelative(p[0], p[1], p[2], p[3]);
+        }
+        try {
+            if (prev != null) composestub.Views.applyModifier(v, prev);
+            if (step != null) step.accept(v);
+        } finally {
+            depth--;
+        }
     }
 
     @Override
