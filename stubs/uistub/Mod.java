@@ -47,6 +47,10 @@ public class Mod implements e0.r_2, ui.Modifier, ui.UiModifier, app.modifiers.Mo
         }
     }
 
+    public Mod then(Mod other) {
+        return chain(this, other);
+    }
+
     @Override
     public Mod then(ui.Modifier other) {
         return chain(this, other);
