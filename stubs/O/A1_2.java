@@ -9,10 +9,10 @@ public final class A1_2 {
                          Object title, Object text, Object shape, long containerColor, long iconColor,
                          long titleColor, long textColor, float elevation, Object properties, S.o_2 composer,
                          int changed) {
-        M3.overlay(composer, containerColor, onDismissRequest, () -> {
+        M3.overlay(composer, modifier, containerColor, onDismissRequest, () -> {
             M3.content(title, composer);
             M3.content(text, composer);
-            M3.linear(composer, modifier, false, 0, () -> {
+            M3.linear(composer, null, false, 0, () -> {
                 M3.content(dismissButton, composer);
                 M3.content(confirmButton, composer);
             });

@@ -9,8 +9,8 @@ public final class S0_2 {
                          Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
                          Object dragHandle, Object windowInsets, Object properties, Object content, S.o_2 composer,
                          int changed, int defaults) {
-        M3.overlay(composer, containerColor, onDismissRequest,
-                () -> M3.linear(composer, modifier, true, 0, () -> M3.content(content, M3.columnScope(), composer)));
+        M3.overlay(composer, modifier, containerColor, onDismissRequest,
+                () -> M3.content(content, M3.columnScope(), composer));
     }
 
     /** The sheet state: the stand-in sheet is always fully expanded, so it only records that choice. */

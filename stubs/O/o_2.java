@@ -9,8 +9,8 @@ public final class o_2 {
                          Object properties, Object shape, long containerColor, float tonalElevation,
                          float shadowElevation, Object content, S.o_2 composer, int changed) {
         if (expanded) {
-            M3.overlay(composer, containerColor, onDismissRequest,
-                    () -> M3.linear(composer, modifier, true, 0, () -> M3.content(content, M3.columnScope(), composer)));
+            M3.overlay(composer, modifier, containerColor, onDismissRequest,
+                    () -> M3.content(content, M3.columnScope(), composer));
         }
     }
 

@@ -253,7 +253,11 @@ public final class M3 {
             ProgressBar p = new ProgressBar(ctx);
             p.setIndeterminate(true);
             return p;
-        }, v -> v.setContentDescription("Chargement"));
+        }, v -> {
+            v.setContentDescription("Chargement");
+            int argb = argb(color, PRIMARY);
+            v.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(argb));
+        });
     }
 
     /** A surface / card: a FrameLayout with a background colour and an optional click action. */
@@ -275,9 +279,9 @@ public final class M3 {
     }
 
     /** Dialogs, sheets and menus: their content in a vertical panel shown above the screen. */
-    public static void overlay(S.o_2 c, long color, Object onDismiss, Runnable content) {
+    public static void overlay(S.o_2 c, Object modifier, long color, Object onDismiss, Runnable content) {
         int bg = argb(color, SURFACE);
-        Views.overlay(c, () -> linear(c, null, true, bg, content), () -> call0(onDismiss));
+        Views.overlay(c, () -> linear(c, modifier, true, bg, content), () -> call0(onDismiss));
     }
 
     // ---- scopes handed to slots with a receiver ---------------------------------------------
