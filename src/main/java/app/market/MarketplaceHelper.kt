@@ -20,7 +20,6 @@ import app.json.getJsonString
 import app.json.getLong
 import app.json.getStringList
 import app.json.parseInstant
-import app.listing2.FloatValueAction
 import app.video.VideoExportException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -292,7 +291,7 @@ object MarketplaceHelper {
         uri: Uri,
         video: VideoInfo,
         output: File,
-        onProgress: FloatValueAction
+        onProgress: (Float) -> Unit
     ) {
         // Only H.264 sources qualify for the passthrough paths below.
         val isAvc: Boolean = video.mimeType == "video/avc"
@@ -332,7 +331,7 @@ object MarketplaceHelper {
         context: Context,
         uri: Uri,
         output: File,
-        onProgress: FloatValueAction,
+        onProgress: (Float) -> Unit,
         transformed: Boolean,
         video: VideoInfo
     ) {
@@ -343,7 +342,7 @@ object MarketplaceHelper {
                     context,
                     uri,
                     output,
-                    { onProgress.a(it) },
+                    onProgress,
                     transformed,
                     video
             )
