@@ -1,0 +1,16 @@
+// Stands in for androidx.navigation NavGraphImpl: the graph's destinations by id (l = the sparse array view when
+// a SparseArrayCompat is supplied) and its start route.
+package J2;
+
+import java.util.LinkedHashMap;
+
+public final class F_2 {
+    public final P2.y_2 graph;
+    public final LinkedHashMap<Integer, P2.w_2> nodes = new LinkedHashMap<>();
+    public Object l;
+    public String startRoute;
+
+    public F_2(P2.y_2 graph) {
+        this.graph = graph;
+    }
+}

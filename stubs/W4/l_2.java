@@ -1,0 +1,59 @@
+// Stands in for a bag of androidx helpers under one short name: q = NavBackStackEntry.LocalOwnersProvider
+// (the entry is the lifecycle and view-model owner of its content), t = bundleOf(pairs), v =
+// ContextCompat.checkSelfPermission.
+package W4;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** LocalOwnersProvider: content composed with the entry as LocalLifecycleOwner, under its saveable state. */
+    @SuppressWarnings("unchecked")
+    public static void q(P2.k_2 entry, b0.f_2 holder, Object content, S.o_2 composer, int changed) {
+        composer.provide(androidx.lifecycle.compose.LocalLifecycleOwner.getLocal(), entry, () -> {
+            if (holder != null) {
+                holder.a(entry.n, content, composer, 0);
+            } else {
+                ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            }
+        });
+    }
+
+    public static Bundle t(W3.i_2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (W3.i_2 pair : pairs) {
+            String key = (String) pair.i;
+            Object value = pair.j;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    public static int v(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+}
