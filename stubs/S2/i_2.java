@@ -110,7 +110,8 @@ public final class i_2 {
             f.clear();
             f.addAll(stack);
             backstack.BackStackState state = states.get(navigatorOf(node));
-            List<P2.k_2> navStack = new ArrayList<>(state.backStack.getValue());
+            @SuppressWarnings("unchecked")
+            List<P2.k_2> navStack = new ArrayList<>((List<P2.k_2>) state.backStack.getValue());
             int at = navStack.indexOf(top);
             if (at >= 0) {
                 navStack.set(at, replaced);

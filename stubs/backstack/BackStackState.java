@@ -8,9 +8,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
+@SuppressWarnings("unchecked")
 public final class BackStackState {
     /** A read-only view of a state flow (i = the flow). */
     public static final class FlowRef {
@@ -22,8 +21,8 @@ public final class BackStackState {
     }
 
     public final Object lock = new Object();
-    public final MutableStateFlow<List<P2.k_2>> backStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
-    public final MutableStateFlow<Set<P2.k_2>> transitionsInProgress = StateFlowKt.MutableStateFlow(new LinkedHashSet<>());
+    public final flow.StateHolder backStack = new flow.StateHolder(new ArrayList<P2.k_2>());
+    public final flow.StateHolder transitionsInProgress = new flow.StateHolder(new LinkedHashSet<P2.k_2>());
     public final FlowRef e = new FlowRef(backStack);
     public final FlowRef f = new FlowRef(transitionsInProgress);
     private final S2.i_2 controller;
@@ -41,7 +40,7 @@ public final class BackStackState {
     /** push: the entry goes on top of this navigator's stack and the controller's. */
     public void f(P2.k_2 entry) {
         synchronized (lock) {
-            ArrayList<P2.k_2> next = new ArrayList<>(backStack.getValue());
+            ArrayList<P2.k_2> next = new ArrayList<>((List<P2.k_2>) backStack.getValue());
             next.add(entry);
             backStack.setValue(next);
         }
@@ -50,9 +49,9 @@ public final class BackStackState {
 
     /** popWithTransition: the popped entry stays in transition until c() is called for it. */
     public void e(P2.k_2 popUpTo, boolean saveState) {
-        LinkedHashSet<P2.k_2> inTransition = new LinkedHashSet<>(transitionsInProgress.getValue());
+        LinkedHashSet<P2.k_2> inTransition = new LinkedHashSet<>((Set<P2.k_2>) transitionsInProgress.getValue());
         inTransition.add(popUpTo);
-        List<P2.k_2> stack = backStack.getValue();
+        List<P2.k_2> stack = (List<P2.k_2>) backStack.getValue();
         int index = stack.indexOf(popUpTo);
         if (index > 0) {
             inTransition.add(stack.get(index - 1));
@@ -65,7 +64,7 @@ public final class BackStackState {
     public void pop(P2.k_2 popUpTo, boolean saveState) {
         List<P2.k_2> removed;
         synchronized (lock) {
-            List<P2.k_2> stack = backStack.getValue();
+            List<P2.k_2> stack = (List<P2.k_2>) backStack.getValue();
             int index = stack.indexOf(popUpTo);
             if (index < 0) {
                 return;
@@ -78,7 +77,7 @@ public final class BackStackState {
 
     /** markTransitionComplete. */
     public void c(P2.k_2 entry) {
-        LinkedHashSet<P2.k_2> inTransition = new LinkedHashSet<>(transitionsInProgress.getValue());
+        LinkedHashSet<P2.k_2> inTransition = new LinkedHashSet<>((Set<P2.k_2>) transitionsInProgress.getValue());
         if (inTransition.remove(entry)) {
             transitionsInProgress.setValue(inTransition);
         }
@@ -86,6 +85,6 @@ public final class BackStackState {
     }
 
     public boolean inTransition(P2.k_2 entry) {
-        return transitionsInProgress.getValue().contains(entry);
+        return ((Set<?>) transitionsInProgress.getValue()).contains(entry);
     }
 }
