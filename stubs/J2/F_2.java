@@ -1,5 +1,5 @@
-// Stands in for androidx.navigation NavGraphImpl: the graph's destinations by id (l = the sparse array view when
-// a SparseArrayCompat is supplied) and its start route.
+// Stands in for androidx.navigation NavGraphImpl: the graph's destinations by id (also in l, the SparseArrayCompat
+// that app.navigation.BackStackIterator walks) and its start route.
 package J2;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public final class F_2 {
     public final P2.y_2 graph;
     public final LinkedHashMap<Integer, P2.w_2> nodes = new LinkedHashMap<>();
-    public Object l;
+    public final l.V_2 l = new l.V_2();
     public String startRoute;
 
     public F_2(P2.y_2 graph) {

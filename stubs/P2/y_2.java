@@ -17,6 +17,7 @@ public class y_2 extends w_2 {
     public final void addDestination(w_2 node) {
         node.k = this;
         impl.nodes.put(node.j.a, node);
+        impl.l.put(node.j.a, node);
     }
 
     public final w_2 startDestination() {

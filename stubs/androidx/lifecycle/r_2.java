@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class r_2 extends LifecycleCoroutineScope implements LifecycleEventObserver {
+public final class r_2 extends LifecycleCoroutineScope implements LifecycleEventObserver, x4.v_2 {
     private final Lifecycle lifecycle;
     private final CoroutineContext context;
 
