@@ -1,6 +1,6 @@
 // Stands in for a bag of androidx helpers under one short name: q = NavBackStackEntry.LocalOwnersProvider
 // (the entry is the lifecycle and view-model owner of its content), t = bundleOf(pairs), v =
-// ContextCompat.checkSelfPermission.
+// ContextCompat.checkSelfPermission, d = a clickable two-line row, F and the fields = icons its callers cache.
 package W4;
 
 import android.content.Context;
@@ -10,7 +10,37 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
+    public static r0.g_2 a_3;
+    public static r0.g_2 b;
+    public static r0.g_2 d_3;
+    private static r0.g_2 photoLibrary;
+
     private l_2() {
+    }
+
+    public static r0.g_2 F() {
+        if (photoLibrary == null) {
+            photoLibrary = r0.g_2.named("PhotoLibrary");
+        }
+        return photoLibrary;
+    }
+
+    /** A row with a label over a description; a click calls onClick. */
+    public static void d(String label, String description, Object modifier, String contentDescription,
+            kotlin.jvm.functions.Function0<?> onClick, S.o_2 composer, int changed, int defaults) {
+        composestub.Views.container(composer, modifier, ctx -> {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(ctx);
+            row.setOrientation(android.widget.LinearLayout.VERTICAL);
+            return row;
+        }, row -> {
+            row.setContentDescription(contentDescription);
+            row.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+        }, () -> {
+            composestub.Views.leaf(composer, null, android.widget.TextView::new, t -> t.setText(label));
+            if (description != null) {
+                composestub.Views.leaf(composer, null, android.widget.TextView::new, t -> t.setText(description));
+            }
+        });
     }
 
     /** LocalOwnersProvider: content composed with the entry as LocalLifecycleOwner, under its saveable state. */

@@ -1,5 +1,6 @@
 // Stands in for a bag of androidx helpers under one name: NavGraphBuilder.composable(route, arguments, content),
-// the missing-key error of the saved-state readers, and PickVisualMediaRequest(mediaType).
+// the missing-key error of the saved-state readers, PickVisualMediaRequest(mediaType), and rememberScrollState
+// (density) with Modifier.verticalScroll (modifierFor).
 package contracts;
 
 import java.util.List;
@@ -29,5 +30,13 @@ public final class ResultContracts {
 
     public static activity.ActivityRequest create(Object mediaType) {
         return new activity.ActivityRequest((androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType) mediaType);
+    }
+
+    public static Object density(Object composer) {
+        return a.a_2.J(composer);
+    }
+
+    public static ui.Modifier modifierFor(Object modifier, Object scrollState, boolean enabled) {
+        return a.a_2.M(modifier, scrollState, enabled);
     }
 }

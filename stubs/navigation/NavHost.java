@@ -86,8 +86,8 @@ public final class NavHost {
     }
 
     /** The AnimatedContentScope the destinations' content receives (no animation here). */
-    public static final class AnimatedScope {
-        public static final Object INSTANCE = new AnimatedScope();
+    public static final class AnimatedScope implements n.h_2 {
+        public static final AnimatedScope INSTANCE = new AnimatedScope();
     }
 
     private static void wire(S2.i_2 impl, P2.B_2 controller, Context context) {
