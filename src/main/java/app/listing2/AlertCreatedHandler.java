@@ -32,7 +32,7 @@ public final class AlertCreatedHandler implements Function1 {
                 int unusedValue = y_2.o;
                 // Sets d from a lookup on the navigator's controller, then sets e, b and c. The
                 // d_2 object only serves to carry true into e, so e always ends true.
-                navigate.d = g_2.a(navigator.navController.b.g()).j.a;
+                navigate.d = g_2.a(navigator.controller.b.g()).j.a;
                 d_2 options = new d_2(5);
                 options.b = true;
                 navigate.e = options.b;

@@ -113,7 +113,7 @@ public final class NavDestinationContent implements Function4 {
             case 11: {
                 // The bundle must exist, because checkNotNull throws when the entry has none. If
                 // the bundle exists but lacks "id", getLong returns 0.
-                BaseBundle bundle = ((k_2) entry).p.a();
+                BaseBundle bundle = ((k_2) entry).p.copyArguments();
                 Intrinsics.checkNotNull(bundle);
                 AdDetailsKt.AdDetail(bundle.getLong("id"), (o_2) composer, 0);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class NavDestinationContent implements Function4 {
             }
             case 20: {
                 // The bundle must exist here too, and a missing "id" key yields 0.
-                BaseBundle bundle = ((k_2) entry).p.a();
+                BaseBundle bundle = ((k_2) entry).p.copyArguments();
                 Intrinsics.checkNotNull(bundle);
                 ListingKt.ListingEditScreen(bundle.getLong("id"), (o_2) composer, 0);
                 return Unit.INSTANCE;
