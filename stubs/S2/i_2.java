@@ -58,6 +58,18 @@ public final class i_2 {
     /** Sets the graph and, with an empty back stack, opens its start destination. */
     public void setGraph(P2.y_2 graph) {
         c = graph;
+        if (f.isEmpty() && saved.backStack != null) {
+            for (android.os.Bundle b : saved.backStack) {
+                navigation.SavedEntryState state = new navigation.SavedEntryState(b);
+                P2.w_2 node = graph.findNode(state.destinationId);
+                if (node == null) {
+                    throw new IllegalStateException("Restoring the Navigation back stack failed: destination " + state.destinationId + " cannot be found from the current destination " + graph);
+                }
+                P2.k_2 e = createEntry(node, state.args, state.id, state.savedState);
+                navigatorOf(node).d(Collections.singletonList(e), null);
+            }
+            saved.backStack = null;
+        }
         if (f.isEmpty()) {
             P2.w_2 start = P2.g_2.a(graph);
             a(start, start.withDefaults(null), null, Collections.emptyList());
