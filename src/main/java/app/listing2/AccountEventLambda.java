@@ -18,7 +18,7 @@ import app.functions.ListBuilder;
 import app.intents.Icons;
 import app.intrinsics.Intrinsics;
 import app.market.Banner;
-import app.market.RepositoryJob;
+import app.market.BannerClickJob;
 import app.market.FormField;
 import app.market.FormField2;
 import app.market.Listing;
@@ -77,7 +77,7 @@ public final class AccountEventLambda implements Action {
                 MarketRepository marketRepository = (MarketRepository) this.source;
                 // The click is recorded on the repository's own scope before the link opens, so
                 // opening does not wait for it.
-                RepositoryJob job = new RepositoryJob(true, marketRepository, bannerId, null);
+                BannerClickJob job = new BannerClickJob(true, marketRepository, bannerId, null);
                 Coroutines.launch$default(marketRepository.scope, null, null, job, 3);
                 String str = banner.link;
                 Icons.openLink((Context) this.context, str);
