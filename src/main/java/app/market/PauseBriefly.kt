@@ -1,10 +1,10 @@
 /*
- * Delegates to startPeriodicSync with a zero Duration and does nothing else.
+ * Delegates to refreshIfStale with a zero Duration and does nothing else.
  */
 package app.market
 
 import java.time.Duration
 
 suspend fun MarketRepository.pauseBriefly() {
-    startPeriodicSync(Duration.ZERO)
+    refreshIfStale(Duration.ZERO)
 }
