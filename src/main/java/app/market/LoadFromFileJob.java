@@ -53,7 +53,7 @@ public final class LoadFromFileJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MarketRepository marketrepository = this.repository;
-        Instant marketplacereturn = ((Catalogue) marketrepository.state.getValue()).updatedAt;
+        Instant marketplacereturn = ((Catalogue) marketrepository.getStateFlow().getValue()).updatedAt;
         Unit unit = Unit.INSTANCE;
         // The disk copy is read only while the current state has no updatedAt, so it never
         // overwrites a catalogue that carries one.
@@ -80,8 +80,8 @@ public final class LoadFromFileJob extends SuspendLambda implements Function2 {
                     inputstreamreader.close();
                     // The file's modification time becomes the catalogue timestamp, so the loaded
                     // state reflects when the cache was written.
-                    MarketRepository.applyState(marketrepository,
-                            Catalogue.copy$default(MarketplaceHelper.parseMarketplace(JsonElementKt.getJsonObject(json.parseToJsonElement(read))), null, null, null, null, null, null, null,
+                    marketrepository.applyState(
+                            Catalogue.copy(MarketplaceHelper.parseMarketplace(JsonElementKt.getJsonObject(json.parseToJsonElement(read))), null, null, null, null, null, null, null,
                             Instant.ofEpochMilli(file.lastModified()), 8191), false);
                     result = unit;
                 } catch (Throwable e) {

@@ -55,7 +55,7 @@ class MarketRepository(
      * The raw /bootstrap response is written here on every successful fetch, and clearSession
      * deletes it.
      */
-    private val catalogueFile = File(context.filesDir, "catalogue.json")
+    @JvmField val catalogueFile = File(context.filesDir, "catalogue.json")
     /**
      * Serializes refreshIfStale calls so that only one syncCatalogue runs at a time.
      */
@@ -272,7 +272,7 @@ class MarketRepository(
      * Replaces the whole catalogue, then updates the profile. With boot true, a missing account
      * while logged in clears the session right after the catalogue was set.
      */
-    private fun applyState(catalogue: Catalogue, boot: Boolean) {
+    fun applyState(catalogue: Catalogue, boot: Boolean) {
         state.value = catalogue
         // Compte disparu du serveur : le token ne pointe plus sur rien.
         if (boot && isLoggedIn && catalogue.account == null) { clearSession(); return }

@@ -41,11 +41,15 @@ public class MarketRepositoryTest {
         server = new ApiServer(0);
         server.start();
         System.setProperty("quarinor.api", server.url());
-        // Built as the application builds it.
-        Context ctx = RuntimeEnvironment.getApplication();
         AndroidKeyStore.install();
+        repo = newRepository();
+    }
+
+    /** Built as the application builds it. */
+    static MarketRepository newRepository() {
+        Context ctx = RuntimeEnvironment.getApplication();
         SessionStore store = new SessionStore(ctx);
-        repo = new MarketRepository(ctx, new ApiClient(() -> store.session), store, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        return new MarketRepository(ctx, new ApiClient(() -> store.session), store, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
     }
 
     @After
@@ -87,6 +91,12 @@ public class MarketRepositoryTest {
         assertEquals(ConnectionStatus.PRET, repo.getConnectionStateFlow().getValue());
         Context ctx = RuntimeEnvironment.getApplication();
         assertTrue(new File(ctx.getFilesDir(), "catalogue.json").exists());
+        // A new start fills the catalogue from that file before any request.
+        MarketRepository cold = newRepository();
+        run(c -> SyncInBackgroundKt.syncInBackground(cold, c));
+        List<Listing> cached = cold.getStateFlow().getValue().ads;
+        assertEquals(cat.ads.size(), cached.size());
+        assertEquals(cat.ads.get(0).title, cached.get(0).title);
     }
 
     @Test
