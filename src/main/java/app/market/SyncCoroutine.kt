@@ -1,6 +1,6 @@
 /*
- * Syncs on the IO dispatcher, starts periodic sync with zero duration, then refreshes threads only
- * when logged in.
+ * Loads the cached catalogue on the IO dispatcher, syncs with zero duration, then refreshes threads
+ * only when logged in.
  */
 package app.market
 
@@ -12,7 +12,7 @@ suspend fun syncMarket(repository: MarketRepository) {
     withContext(Dispatchers.IO) {
         repository.syncInBackground()
     }
-    repository.startPeriodicSync(Duration.ZERO)
-    if (!repository.isLoggedIn()) return
+    repository.refreshIfStale(Duration.ZERO)
+    if (!repository.isLoggedIn) return
     repository.refreshThreads()
 }

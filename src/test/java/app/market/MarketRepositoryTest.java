@@ -84,7 +84,7 @@ public class MarketRepositoryTest {
 
     @Test
     public void catalogueSync() throws Exception {
-        assertEquals(true, run(c -> repo.refreshIfStale(Duration.ZERO, c)));
+        run(c -> SyncCoroutineKt.syncMarket(repo, c));
         Catalogue cat = repo.getStateFlow().getValue();
         assertFalse(cat.ads.isEmpty());
         assertFalse(cat.shops.isEmpty());
