@@ -7,6 +7,10 @@ import java.util.List;
 public class LazyItems implements x.f_2, y.h_2, lazy.ListScope, grid.GridScope {
     private final List<Runnable> items = new ArrayList<>();
 
+    public void add(Runnable item) {
+        items.add(item);
+    }
+
     public void item(Object content) {
         items.add(() -> Ui.content(content, Scope.INSTANCE));
     }

@@ -37,3 +37,10 @@ fun LazyColumn(
     verticalArrangement: v.d_2 = Arrangement.Top,
     content: LazyListScope.() -> Unit,
 ) = uistub.Ui.lazy(modifier, true, verticalArrangement, contentPadding, reverseLayout, content)
+
+/** For Kotlin callers: the item content is a plain function run with the item scope. */
+fun LazyListScope.item(key: Any? = null, content: LazyItemScope.() -> Unit) =
+    (this as uistub.LazyItems).add { uistub.Scope.INSTANCE.content() }
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) =
+    items.forEach { item -> (this as uistub.LazyItems).add { uistub.Scope.INSTANCE.itemContent(item) } }
