@@ -3,7 +3,6 @@ package uistub;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 public final class Policy implements B0.K, v.s_2, v.f0_2, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy,
         measure.BoxMeasurePolicy {
@@ -20,11 +19,7 @@ public final class Policy implements B0.K, v.s_2, v.f0_2, layout.ColumnMeasurePo
 
     @Override
     public ViewGroup composeGroup(Context context) {
-        if (kind == BOX) {
-            FrameLayout f = new FrameLayout(context);
-            f.setForegroundGravity(gravity);
-            return f;
-        }
+        if (kind == BOX) return Ui.frame(context, gravity);
         return Ui.linear(context, kind == COLUMN, gravity, spacing);
     }
 }

@@ -79,11 +79,21 @@ public final class Ui {
     }
 
     public static void box(Object modifier, Object alignment, Runnable content) {
-        composestub.Views.container(composer(), modifier, c -> {
-            FrameLayout f = new FrameLayout(c);
-            f.setForegroundGravity(gravity(alignment));
-            return f;
-        }, g -> { }, content);
+        composestub.Views.container(composer(), modifier, c -> frame(c, gravity(alignment)), g -> { }, content);
+    }
+
+    /** A Box: children without an alignment of their own take the box's. */
+    public static FrameLayout frame(Context ctx, int gravity) {
+        return new FrameLayout(ctx) {
+            @Override
+            public void onViewAdded(View child) {
+                super.onViewAdded(child);
+                ViewGroup.LayoutParams lp = child.getLayoutParams();
+                if (gravity != 0 && lp instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) lp).gravity == -1) {
+                    ((FrameLayout.LayoutParams) lp).gravity = gravity;
+                }
+            }
+        };
     }
 
     public static void spacer(Object modifier) {
@@ -105,9 +115,5 @@ public final class Ui {
         } else {
             composestub.Views.container(composer(), modifier, HorizontalScrollView::new, g -> { }, list);
         }
-    }
-
-    public static ViewGroup.LayoutParams fill() {
-        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }
