@@ -1,4 +1,5 @@
-// Stands in for a minified helper bag: J = rememberScrollState, M = verticalScroll, a = BackHandler, b = an icon cache.
+// Stands in for a minified helper bag: J = rememberScrollState, M = verticalScroll, a = BackHandler,
+// c = PickVisualMediaRequest(mediaType), b = an icon cache.
 package a;
 
 public final class a_2 {
@@ -15,5 +16,9 @@ public final class a_2 {
 
     /** BackHandler: no back dispatcher reaches composition here, so the callback is kept but not called. */
     public static void a(boolean enabled, Object onBack, Object composer, int changed) {
+    }
+
+    public static f.g_2 c(Object mediaType) {
+        return new f.g_2((androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType) mediaType);
     }
 }
