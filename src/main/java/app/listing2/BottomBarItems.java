@@ -63,7 +63,7 @@ public final class BottomBarItems implements l4.f_2 {
                 // item.
                 composer.p(false);
                 int index = this.$index;
-                a0.d_2 icon = a0.i_2.d(1074250096, new IconContent(listingLabel, index, isPublish, route), composer);
+                a0.d_2 icon = a0.i_2.d(1074250096, new ScaffoldContent2(listingLabel, index, isPublish, route), composer);
                 long containerColor = this.$bottomBarContainerColor;
                 a0.d_2 label = a0.i_2.d(2014675853, new LabelContent(listingLabel, containerColor), composer);
                 S.S0_2 colorSchemeKey = O.H_2.a;

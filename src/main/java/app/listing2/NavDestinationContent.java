@@ -51,6 +51,13 @@ public final class NavDestinationContent implements Function4 {
     public static final NavDestinationContent NEW_LISTING = new NavDestinationContent(7);
     public static final NavDestinationContent HOME = new NavDestinationContent(1);
     public static final NavDestinationContent DIALOG = new NavDestinationContent(4);
+    // The names ThemeTokens reads, one per route of the graph, each joined to the branch that renders it.
+    public static final NavDestinationContent homeRoute = HOME, favoritesRoute = PROMO_BANNER, filtersRoute = NEW_LISTING,
+            reviewsRoute = MESSAGES, profileRoute = SUMMARY, savedRoute = RECENT_SEARCHES, settingsRoute = SEARCH,
+            listingRoute = VEHICLE_BANNER, sellerRoute = AD_DETAIL, accountRoute = EDIT_LISTING, supportRoute = APP_SCREEN,
+            shopListRoute = ORDER, searchResultsRoute = EMPLOI_LIST, orderRoute = OFFER_DETAIL, shopRoute = CONVERSATION,
+            loginRoute = DIALOG, sellRoute = LIST, contactRoute = SHEET, messagesRoute = MAIL_ICON, alertsRoute = SUPPORT,
+            categoryRoute = EDITOR, deliveryRoute = PANEL;
     public final int routeIndex;
 
     public NavDestinationContent(int routeIndex) {
@@ -123,7 +130,7 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                MessageUtils.MessagesScreen(0, (o_2) composer);
+                MessageUtils.MessagesScreen();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -133,7 +140,7 @@ public final class NavDestinationContent implements Function4 {
             case 15: {
                 // Here the "id" argument is read as a string, unlike branches 11 and 20, which
                 // read it as a long.
-                MessageUtils.ConversationScreen(MainScreens.readBundleString((k_2) entry, "id"), (o_2) composer, 0);
+                MessageUtils.ConversationScreen(MainScreens.readBundleString((k_2) entry, "id"));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,0 +1,23 @@
+/*
+ * Job screens: the offers list ("emploi?q=") and one offer ("offre/{id}").
+ */
+package app.listing
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppContainer
+import app.listing2.ScreenTitle
+import app.market.JobOffer
+
+object ListingHelpers {
+
+    @JvmStatic
+    fun EmploiListScreen(q: String, composer: S.o_2, changed: Int) = ScreenTitle("Emploi", q)
+
+    @JvmStatic
+    fun OfferDetailScreen(id: String, composer: S.o_2, changed: Int) {
+        val catalogue = AppContainer.from(LocalContext.current).repository().stateFlow.collectAsState().value
+        val offer = (catalogue.offers as List<JobOffer>).firstOrNull { it.id == id }
+        ScreenTitle(offer?.title ?: "Offre introuvable", offer?.company)
+    }
+}
