@@ -189,7 +189,7 @@ public final class M3 {
             }, v -> { }, () -> {
                 content(leading, c);
                 out[0] = Views.leaf(c, null, M3::newEditText, e -> {
-                    e.setTag(onValueChange);
+                    e.setTag(null); // no onValueChange for the changes made here
                     e.setHint(shownHint);
                     e.setEnabled(enabled);
                     e.setHintTextColor(isError ? ERROR : ON_SURFACE_VARIANT);
@@ -202,12 +202,11 @@ public final class M3 {
                     if (e.getInputType() != type) e.setInputType(type);
                     String v = value == null ? "" : value;
                     if (!v.contentEquals(e.getText())) {
-                        e.setTag(null);
                         e.setText(v);
                         e.setSelection(v.length());
-                        e.setTag(onValueChange);
                     }
                     e.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                    e.setTag(onValueChange);
                 });
                 content(trailing, c);
             });
@@ -254,7 +253,11 @@ public final class M3 {
             ProgressBar p = new ProgressBar(ctx);
             p.setIndeterminate(true);
             return p;
-        }, v -> v.setContentDescription("Chargement"));
+        }, v -> {
+            v.setContentDescription("Chargement");
+            int argb = argb(color, PRIMARY);
+            v.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(argb));
+        });
     }
 
     /** A surface / card: a FrameLayout with a background colour and an optional click action. */
@@ -276,9 +279,9 @@ public final class M3 {
     }
 
     /** Dialogs, sheets and menus: their content in a vertical panel shown above the screen. */
-    public static void overlay(S.o_2 c, long color, Object onDismiss, Runnable content) {
+    public static void overlay(S.o_2 c, Object modifier, long color, Object onDismiss, Runnable content) {
         int bg = argb(color, SURFACE);
-        Views.overlay(c, () -> linear(c, null, true, bg, content), () -> call0(onDismiss));
+        Views.overlay(c, () -> linear(c, modifier, true, bg, content), () -> call0(onDismiss));
     }
 
     // ---- scopes handed to slots with a receiver ---------------------------------------------
