@@ -1,0 +1,42 @@
+/*
+ * The application object: holds the app-wide coroutine scope and builds the MarketRepository (its
+ * API client and session store) on first use. MainActivity sets initialized once it has started
+ * the first sync.
+ */
+package zone.quarinor.app
+
+import android.app.Application
+import app.market.MarketRepository
+import app.market.SessionStore
+import app.network.ApiClient
+import keystore.AndroidKeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class QuarinorApp : Application() {
+
+    @JvmField
+    var initialized = false
+
+    /** Outlives every screen; one failed job does not cancel the others. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The session store: the "quarinor" preferences (prefs) and the encrypted session. */
+    val preferences: SessionStore by lazy {
+        // The session store keeps its key in the "AndroidKeyStore" provider.
+        AndroidKeyStore.install()
+        SessionStore(this)
+    }
+
+    private val repo: MarketRepository by lazy {
+        val store = preferences
+        MarketRepository(this, ApiClient { store.session }, store, scope)
+    }
+
+    fun repository(): MarketRepository = repo
+
+    /** The repository, as the Kotlin callers name it. */
+    val marketRepository: MarketRepository get() = repo
+}
