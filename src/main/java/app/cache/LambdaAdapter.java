@@ -283,7 +283,7 @@ public final class LambdaAdapter implements ListBuilder {
             case 8:
                 Uri uri = (Uri) this.captured;
                 String parameterName = (String) obj;
-                int ignored = MainActivity.ZERO;
+                int ignored = MainActivity.$stable;
                 Guards.requireParameter(parameterName, "it");
                 Object queryParameter;
                 // getQueryParameter can throw, e.g. UnsupportedOperationException for an opaque
@@ -311,7 +311,7 @@ public final class LambdaAdapter implements ListBuilder {
                 SearchFilters searchFilters = (SearchFilters) this.captured;
                 // Query and subcategory are joined with a space after blank ones are dropped; e.g.
                 // "velo" and "" give q "velo", while "velo" and "vtt" give "velo vtt".
-                Iterable terms = ArrayLists.asList(new String[]{searchFilters.query, searchFilters.subCategory});
+                Iterable terms = ArrayLists.asList(new String[]{searchFilters.q, searchFilters.sous});
                 ArrayList nonBlankTerms = new ArrayList();
                 for (Object term : terms) {
                     if (!StringUtils.isBlank((String) term)) {
@@ -319,8 +319,8 @@ public final class LambdaAdapter implements ListBuilder {
                     }
                 }
                 ActionButton.putString(objectBuilder, "q", CollectionUtils.joinToString(nonBlankTerms, " ", null, null, null, 62));
-                ActionButton.putString(objectBuilder, "cat", searchFilters.category);
-                Set cities = searchFilters.cities;
+                ActionButton.putString(objectBuilder, "cat", searchFilters.cat);
+                Set cities = searchFilters.villes;
                 // One city is sent as the string "ville", several as the array "villes", and an
                 // empty set adds neither.
                 if (cities.size() == 1) {
@@ -336,12 +336,12 @@ public final class LambdaAdapter implements ListBuilder {
                     // Each city is wrapped as a JSON string primitive before going into the array.
                     objectBuilder.put(new ArrayValue(cityValues), "villes");
                 }
-                Number minPrice = searchFilters.minPrice;
+                Number minPrice = searchFilters.min;
                 // Price bounds are sent only when set, as longs.
                 if (minPrice != null) {
                     ActionButton.putLong(objectBuilder, "prix_min", minPrice.longValue());
                 }
-                Number maxPrice = searchFilters.maxPrice;
+                Number maxPrice = searchFilters.max;
                 if (maxPrice != null) {
                     ActionButton.putLong(objectBuilder, "prix_max", maxPrice.longValue());
                 }

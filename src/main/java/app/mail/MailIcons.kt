@@ -1,6 +1,7 @@
 /*
  * Messaging helpers: parseThread reads one conversation of the API (id, avec, annonce, titre,
- * messages[]{recu, texte, date}) into a MessageThread.
+ * messages[]{recu, texte, date}) into a MessageThread. showIcon is the alerts screen (route
+ * "alertes").
  */
 package app.mail
 
@@ -26,4 +27,7 @@ object MailIcons {
         }
         return MessageThread(id, o.getJsonString("avec"), o.getLong("annonce"), o.getJsonString("titre"), messages)
     }
+
+    @JvmStatic
+    fun showIcon(changed: Int, composer: S.o_2) = app.listing2.ScreenTitle("Alertes")
 }

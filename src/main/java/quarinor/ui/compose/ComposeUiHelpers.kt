@@ -43,14 +43,13 @@ object ComposeUiHelpers {
         val realEstate = ads.filter { it.category == "immobilier" }
         val seen = viewed.mapNotNull { id -> ads.firstOrNull { it.id == id } }
         val rest = ads.drop(HOME_FIRST)
-        var refreshing = false
-        PullToRefreshBox(refreshing, {
-            refreshing = true
+        PullToRefreshBox(false, {
             scope.launch { repository.refreshIfStale(Duration.ZERO) }
         }) {
             ListingsRefreshContent(
                 scope as x4.v_2, repository, app, navigator, ads, first, state.banners, realEstate, state.offers,
-                state.shops, seen, rest, S.b_2.s(state) as S.X_2<*>, S.b_2.s(connection.value ?: ConnectionStatus.CHARGE) as S.X_2<*>,
+                S.b_2.s(state) as S.X_2<*>, state.shops, seen, rest,
+                S.b_2.s(connection.value ?: ConnectionStatus.CHARGE) as S.X_2<*>,
             ).g(androidx.compose.foundation.layout.b_2.a, composer, 0)
         }
     }
