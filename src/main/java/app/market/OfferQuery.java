@@ -1,6 +1,7 @@
 /*
- * One saved-search alert as the server lists it: its id, the query text, a category, one city or
- * several, and an optional price range. JobMatcher.matchesFilter checks listings against it.
+ * One saved search alert as the server lists it (GET /alerts: id, q, cat, ville, villes, prix_min,
+ * prix_max). JobMatcher.matchesFilter tests a listing against it; a blank text, an empty set or a
+ * null bound sets no criterion.
  */
 package app.market;
 
@@ -12,18 +13,20 @@ public final class OfferQuery {
     public final String category;
     public final String city;
     public final List cities;
-    /** Null when the alert sets no lower bound. */
     public final Long minPrice;
-    /** Null when the alert sets no upper bound. */
     public final Long maxPrice;
 
-    public OfferQuery(long id, String query, String category, String city, List cities, Long minPrice, Long maxPrice) {
+    public OfferQuery(long id, String q, String cat, String ville, List villes, Long prixMin, Long prixMax) {
+        m4.j_2.e(q, "q");
+        m4.j_2.e(cat, "cat");
+        m4.j_2.e(ville, "ville");
+        m4.j_2.e(villes, "villes");
         this.id = id;
-        this.query = query;
-        this.category = category;
-        this.city = city;
-        this.cities = cities;
-        this.minPrice = minPrice;
-        this.maxPrice = maxPrice;
+        this.query = q;
+        this.category = cat;
+        this.city = ville;
+        this.cities = villes;
+        this.minPrice = prixMin;
+        this.maxPrice = prixMax;
     }
 }

@@ -1,6 +1,4 @@
-/*
- * App helper bag under a short name; s compares two values, nulls first (kotlin's compareValues).
- */
+// Stands in for kotlin.comparisons.compareValues under a short name (s); nulls sort first.
 package o4;
 
 public final class a_2 {
