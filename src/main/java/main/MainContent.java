@@ -75,7 +75,8 @@ public final class MainContent implements Function2<Object, Object, Object> {
                     List ids = Collections.singletonList(ArgumentFactory.create("id", new ValueSelector(18)));
                     NavHost.host(controller, "accueil", fill, new LambdaAdapter(16, ids), c);
                     androidx.compose.material3.Material3Kt.SnackbarHost(snackbar, androidx.compose.ui.Modifier.Companion);
-                    new SelectedTagBar(route, navigator, badge, ((O.F_2) c.k(O.H_2.a)).p).j(c, 0);
+                    // The bar's last argument reaches its labels' Text as the font size: 12.sp, packed.
+                    new SelectedTagBar(route, navigator, badge, 0x100000000L | Float.floatToRawIntBits(12f)).j(c, 0);
                 }));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ suspend fun syncMarket(repository: MarketRepository) {
     withContext(Dispatchers.IO) {
         repository.syncInBackground()
     }
-    repository.refreshIfStale(Duration.ZERO)
+    repository.startPeriodicSync(Duration.ZERO)
     if (!repository.isLoggedIn) return
     repository.refreshThreads()
 }
