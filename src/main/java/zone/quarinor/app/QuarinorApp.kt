@@ -37,6 +37,13 @@ class QuarinorApp : Application() {
 
     fun repository(): MarketRepository = repo
 
-    /** The repository, as the Kotlin callers name it. */
+    /** The repository, as the Kotlin callers read it. */
+    val repository: MarketRepository get() = repo
     val marketRepository: MarketRepository get() = repo
+
+    companion object {
+        /** Read by the screens only to have this class initialized (a stability marker). */
+        @JvmField
+        val classInit = 0
+    }
 }
