@@ -10,7 +10,6 @@ import java.net.URL;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +38,15 @@ public class StartTest {
     @Test
     public void homeShowsTheServersAds() throws Exception {
         String body = new String(new URL(server.url() + "/bootstrap").openStream().readAllBytes(), "UTF-8");
-        JsonObject firstAd = JsonElementKt.getJsonObject(
-                JsonElementKt.getJsonArray(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("ads")).get(0));
-        String title = JsonElementKt.getJsonPrimitive(firstAd.get("titre")).getContent();
+        // The home feed leaves out vehicles and jobs; the first other ad must show.
+        String title = null;
+        for (kotlinx.serialization.json.JsonElement ad : JsonElementKt.getJsonArray(
+                JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("ads"))) {
+            String cat = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(ad).get("cat")).getContent();
+            if (title == null && !cat.equals("vehicules") && !cat.equals("emploi")) {
+                title = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(ad).get("titre")).getContent();
+            }
+        }
 
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle(activity, 10000);
