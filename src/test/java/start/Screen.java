@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Shadows;
@@ -20,13 +21,14 @@ public final class Screen {
     private Screen() {
     }
 
-    /** Runs the main looper until the texts on screen stay the same for 600 ms (at most maxMs). */
+    /** Runs the main looper, its clock keeping pace, until the texts on screen stay the same for
+     *  600 ms (at most maxMs). */
     public static void settle(Activity activity, long maxMs) throws InterruptedException {
         long end = System.currentTimeMillis() + maxMs;
         long stableSince = System.currentTimeMillis();
         List<String> last = null;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            step();
             List<String> now = texts(activity);
             if (!now.equals(last)) {
                 last = now;
@@ -34,8 +36,19 @@ public final class Screen {
             } else if (System.currentTimeMillis() - stableSince >= 600) {
                 return;
             }
-            Thread.sleep(50);
         }
+    }
+
+    /** Lets ms pass for the app: real time for the network, the same on the main looper's clock. */
+    public static void pass(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            step();
+        }
+    }
+
+    private static void step() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(50);
     }
 
     /** The shown texts, top to bottom; fields as [texte], buttons as (texte). */

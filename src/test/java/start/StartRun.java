@@ -50,7 +50,7 @@ public class StartRun {
             } else if (action.equals("back")) {
                 activity.onBackPressed();
             } else if (action.startsWith("wait:")) {
-                Thread.sleep(Long.parseLong(action.substring(5)));
+                Screen.pass(Long.parseLong(action.substring(5)));
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
