@@ -1,6 +1,6 @@
 /*
- * Syncs on the IO dispatcher, starts periodic sync with zero duration, then refreshes threads only
- * when logged in.
+ * Loads the saved catalogue on the IO dispatcher, fetches it from the server now, then refreshes
+ * threads only when logged in.
  */
 package app.market
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun syncMarket(repository: MarketRepository) {
     withContext(Dispatchers.IO) {
-        repository.syncInBackground()
+        LoadFromFileJob(repository, null).invoke(this, null)
     }
-    repository.startPeriodicSync(Duration.ZERO)
+    repository.refreshIfStale(Duration.ZERO)
     if (!repository.isLoggedIn) return
     repository.refreshThreads()
 }
