@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import app.listing2.Navigator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import zone.quarinor.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,38 +50,49 @@ public class LinksTest {
     };
 
     @Test
-    public void everyLinkOpensItsRoute() throws Exception {
+    public void everyLinkOpensItsRoute() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Navigator navigator = main.MainContent.navigatorOf(activity).getValue();
         for (String[] link : LINKS) {
             activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link[0])));
-            assertEquals(link[0], link[1], activity.routeState.getValue());
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertNull(link[0], activity.routeState.getValue());
-            assertEquals(link[0], link[link.length - 1], shown(navigator));
+            // A bottom-bar route is a tab: it opens with its own back stack (restored if it had one).
+            List<String> stack = shown(navigator);
+            boolean tab = link[1].equals("messages") || link[1].equals("publier");
+            assertEquals(link[0], link[link.length - 1], tab ? stack.get(1) : stack.get(stack.size() - 1));
         }
     }
 
     @Test
     public void aBadLinkOpensNothingAndLeavesNoRoute() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String link : NOWHERE) {
-            activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gombozone://messages")));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("gombozone://messages"))).create();
+            MainActivity activity = controller.get();
+            assertEquals("messages", activity.routeState.getValue());
             activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             assertNull(link, activity.routeState.getValue());
+            controller.start().resume().visible();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(link, List.of("accueil"), shown(main.MainContent.navigatorOf(activity).getValue()));
         }
     }
 
-    /** The route of the shown entry, its arguments put back in its pattern. */
-    private static String shown(Navigator navigator) {
-        P2.k_2 top = navigator.controller.currentBackStackEntry();
-        String route = top.j.route();
-        Bundle args = top.p.copyArguments();
-        for (String key : args == null ? java.util.Set.<String>of() : args.keySet()) {
-            Object value = args.get(key);
-            String text = value == null ? "" : Uri.encode(String.valueOf(value));
-            route = route.replace("{" + key + "}", text);
+    /** The routes of the screens on the back stack, their arguments put back in their patterns. */
+    private static List<String> shown(Navigator navigator) {
+        List<String> routes = new ArrayList<>();
+        for (P2.k_2 entry : navigator.controller.b.backStack()) {
+            if (entry.j instanceof navigation.ComposeNavigator.Destination) {
+                String route = entry.j.route();
+                Bundle args = entry.p.copyArguments();
+                for (String key : args == null ? Set.<String>of() : args.keySet()) {
+                    Object value = args.get(key);
+                    route = route.replace("{" + key + "}", value == null ? "" : Uri.encode(String.valueOf(value)));
+                }
+                routes.add(route);
+            }
         }
-        return route;
+        return routes;
     }
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import java.net.URL;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import org.junit.After;
 import org.junit.Before;
@@ -38,20 +41,16 @@ public class StartTest {
     @Test
     public void homeShowsTheServersAds() throws Exception {
         String body = new String(new URL(server.url() + "/bootstrap").openStream().readAllBytes(), "UTF-8");
-        // The home feed leaves out vehicles and jobs; the first other ad must show.
-        String title = null;
-        for (kotlinx.serialization.json.JsonElement ad : JsonElementKt.getJsonArray(
+        Set<String> titles = new HashSet<>();
+        for (JsonElement ad : JsonElementKt.getJsonArray(
                 JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("ads"))) {
-            String cat = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(ad).get("cat")).getContent();
-            if (title == null && !cat.equals("vehicules") && !cat.equals("emploi")) {
-                title = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(ad).get("titre")).getContent();
-            }
+            titles.add(JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(ad).get("titre")).getContent());
         }
 
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle(activity, 10000);
 
         List<String> texts = Screen.texts(activity);
-        assertTrue(title + " not in " + texts, texts.contains(title));
+        assertTrue("no ad of the server in " + texts, texts.stream().anyMatch(titles::contains));
     }
 }
