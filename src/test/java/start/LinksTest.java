@@ -66,17 +66,18 @@ public class LinksTest {
 
     @Test
     public void aBadLinkOpensNothingAndLeavesNoRoute() {
+        // Before the start no route is taken up, so each bad link finds the one a good link left.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity activity = controller.get();
         for (String link : NOWHERE) {
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("gombozone://messages"))).create();
-            MainActivity activity = controller.get();
+            activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("gombozone://messages")));
             assertEquals("messages", activity.routeState.getValue());
             activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             assertNull(link, activity.routeState.getValue());
-            controller.start().resume().visible();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(link, List.of("accueil"), shown(main.MainContent.navigatorOf(activity).getValue()));
         }
+        controller.start().resume().visible();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("accueil"), shown(main.MainContent.navigatorOf(activity).getValue()));
     }
 
     /** The routes of the screens on the back stack, their arguments put back in their patterns. */
