@@ -88,13 +88,8 @@ public final class CatalogueComparator implements Comparator {
                 return o4.a_2.s(first, other);
             }
             default:
-<<<<<<< HEAD
-                // Any kind outside 0 to 6 lands here; no ad field holds a score, so they tie.
-                return 0;
-=======
                 // Any kind outside 0 to 6 lands here, comparing views with the arguments swapped.
                 return o4.a_2.s(((Listing) o2).views, ((Listing) o1).views);
->>>>>>> start
         }
     }
 }
