@@ -13,6 +13,6 @@ suspend fun syncMarket(repository: MarketRepository) {
         repository.syncInBackground()
     }
     repository.startPeriodicSync(Duration.ZERO)
-    if (!repository.isLoggedIn()) return
+    if (!repository.isLoggedIn) return
     repository.refreshThreads()
 }
