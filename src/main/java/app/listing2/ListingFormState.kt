@@ -43,12 +43,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import zone.quarinor.app.QuarinorApp
 
-class ListingFormState(
+class ListingViewModel(
     application: Application,
 ) : AndroidViewModel(application) {
 
-    val app: QuarinorApp = AppContainer.from(application)
-    val repository: MarketRepository = app.repository
+    @JvmField val app: QuarinorApp = AppContainer.from(application)
+    val repository: MarketRepository = app.repository()
 
     /**
      * Uploads in display order. Entries restored from the draft or from an existing listing get
@@ -84,9 +84,9 @@ class ListingFormState(
     var isSaving by mutableStateOf(false)
         private set
     var deleting by mutableStateOf(false)  // envoi en cours : empêche un deuxième envoi
-        private set
+        internal set
     var error by mutableStateOf<String?>(null)
-        private set
+        internal set
 
     var publishedListing by mutableStateOf<Listing?>(null)
         private set
@@ -114,7 +114,7 @@ class ListingFormState(
     init {
         // Fetches my listings at creation so publish can read a current baseline id from
         // myListings.
-        viewModelScope.launch { repository.refreshMine(Duration.ZERO) }
+        viewModelScope.launch { repository.refreshIfStale(Duration.ZERO) }
     }
 
     // Contrôle de la saisie : un message par champ fautif.
@@ -233,12 +233,12 @@ class ListingFormState(
             district = listing.district
             description = listing.description
             phone = listing.sellerPhone
-            specs.putAll(listing.specs)
+            specs.putAll(listing.specs.associate { (it as base.Task).first as String to it.second as String })
 
             // The existing video and images are wrapped as remote items. Each image keeps its URL
             // as error, which buildRequest sends back under images.
             video = listing.clip?.let { ListingDraft(vue = it) }
-            listing.images.forEachIndexed { index, url ->
+            (listing.images as List<String>).forEachIndexed { index, url ->
                 photos += ListingUpload(id = -1L - index, localUri = null, remoteUrl = url, error = url)
             }
         }
@@ -252,7 +252,7 @@ class ListingFormState(
      * True only when editing a listing whose importedImages is not empty. buildRequest then leaves
      * its price, images and clip out.
      */
-    val hasRemotePhotos: Boolean get() = !originalListing?.importedImages.isNullOrEmpty()
+    val hasRemotePhotos: Boolean get() = !originalListing?.articles.isNullOrEmpty()
 
     // Dossier de travail : durable pour le brouillon, en cache pour une modification.
     val draftDir: File
@@ -303,7 +303,7 @@ class ListingFormState(
         // The status is set before the job starts, so the sending state shows at once.
         p.status.value = UploadStatus.ENVOI
         p.pendingRequest = viewModelScope.launch {
-            repository.uploadPhoto(p, draftDir)
+            savePhotoTask(p, this@ListingViewModel)
             // The draft is saved only after the repository call returns, so it records the result
             // of the upload.
             saveDraft()
@@ -320,7 +320,7 @@ class ListingFormState(
         clip.progress.floatValue = 0f
         clip.state.value = VideoStatus.LECTURE
         clip.pendingRequest = viewModelScope.launch {
-            repository.uploadVideo(clip, draftDir)
+            importVideo(this@ListingViewModel, clip)
             saveDraft()
         }
     }
@@ -424,7 +424,7 @@ class ListingFormState(
     }
 
     // Relance la vidéo si elle a échoué, attend la fin de son envoi, et refuse de publier sans elle.
-    private suspend fun awaitVideo() {
+    internal suspend fun awaitVideo() {
         val clip = video ?: return
         // A clip in ECHEC or GARDEE is sent again before waiting; a clip still uploading is just
         // awaited.
@@ -438,35 +438,35 @@ class ListingFormState(
 
     // Publie l'annonce ; après un échec réseau, la retrouve parmi les miennes plutôt que de la
     // créer deux fois.
-    private suspend fun publish(name: String): Listing {
+    internal suspend fun publish(name: String): Listing {
         val after = sendAfter
         if (after != null) {
             // Without a fresh list a duplicate can't be ruled out, so nothing is sent.
-            if (!repository.refreshMine(Duration.ZERO)) {
+            if (!repository.refreshIfStale(Duration.ZERO)) {
                 throw ApiException("Pas de connexion. Vérifiez votre réseau, puis réessayez.", 0, null)
             }
             // A match means an earlier try did create the listing, so it is returned without
             // sending again.
             findPublished(after)?.let { return it }
         }
-        val mine = repository.myListings.state.value
+        val mine = repository.stateFlow.value.myAds
         // The highest id among pending and published listings, or 0 when there are none: ids 118
         // and 120 give 120.
-        val baseline = (mine.pending + mine.listings).maxOfOrNull { it.id } ?: 0L
+        val baseline = mine.maxOfOrNull { it.id } ?: 0L
         sendAfter = baseline
         // The draft keeps the baseline in case the process dies between the request and its reply.
         saveDraft()
         try {
-            return repository.publish(buildRequest(name))
+            return repository.publishAd(buildRequest(name))
         } catch (e: ApiException) {
             // Refus du serveur : rien n'a été créé, la prochaine tentative repart de zéro.
-            if (e.code in 400..499) {
+            if (e.statusCode in 400..499) {
                 sendAfter = null
                 throw e
             }
             // Any other failure may hide a created listing. If a refresh succeeds, a listing with
             // an id above the baseline and the same title is returned instead of the error.
-            if (repository.refreshMine(Duration.ZERO)) {
+            if (repository.refreshIfStale(Duration.ZERO)) {
                 findPublished(baseline)?.let { return it }
             }
             throw e
@@ -475,10 +475,10 @@ class ListingFormState(
 
     // Première de mes annonces plus récente que l'id donné et portant le même titre.
     private fun findPublished(after: Long): Listing? =
-        repository.myListings.state.value.listings.firstOrNull {
+        repository.stateFlow.value.myAds.firstOrNull {
             // Titles are compared after normalizeTitle, and only the published listings are
             // searched, not the pending ones.
-            it.id > after && ListingFormatter.normalizeTitle(it.title) == ListingFormatter.normalizeTitle(title)
+            it.id > after && ListingFormatter.normalize(it.title) == ListingFormatter.normalize(title)
         }
 
     fun buildRequest(name: String): JsonObject = buildJsonObject {
@@ -495,7 +495,7 @@ class ListingFormState(
         // Une annonce importée garde son prix ; une devise étrangère ne part que si un prix
         // a été ressaisi.
         if (!hasRemotePhotos && (!isForeignCurrency || price.isNotBlank())) {
-            put("surDemande", this@ListingFormState.priceOnRequest)
+            put("surDemande", this@ListingViewModel.priceOnRequest)
             put("unite", unit)
             // price.toLong() is used only when the price is not on request and not blank;
             // otherwise prix is null.

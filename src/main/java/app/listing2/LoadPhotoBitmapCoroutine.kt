@@ -1,17 +1,17 @@
 /*
- * Decodes an image file into a bitmap and stores it in the draft's progress state.
+ * Decodes an image file into a bitmap and stores it in the draft's error state (its picture).
  */
 package app.listing2
 
 import android.graphics.Bitmap
-import app.market.MarketRepository
+import android.graphics.BitmapFactory
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Décode le fichier hors du thread principal et affiche l'image obtenue. */
-private suspend fun loadPhotoBitmap(draft: ListingDraft, file: File) {
+internal suspend fun loadPhotoBitmap(draft: ListingDraft, file: File) {
     // Decoding runs on the IO dispatcher, and the assignment resumes in the caller's context.
-    val bitmap: Bitmap = withContext(Dispatchers.IO) { MarketRepository.decodeBitmap(file) }
-    draft.progress.value = bitmap
+    val bitmap: Bitmap? = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(file.path) }
+    draft.error.value = bitmap
 }

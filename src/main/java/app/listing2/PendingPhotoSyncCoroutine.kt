@@ -25,29 +25,29 @@ internal suspend fun ListingFormState.pendingPhotoSync(listingId: String) {
         if (photos.any { it.remoteUrl.value == null }) {
             throw ApiException("Une photo n'est pas partie. Vérifiez le réseau, puis réessayez.", 0, null)
         }
-        awaitVideoUpload()
+        awaitVideo()
 
-        val editing = editedListing
+        val editing = originalListing
         if (editing != null) {
             repository.updateAd(editing.id, buildRequest(editing.sellerName))
             // Le catalogue peut déjà contenir la version enregistrée de l'annonce.
-            val savedAd = repository.store.catalogue.value.findAd(editing.id) ?: editing
-            originalListing.value = savedAd
+            val savedAd = repository.stateFlow.value.findAd(editing.id) ?: editing
+            originalListing = savedAd
         } else {
             val published = try {
-                publishListing(listingId = listingId)
+                publish(listingId)
             } catch (error: ApiException) {
                 // Lost video needs status 400 plus this message text, lost photos need
                 // photosPerdues in the response, and anything else is rethrown.
                 val videoMissing = error.statusCode == 400 && error.message?.contains("Vidéo introuvable") == true
-                if (error.response?.contains("photosPerdues") != true && !videoMissing) throw error
+                if (error.response?.content?.containsKey("photosPerdues") != true && !videoMissing) throw error
                 if (videoMissing) {
                     // Le serveur a perdu la vidéo : on la renvoie.
                     val lostVideo = video
                     if (lostVideo != null) {
                         lostVideo.file = null
-                        vidéoéchec(lostVideo)
-                        awaitVideoUpload()
+                        uploadVideo(lostVideo)
+                        awaitVideo()
                     }
                 } else {
                     // Le serveur a perdu des photos : on les renvoie toutes.
@@ -62,16 +62,16 @@ internal suspend fun ListingFormState.pendingPhotoSync(listingId: String) {
                 // Still-missing photos rethrow the first error, and a second publish failure also
                 // reaches the outer catch.
                 if (photos.any { it.remoteUrl.value == null }) throw error
-                publishListing(listingId = listingId)
+                publish(listingId)
             }
-            originalListing.value = published
+            originalListing = published
             reset()
         }
     } catch (error: ApiException) {
         // Qualified because the caught error shadows the receiver's error property.
-        this@pendingPhotoSync.error.value = error.message
+        this@pendingPhotoSync.error = error.message
     } finally {
         // Runs on every exit, including exceptions this catch does not handle.
-        deleting.value = false
+        deleting = false
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun savePhotoTask(photo: PhotoItem, context: ListingFormState) 
             ?.takeIf { it.exists() }
             ?.let { file -> withContext(Dispatchers.IO) { readImageAsDataUrl(file) } }
             ?: photo.photo?.let { uri -> ImageReader.read(context.app, uri) }
-            ?: throw ApiException("Cette photo n'a pas pu être lue.")
+            ?: throw ApiException("Cette photo n'a pas pu être lue.", 0, null)
         // A copy is written only when no file is set; a file that is set but missing is not
         // rewritten.
         if (photo.file == null) {
@@ -38,7 +38,7 @@ internal suspend fun savePhotoTask(photo: PhotoItem, context: ListingFormState) 
         // An ApiException keeps its own message; any other failure shows a hint about storage
         // space.
         photo.type.value = PhotoState.ECHEC
-        context.error.value = (throwable as? ApiException)?.message
+        context.error = (throwable as? ApiException)?.message
             ?: "Cette photo n'a pas pu être gardée. Libérez un peu de place sur le téléphone, puis réessayez."
     }
 }

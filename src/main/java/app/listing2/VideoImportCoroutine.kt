@@ -31,15 +31,15 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
         //    donnent la durée, la miniature et le plafond de 3 minutes.
         if (sourceVideo == null) {
             val uri: Uri = draft.uri ?: throw ApiException(
-                "Cette vidéo n'est plus sur le téléphone. Choisissez-la à nouveau.", 1
+                "Cette vidéo n'est plus sur le téléphone. Choisissez-la à nouveau.", 1, null
             )
             val app = viewModel.app
             val info = withContext(Dispatchers.IO) { uriMetadataJob(app, uri) }
                 ?: throw ApiException(
-                    "Cette vidéo n'a pas pu être lue. Choisissez-en une autre.", 1
+                    "Cette vidéo n'a pas pu être lue. Choisissez-en une autre.", 1, null
                 )
             draft.error.value = info.thumbnail
-            val secondes = info.duration
+            val secondes = info.durationSeconds
             draft.price.value = secondes
             // The cut-off is 181.0 seconds, not 180. For example, 200.5 seconds truncates to 200
             // and is shown as "3:20".
@@ -50,12 +50,12 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
                         "(${String.format(Locale.FRENCH, "%d:%02d", minutes / 60, minutes % 60)}) : " +
                         "3 minutes au plus. Coupez-la dans la galerie de votre téléphone, " +
                         "puis choisissez-la à nouveau.",
-                    1,
+                    1, null,
                 )
             }
             draft.type.value = ImportState.ALLEGEMENT
             // Traitement sur le disque, dans le dossier des brouillons.
-            val dDir = viewModel.getDraftDir()
+            val dDir = viewModel.draftDir
             // The nanoTime-based name gives each preparation its own file.
             val prepared = java.io.File(dDir, System.nanoTime().toString() + ".mp4")
             MarketplaceHelper.prepareVideo(
@@ -64,7 +64,7 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
                 info,
                 prepared,
             ) { pourcent ->
-                draft.progress.set(pourcent / 100f)
+                draft.progress.floatValue = pourcent
             }
             sourceVideo = prepared
             draft.file = prepared
@@ -81,15 +81,15 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
             viewModel.saveDraft() // vidéo gardée
         }
         // 3. Envoyer tout de suite si possible. Sinon, la vidéo reste gardée.
-        if (!viewModel.repository.isLoggedIn()) {
+        if (!viewModel.repository.isLoggedIn) {
             importStateVar.value = ImportState.GARDEE
             return
         }
-        draft.progress.set(0f)
+        draft.progress.floatValue = 0f
         importStateVar.value = ImportState.ENVOI
-        // Le pourcentage réel de l'envoi fait avancer la barre.
+        // La part réelle de l'envoi (0 à 1) fait avancer la barre.
         val title = viewModel.repository.uploadVideo(sourceVideo) { pourcent ->
-            draft.progress.set(pourcent / 100f)
+            draft.progress.floatValue = pourcent
         }
         draft.title = title
         draft.timestamp = System.currentTimeMillis()
