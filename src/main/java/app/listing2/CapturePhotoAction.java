@@ -24,9 +24,9 @@ public final class CapturePhotoAction extends FunctionReferenceImpl implements F
     public final ManagedActivityResultLauncher cameraLauncher;
     public final Context context;
     public final MutableState photoUri;
-    public final Nav nav;
+    public final Navigator nav;
 
-    public CapturePhotoAction(Context context, ManagedActivityResultLauncher cameraLauncher, Nav nav, MutableState photoUri) {
+    public CapturePhotoAction(Context context, ManagedActivityResultLauncher cameraLauncher, Navigator nav, MutableState photoUri) {
         super(0, m4.i_2.class, "photographier", "BlocPhotos$photographier(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lzone/quarinor/app/ui/Nav;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.cameraLauncher = cameraLauncher;

@@ -10,9 +10,9 @@ import app.market.Account;
 public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
     public final S.X_2 sellerState$delegate;
     public final Long listingId;
-    public final ListingFormState viewModel;
+    public final ListingViewModel viewModel;
 
-    public ContactPromptSuspend(S.X_2 mutableState, Long l, ListingFormState viewModel, a4.c_2 continuation) {
+    public ContactPromptSuspend(S.X_2 mutableState, Long l, ListingViewModel viewModel, a4.c_2 continuation) {
         super(2, continuation);
         this.sellerState$delegate = mutableState;
         this.listingId = l;
@@ -45,7 +45,7 @@ public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
                 str = null;
             }
             if (str != null) {
-                this.viewModel.phone.setValue(str);
+                this.viewModel.setPhone(str);
             }
         }
         return W3.x_2.a;

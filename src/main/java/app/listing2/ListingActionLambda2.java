@@ -165,7 +165,7 @@ public final class ListingActionLambda2 implements Action {
             default:
                 ListingViewModel listingViewModel = (ListingViewModel) this.context;
                 // saving becomes true before validation, whatever the outcome.
-                listingViewModel.saving.setValue(Boolean.TRUE);
+                listingViewModel.setSaving(true);
                 // Focus is cleared first, so no field is still being edited when the form is
                 // validated.
                 FocusHandle.clearFocus((FocusHandle) this.callback);
@@ -176,7 +176,7 @@ public final class ListingActionLambda2 implements Action {
                         // A signed-out user gets the draft saved and draftChecked set before being
                         // sent to the "connexion" route.
                         listingViewModel.saveDraft();
-                        listingViewModel.draftChecked = true;
+                        listingViewModel.setStarted(true);
                         ((Navigator) this.messenger).navigate("connexion");
                     } else {
                         Shop shop = (Shop) this.scope;
@@ -187,7 +187,7 @@ public final class ListingActionLambda2 implements Action {
                         // account name follows.
                         if (shop != null) {
                             String shopName = shop.name;
-                            if ((Boolean) listingViewModel.postAsShop.getValue()) {
+                            if (listingViewModel.getPostAsShop()) {
                                 str = shopName;
                             }
                             if (str == null) {

@@ -92,14 +92,14 @@ public final class ListingFieldSetter implements l4.c_2 {
          case 4: {
             Boolean value = (Boolean) p1;
             value.booleanValue();
-            this.formState.negotiable.setValue(value);
+            this.formState.setNegotiable(value);
             result = W3.x_2.a;
             break;
          }
          case 5: {
             Boolean value = (Boolean) p1;
             value.booleanValue();
-            this.formState.priceOnRequest.setValue(value);
+            this.formState.setPriceOnRequest(value);
             result = W3.x_2.a;
             break;
          }
@@ -117,7 +117,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             m4.j_2.e(rowScope, "$this$LazyRow");
             ListingViewModel formState = this.formState;
             ValueSelector keySelector = new ValueSelector(22);
-            c0.r_2 photos = formState.photos;
+            c0.r_2 photos = formState.getPhotos();
             int size = photos.size();
             // Photo items are keyed through IndexedInvoker with a ValueSelector over the photo
             // list, while the unit row passes null as its key.
@@ -131,7 +131,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          case 8: {
             String text = (String) p1;
             m4.j_2.e(text, "it");
-            this.formState.district.setValue(u4.k_2.T(text, 60));
+            this.formState.setDistrict(u4.k_2.T(text, 60));
             result = W3.x_2.a;
             break;
          }
@@ -161,7 +161,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             // Non-digits are dropped before the limit is applied; for example, "35 12-34" becomes
             // "351234", and only then is the 15 limit applied.
             String imei = u4.k_2.T(digits.toString(), 15);
-            this.formState.imei.setValue(imei);
+            this.formState.setImei(imei);
             result = W3.x_2.a;
             break;
          }
@@ -170,7 +170,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             m4.j_2.e(text, "it");
             // The phone only goes through the 20 limit and keeps any characters, unlike the
             // digit-only IMEI above.
-            this.formState.phone.setValue(u4.k_2.T(text, 20));
+            this.formState.setPhone(u4.k_2.T(text, 20));
             result = W3.x_2.a;
             break;
          }
@@ -178,7 +178,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          default: {
             Boolean value = (Boolean) p1;
             value.booleanValue();
-            this.formState.postAsShop.setValue(value);
+            this.formState.setPostAsShop(value);
             result = W3.x_2.a;
          }
       }

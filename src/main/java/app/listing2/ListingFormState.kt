@@ -82,7 +82,7 @@ class ListingViewModel(
     var postAsShop by mutableStateOf(true)
 
     var isSaving by mutableStateOf(false)
-        private set
+        set
     var deleting by mutableStateOf(false)  // envoi en cours : empêche un deuxième envoi
         internal set
     var error by mutableStateOf<String?>(null)

@@ -49,13 +49,13 @@ public final class RecordVisitJob extends c4.i_2 implements l4.e_2 {
         // Registration needs all of these: draftChecked set, an account present, no shop, and
         // validate(true) returning an empty result. The account's name is then passed to
         // registerSeller.
-        if (viewModel.draftChecked && account != null && shop == null) {
+        if (viewModel.getStarted() && account != null && shop == null) {
             if (viewModel.validate(true).isEmpty()) {
                 viewModel.registerSeller(account.name);
             }
         }
         // Runs on every path, so a later run acts only if draftChecked is set to true again first.
-        viewModel.draftChecked = false;
+        viewModel.setStarted(false);
         return W3.x_2.a;
     }
 }

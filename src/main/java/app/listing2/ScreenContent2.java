@@ -313,17 +313,17 @@ public final class ScreenContent2 implements ComposableRenderer2 {
                     }
                     BoolWrapper.set(composer, materialized, ComposeNodeSetters.SetModifier);
                     ListingViewModel viewModel = (ListingViewModel) this.viewModelState;
-                    String message = (String) viewModel.statusMessage.getValue();
+                    String message = viewModel.getError();
                     // A status message from the view model takes priority; otherwise the first
                     // value of the messages map is shown. For example, statusMessage null and
                     // messages {title → "X"} shows "X", and both empty shows nothing.
                     String shownMessage = message == null ? (String) CollectionsKt.firstOrNull((Iterable) ((Map) this.profile).values()) : message;
-                    ListingDraft draft = viewModel.currentDraft();
+                    ListingDraft draft = viewModel.getVideo();
                     composer.startReplaceableGroup(-2073534414);
-                    ObservableState publishingState = viewModel.publishing;
+                    boolean publishing = viewModel.getDeleting();
                     // The upload notice appears only while publishing and while the current draft
                     // exists and is not in the PRETE state.
-                    if ((Boolean) publishingState.getValue() && draft != null && draft.getState() != DraftState.PRETE) {
+                    if (publishing && draft != null && draft.getStatus() != VideoStatus.PRETE) {
                         FloatState progress = draft.progress;
                         // The percentage appears only once progress is above zero: progress 0.42
                         // gives (int) 42, which inserts " : 42 %" into the text. At 0 the middle
@@ -370,7 +370,7 @@ public final class ScreenContent2 implements ComposableRenderer2 {
                     composer.endGroup(false);
                     // The button receives the same publishing value that gates the upload notice
                     // above.
-                    ActionButton.Button(label, onPublish, fillWidth, null, false, (Boolean) publishingState.getValue(), 0L, composer, 384, 88);
+                    ActionButton.Button(label, onPublish, fillWidth, null, false, publishing, 0L, composer, 384, 88);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;

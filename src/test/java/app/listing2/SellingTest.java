@@ -19,9 +19,13 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,6 +54,7 @@ public class SellingTest {
     private ApiServer server;
     private QuarinorApp app;
     private MarketRepository repo;
+    private Navigator navigator;
 
     @Before
     public void signIn() throws Exception {
@@ -58,6 +63,7 @@ public class SellingTest {
         System.setProperty("quarinor.api", server.url());
         app = (QuarinorApp) RuntimeEnvironment.getApplication();
         repo = app.repository();
+        navigator = new Navigator(new P2.B_2(app), new O.a2_2(), scope());
         run((s, c) -> repo.login("+224622123456", "Conakry2024", c));
         assertTrue(repo.isLoggedIn());
     }
@@ -68,40 +74,19 @@ public class SellingTest {
     }
 
     @Test
-    public void publishValidatedAdOnce() throws Exception {
-        ListingViewModel form = new ListingViewModel(app);
-        form.loadListing(null);
-        assertEquals(Set.of("titre", "cat", "prix", "ville", "tel"), form.validate(true).keySet());
+    public void publishAnAd() throws Exception {
+        ListingViewModel form = form(null);
         fill(form, "Frigo Samsung 300 L");
-        form.setImei("123");
-        assertEquals(Set.of("imei"), form.validate(true).keySet());
-        form.setImei("");
-        assertTrue(form.validate(true).isEmpty());
         form.registerSeller("Mamadou");
         form.registerSeller("Mamadou");
-        until(() -> form.getPublishedListing() != null || form.getError() != null);
-        assertNull(form.getError());
-        long id = form.getPublishedListing().id;
-        assertEquals("Frigo Samsung 300 L", server.ad(id).get("titre"));
-        assertEquals(1, count("POST /ads"));
-        assertTrue(mine().stream().anyMatch(l -> l.id == id));
-
-        // The process died after sending: the draft's baseline finds the ad instead of a second POST.
-        app.getSharedPreferences("quarinor", 0).edit().putString("brouillon",
-                "{\"titre\":\"Frigo Samsung 300 L\",\"cat\":\"maison\",\"prix\":\"2500000\",\"ville\":\"Conakry\","
-                        + "\"tel\":\"622123456\",\"avantEnvoi\":" + (id - 1) + "}").commit();
-        ListingViewModel again = new ListingViewModel(app);
-        again.loadListing(null);
-        again.registerSeller("Mamadou");
-        until(() -> again.getPublishedListing() != null || again.getError() != null);
-        assertEquals(id, again.getPublishedListing().id);
+        Listing ad = published(form);
+        assertEquals("Frigo Samsung 300 L", server.ad(ad.id).get("titre"));
         assertEquals(1, count("POST /ads"));
     }
 
     @Test
-    public void photosAndVideoStagedThenPublished() throws Exception {
-        ListingViewModel form = new ListingViewModel(app);
-        form.loadListing(null);
+    public void photosAreStaged() throws Exception {
+        ListingViewModel form = form(null);
         File jpeg = new File(app.getCacheDir(), "frigo.jpg");
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -110,30 +95,24 @@ public class SellingTest {
         ListingUpload photo = form.getPhotos().get(0);
         until(() -> photo.getState() != UploadStatus.ENVOI);
         assertEquals(UploadStatus.PRETE, photo.getState());
-        assertTrue(photo.file.getParentFile().equals(form.getDraftDir()));
+        assertEquals(form.getDraftDir(), photo.file.getParentFile());
+        fill(form, "Frigo avec sa photo");
+        form.registerSeller("Mamadou");
+        assertEquals(List.of("/p/" + photo.getError().getValue() + ".jpg"), server.ad(published(form).id).get("images"));
+    }
 
-        File film = new File(app.getCacheDir(), "film.mp4");
-        Files.write(film.toPath(), new byte[2_500_000]);
-        Uri uri = Uri.fromFile(film);
-        DataSource source = DataSource.toDataSource(app, uri);
-        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 1920, 1080), new byte[0]);
-        ShadowMediaMetadataRetriever.addMetadata(source, 18, "1920");
-        ShadowMediaMetadataRetriever.addMetadata(source, 19, "1080");
-        ShadowMediaMetadataRetriever.addMetadata(source, 9, "12500");
-        form.selectVideo(uri);
+    @Test
+    public void videoIsImportedExportedAndSentInChunks() throws Exception {
+        ListingViewModel form = form(null);
+        form.selectVideo(video("film.mp4", 2_500_000, 1920, 1080, "12500"));
         ListingDraft clip = form.getVideo();
         until(() -> clip.getStatus() == VideoStatus.PRETE || clip.getStatus() == VideoStatus.ECHEC);
         assertEquals(clip.getMessage().getValue(), VideoStatus.PRETE, clip.getStatus());
         assertEquals(12.5, clip.getPrice().getValue(), 0.0);
         assertEquals(3, count("PUT /videos/"));
-
         fill(form, "Frigo avec sa vidéo");
         form.registerSeller("Mamadou");
-        until(() -> form.getPublishedListing() != null || form.getError() != null);
-        assertNull(form.getError());
-        ApiServer.J ad = server.ad(form.getPublishedListing().id);
-        assertEquals(List.of("/p/" + photo.getError().getValue() + ".jpg"), ad.get("images"));
-        assertTrue(String.valueOf(ad.get("clip")).contains(clip.getTitle().substring(6)));
+        assertTrue(String.valueOf(server.ad(published(form).id).get("clip")).contains(clip.getTitle().substring(6)));
     }
 
     @Test
@@ -154,14 +133,64 @@ public class SellingTest {
         assertEquals("video:" + id, sent.getCompleted());
     }
 
-    private String putChunk(String id, long from) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection)
-                new java.net.URL(server.url() + "/videos/" + id + "/morceau?depuis=" + from).openConnection();
-        http.setRequestMethod("PUT");
-        http.setDoOutput(true);
-        http.getOutputStream().write(new byte[1000]);
-        java.io.InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        return new String(in.readAllBytes(), "UTF-8");
+    @Test
+    public void myAds() {
+        assertEquals(Set.of(114L, 143L, 163L), mine().stream().map(l -> l.id).collect(Collectors.toSet()));
+        assertTrue(find(163).sold);
+        assertTrue(find(143).expiry.isBefore(Instant.now()));
+    }
+
+    @Test
+    public void editAnAd() throws Exception {
+        ListingViewModel form = form(find(114));
+        form.setTitle("Nouveau titre de l'annonce");
+        run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(form, "Mamadou", c));
+        assertNull(form.getError());
+        assertEquals("Nouveau titre de l'annonce", server.ad(114).get("titre"));
+        assertEquals("Nouveau titre de l'annonce", find(114).title);
+    }
+
+    @Test
+    public void markSoldAndBackOnSale() throws Exception {
+        new ListingStatusAction(find(114), loading(), repo, scope(), navigator).invoke();
+        snackbar("Marquée comme vendue.");
+        assertEquals(Boolean.TRUE, server.ad(114).get("vendu"));
+        new ListingStatusAction(find(163), loading(), repo, scope(), navigator).invoke();
+        snackbar("De nouveau en vente.");
+        assertFalse(find(163).sold);
+    }
+
+    @Test
+    public void renewAnAd() throws Exception {
+        new ListingStatusAction(loading(), repo, find(143), scope(), navigator).invoke();
+        snackbar("Annonce prolongée.");
+        assertEquals(1, count("POST /ads/143/renew"));
+        assertTrue(find(143).expiry.isAfter(Instant.now()));
+        assertTrue(server.ad(143) != null);
+    }
+
+    @Test
+    public void deleteAnAd() throws Exception {
+        x4.x_2.v(scope(), null, null, new ErrorHandlingCoroutine(new RefreshCoroutine(repo, find(114), null, 2), navigator,
+                "Annonce supprimée.", null), 3);
+        snackbar("Annonce supprimée.");
+        assertNull(server.ad(114));
+        assertTrue(mine().stream().noneMatch(l -> l.id == 114));
+    }
+
+    @Test
+    public void formValidation() {
+        ListingViewModel form = form(null);
+        assertEquals(Set.of("titre", "cat", "prix", "ville", "tel"), form.validate(true).keySet());
+        fill(form, "  abc ");
+        form.setImei("123");
+        assertEquals(Set.of("titre", "imei"), form.validate(true).keySet());
+        form.setTitle("Frigo Samsung");
+        form.setImei("");
+        form.setPrice("");
+        form.setPriceOnRequest(true);
+        form.setPhone("");
+        assertTrue(form.validate(false).isEmpty());
     }
 
     @Test
@@ -169,78 +198,102 @@ public class SellingTest {
         File dir = new File(app.getFilesDir(), "brouillon");
         dir.mkdirs();
         Files.write(new File(dir, "1.jpg").toPath(), new byte[] {1, 2, 3});
+        Files.write(new File(dir, "2.jpg").toPath(), new byte[] {1, 2, 3});
         Files.write(new File(dir, "clip.mp4").toPath(), new byte[1_500_000]);
         Files.write(new File(dir, "orphan.jpg").toPath(), new byte[] {4});
-        long stale = System.currentTimeMillis() - 21 * 3600_000L;
-        app.getSharedPreferences("quarinor", 0).edit().putString("brouillon", "{\"titre\":\"Moto Haojue 2021\","
-                + "\"photos\":[{\"f\":\"1.jpg\",\"ref\":\"img-old\",\"t\":" + stale + "}],"
-                + "\"video\":{\"f\":\"clip.mp4\",\"ref\":\"video:old\",\"t\":" + stale + ",\"d\":9.0}}").commit();
-        ListingViewModel form = new ListingViewModel(app);
-        form.loadListing(null);
+        long now = System.currentTimeMillis(), stale = now - 21 * 3600_000L;
+        draft("{\"titre\":\"Moto Haojue 2021\",\"photos\":[{\"f\":\"1.jpg\",\"ref\":\"img-old\",\"t\":" + stale
+                + "},{\"f\":\"2.jpg\",\"ref\":\"img-new\",\"t\":" + now + "}],"
+                + "\"video\":{\"f\":\"clip.mp4\",\"ref\":\"video:old\",\"t\":" + stale + ",\"d\":9.0}}");
+        ListingViewModel form = form(null);
         assertEquals("Moto Haojue 2021", form.getTitle());
         assertFalse(new File(dir, "orphan.jpg").exists());
-        ListingUpload photo = form.getPhotos().get(0);
+        ListingUpload stalePhoto = form.getPhotos().get(0);
         ListingDraft clip = form.getVideo();
-        until(() -> photo.getState() != UploadStatus.ENVOI && clip.getStatus() != VideoStatus.LECTURE
+        until(() -> stalePhoto.getState() != UploadStatus.ENVOI && clip.getStatus() != VideoStatus.LECTURE
                 && clip.getStatus() != VideoStatus.ENVOI);
-        assertNotEquals("img-old", photo.getError().getValue());
+        assertTrue(stalePhoto.getError().getValue().startsWith("img-"));
+        assertNotEquals("img-old", stalePhoto.getError().getValue());
+        assertEquals("img-new", form.getPhotos().get(1).getError().getValue());
+        assertEquals(1, count("POST /media/stage"));
         assertEquals(VideoStatus.PRETE, clip.getStatus());
         assertNotEquals("video:old", clip.getTitle());
         assertEquals(9.0, clip.getPrice().getValue(), 0.0);
-
-        // The server lost the video: publishing sends it again once, then goes through.
-        ListingViewModel lost = new ListingViewModel(app);
-        lost.loadListing(null);
-        File film = new File(app.getCacheDir(), "moto.mp4");
-        Files.write(film.toPath(), new byte[800_000]);
-        Uri uri = Uri.fromFile(film);
-        DataSource source = DataSource.toDataSource(app, uri);
-        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 640, 360), new byte[0]);
-        ShadowMediaMetadataRetriever.addMetadata(source, 9, "30000");
-        lost.selectVideo(uri);
-        ListingDraft lostClip = lost.getVideo();
-        until(() -> lostClip.getStatus() == VideoStatus.PRETE || lostClip.getStatus() == VideoStatus.ECHEC);
-        String first = lostClip.getTitle();
-        run((s, c) -> DraftFiles.deleteVideo(repo, first, c));
-        fill(lost, "Moto Haojue 2021");
-        run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(lost, "Mamadou", c));
-        assertNull(lost.getError());
-        assertNotEquals(first, lostClip.getTitle());
-        assertEquals(3, count("POST /videos"));
-        assertEquals(2, count("POST /ads"));
     }
 
     @Test
-    public void myAdsEditSoldRenewDelete() throws Exception {
-        Listing ad114 = find(114), ad143 = find(143), ad163 = find(163);
-        assertTrue(ad163.sold);
+    public void duplicatePublishGuard() throws Exception {
+        ListingViewModel first = form(null);
+        fill(first, "Frigo Samsung 300 L");
+        first.registerSeller("Mamadou");
+        long id = published(first).id;
+        // The process died after sending: the draft's baseline finds the ad instead of a second POST.
+        draft("{\"titre\":\"Frigo Samsung 300 L\",\"cat\":\"maison\",\"prix\":\"2500000\",\"ville\":\"Conakry\","
+                + "\"tel\":\"622123456\",\"avantEnvoi\":" + (id - 1) + "}");
+        ListingViewModel again = form(null);
+        again.registerSeller("Mamadou");
+        assertEquals(id, published(again).id);
+        assertEquals(1, count("POST /ads"));
+    }
 
-        ListingViewModel form = new ListingViewModel(app);
-        form.loadListing(ad114);
-        form.setTitle("Nouveau titre de l'annonce");
+    @Test
+    public void resendOnVideoLost() throws Exception {
+        ListingViewModel form = form(null);
+        form.selectVideo(video("moto.mp4", 800_000, 640, 360, "30000"));
+        ListingDraft clip = form.getVideo();
+        until(() -> clip.getStatus() == VideoStatus.PRETE || clip.getStatus() == VideoStatus.ECHEC);
+        String first = clip.getTitle();
+        run((s, c) -> DraftFiles.deleteVideo(repo, first, c));
+        fill(form, "Moto Haojue 2021");
         run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(form, "Mamadou", c));
         assertNull(form.getError());
-        assertEquals("Nouveau titre de l'annonce", server.ad(114).get("titre"));
-        assertEquals("Nouveau titre de l'annonce", find(114).title);
+        assertNotEquals(first, clip.getTitle());
+        assertEquals(2, count("POST /videos"));
+        assertEquals(2, count("POST /ads"));
+    }
 
-        x4.CoroutineScope scope = () -> app.scope.getCoroutineContext();
-        Navigator navigator = new Navigator(new P2.B_2(app), new O.a2_2(), scope);
-        S.X_2 loading = (S.X_2) S.b_2.s(Boolean.TRUE);
-        new ListingStatusAction(ad163, loading, repo, scope, navigator).invoke();
-        snackbar(navigator, "De nouveau en vente.");
-        assertEquals(Boolean.FALSE, server.ad(163).get("vendu"));
-        assertFalse(find(163).sold);
+    private ListingViewModel form(Listing listing) {
+        ListingViewModel form = new ListingViewModel(app);
+        form.loadListing(listing);
+        return form;
+    }
 
-        new ListingStatusAction(loading, repo, ad143, scope, navigator).invoke();
-        snackbar(navigator, "Annonce prolongée.");
-        assertEquals(1, count("POST /ads/143/renew"));
-        assertTrue(find(143).expiry.isAfter(java.time.Instant.now()));
+    private Listing published(ListingViewModel form) throws InterruptedException {
+        until(() -> form.getPublishedListing() != null || form.getError() != null);
+        assertNull(form.getError());
+        return form.getPublishedListing();
+    }
 
-        x4.x_2.v(scope, null, null, new ErrorHandlingCoroutine(new RefreshCoroutine(repo, ad114, null, 2), navigator,
-                "Annonce supprimée.", null), 3);
-        snackbar(navigator, "Annonce supprimée.");
-        assertNull(server.ad(114));
-        assertTrue(mine().stream().noneMatch(l -> l.id == 114));
+    private void draft(String json) {
+        app.getSharedPreferences("quarinor", 0).edit().putString("brouillon", json).commit();
+    }
+
+    private Uri video(String name, int size, int width, int height, String millis) throws Exception {
+        File film = new File(app.getCacheDir(), name);
+        Files.write(film.toPath(), new byte[size]);
+        Uri uri = Uri.fromFile(film);
+        DataSource source = DataSource.toDataSource(app, uri);
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", width, height), new byte[0]);
+        ShadowMediaMetadataRetriever.addMetadata(source, 18, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(source, 19, String.valueOf(height));
+        ShadowMediaMetadataRetriever.addMetadata(source, 9, millis);
+        return uri;
+    }
+
+    private String putChunk(String id, long from) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/videos/" + id + "/morceau?depuis=" + from).openConnection();
+        http.setRequestMethod("PUT");
+        http.setDoOutput(true);
+        http.getOutputStream().write(new byte[1000]);
+        return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    private x4.CoroutineScope scope() {
+        return () -> app.scope.getCoroutineContext();
+    }
+
+    private static S.X_2 loading() {
+        return (S.X_2) S.b_2.s(Boolean.TRUE);
     }
 
     private static void fill(ListingViewModel form, String title) {
@@ -263,7 +316,7 @@ public class SellingTest {
         return server.requests().stream().filter(r -> r.startsWith(prefix)).count();
     }
 
-    private static void snackbar(Navigator navigator, String text) throws InterruptedException {
+    private void snackbar(String text) throws InterruptedException {
         until(() -> navigator.reviews.getCurrentSnackbarData() != null
                 && text.equals(navigator.reviews.getCurrentSnackbarData().getMessage()));
     }
