@@ -10,16 +10,16 @@ import java.io.File;
 
 public final class CacheEntryAction implements l4.a_2 {
     public final int mode;
-    public final FormStore store;
-    public final PendingUpload item;
+    public final ListingViewModel store;
+    public final ListingUpload item;
 
-    public CacheEntryAction(PendingUpload item, FormStore store) {
+    public CacheEntryAction(ListingUpload item, ListingViewModel store) {
         this.mode = 0;
         this.item = item;
         this.store = store;
     }
 
-    public CacheEntryAction(FormStore store, PendingUpload item) {
+    public CacheEntryAction(ListingViewModel store, ListingUpload item) {
         this.mode = 1;
         this.store = store;
         this.item = item;
@@ -28,38 +28,38 @@ public final class CacheEntryAction implements l4.a_2 {
     @Override
     public final Object b() {
         if (this.mode == 0) {
-            PendingUpload base_2 = this.item;
-            UploadStatus r6 = base_2.status();
+            ListingUpload base_2 = this.item;
+            UploadStatus r6 = base_2.getState();
             UploadStatus failed = UploadStatus.ECHEC;
-            FormStore country_1 = this.store;
+            ListingViewModel country_1 = this.store;
 
             // Only UploadStatus.ECHEC triggers retry. Every other status reorders the list.
             if (r6 == failed) {
-                country_1.retry(base_2);
+                country_1.uploadPhoto(base_2);
             } else {
                 country_1.getClass();
-                c0.r_2 r1 = country_1.uploads;
+                c0.r_2 r1 = country_1.getPhotos();
                 // Removing before inserting at 0 leaves a single copy at the front. For example,
                 // [a, b, c] acting on c becomes [c, a, b].
                 r1.remove(base_2);
                 r1.add(0, base_2);
-                country_1.save();
+                country_1.saveDraft();
             }
         } else {
-            FormStore base = this.store;
-            PendingUpload base_21 = this.item;
-            x4.i0_2 flow = base_21.job;
+            ListingViewModel base = this.store;
+            ListingUpload base_21 = this.item;
+            kotlinx.coroutines.Job flow = base_21.getJob();
             // job and file may each be null, and each step runs only when the value is present.
             // The removal from the list and the save always happen.
             if (flow != null) {
-                flow.a(null);
+                flow.cancel(null);
             }
-            base.uploads.remove(base_21);
+            base.getPhotos().remove(base_21);
             File r6_3 = base_21.file;
             if (r6_3 != null) {
                 r6_3.delete();
             }
-            base.save();
+            base.saveDraft();
         }
         return W3.x_2.a;
     }

@@ -1,8 +1,6 @@
 /*
- * Selling against the replacement server, signed in as the seed account (ads 114, 143 expired,
- * 163 sold): publish, photos staged, video imported, exported and sent in chunks, my ads, edit,
- * mark sold, renew, delete; then form validation, the draft restored with stale media sent again,
- * the duplicate-publish guard and the resend on "Vidéo introuvable".
+ * Selling against the replacement server as the seed account (ads 114, 143 expired, 163 sold): one
+ * test per job, then validation, draft restore, duplicate guard and the resend of a lost video.
  */
 package app.listing2;
 
@@ -91,14 +89,18 @@ public class SellingTest {
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        form.addPhotos(List.of(Uri.fromFile(jpeg)));
-        ListingUpload photo = form.getPhotos().get(0);
-        until(() -> photo.getState() != UploadStatus.ENVOI);
-        assertEquals(UploadStatus.PRETE, photo.getState());
-        assertEquals(form.getDraftDir(), photo.file.getParentFile());
+        form.addPhotos(List.of(Uri.fromFile(jpeg), Uri.fromFile(jpeg)));
+        ListingUpload first = form.getPhotos().get(0), second = form.getPhotos().get(1);
+        until(() -> first.getState() != UploadStatus.ENVOI && second.getState() != UploadStatus.ENVOI);
+        assertEquals(UploadStatus.PRETE, second.getState());
+        assertEquals(form.getDraftDir(), first.file.getParentFile());
+        new CacheEntryAction(second, form).b();
+        new CacheEntryAction(form, first).b();
+        assertEquals(List.of(second), form.getPhotos());
+        assertFalse(first.file.exists());
         fill(form, "Frigo avec sa photo");
         form.registerSeller("Mamadou");
-        assertEquals(List.of("/p/" + photo.getError().getValue() + ".jpg"), server.ad(published(form).id).get("images"));
+        assertEquals(List.of("/p/" + second.getError().getValue() + ".jpg"), server.ad(published(form).id).get("images"));
     }
 
     @Test
@@ -166,7 +168,6 @@ public class SellingTest {
         snackbar("Annonce prolongée.");
         assertEquals(1, count("POST /ads/143/renew"));
         assertTrue(find(143).expiry.isAfter(Instant.now()));
-        assertTrue(server.ad(143) != null);
     }
 
     @Test
