@@ -29,8 +29,8 @@ public final class CacheEntryAction implements l4.a_2 {
     public final Object b() {
         if (this.mode == 0) {
             ListingUpload base_2 = this.item;
-            UploadStatus r6 = base_2.getState();
-            UploadStatus failed = UploadStatus.ECHEC;
+            TransferStatus r6 = base_2.getState();
+            TransferStatus failed = TransferStatus.ECHEC;
             ListingViewModel country_1 = this.store;
 
             // Only UploadStatus.ECHEC triggers retry. Every other status reorders the list.

@@ -323,7 +323,7 @@ public final class ScreenContent2 implements ComposableRenderer2 {
                     boolean publishing = viewModel.getDeleting();
                     // The upload notice appears only while publishing and while the current draft
                     // exists and is not in the PRETE state.
-                    if (publishing && draft != null && draft.getStatus() != VideoStatus.PRETE) {
+                    if (publishing && draft != null && draft.getStatus() != MessageStatus.PRETE) {
                         FloatState progress = draft.progress;
                         // The percentage appears only once progress is above zero: progress 0.42
                         // gives (int) 42, which inserts " : 42 %" into the text. At 0 the middle

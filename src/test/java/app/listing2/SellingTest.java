@@ -91,8 +91,8 @@ public class SellingTest {
         }
         form.addPhotos(List.of(Uri.fromFile(jpeg), Uri.fromFile(jpeg)));
         ListingUpload first = form.getPhotos().get(0), second = form.getPhotos().get(1);
-        until(() -> first.getState() != UploadStatus.ENVOI && second.getState() != UploadStatus.ENVOI);
-        assertEquals(UploadStatus.PRETE, second.getState());
+        until(() -> first.getState() != TransferStatus.ENVOI && second.getState() != TransferStatus.ENVOI);
+        assertEquals(TransferStatus.PRETE, second.getState());
         assertEquals(form.getDraftDir(), first.file.getParentFile());
         new CacheEntryAction(second, form).b();
         new CacheEntryAction(form, first).b();
@@ -108,8 +108,8 @@ public class SellingTest {
         ListingViewModel form = form(null);
         form.selectVideo(video("film.mp4", 2_500_000, 1920, 1080, "12500"));
         ListingDraft clip = form.getVideo();
-        until(() -> clip.getStatus() == VideoStatus.PRETE || clip.getStatus() == VideoStatus.ECHEC);
-        assertEquals(clip.getMessage().getValue(), VideoStatus.PRETE, clip.getStatus());
+        until(() -> clip.getStatus() == MessageStatus.PRETE || clip.getStatus() == MessageStatus.ECHEC);
+        assertEquals(clip.getMessage().getValue(), MessageStatus.PRETE, clip.getStatus());
         assertEquals(12.5, clip.getPrice().getValue(), 0.0);
         assertEquals(3, count("PUT /videos/"));
         fill(form, "Frigo avec sa vidéo");
@@ -211,13 +211,13 @@ public class SellingTest {
         assertFalse(new File(dir, "orphan.jpg").exists());
         ListingUpload stalePhoto = form.getPhotos().get(0);
         ListingDraft clip = form.getVideo();
-        until(() -> stalePhoto.getState() != UploadStatus.ENVOI && clip.getStatus() != VideoStatus.LECTURE
-                && clip.getStatus() != VideoStatus.ENVOI);
+        until(() -> stalePhoto.getState() != TransferStatus.ENVOI && clip.getStatus() != MessageStatus.LECTURE
+                && clip.getStatus() != MessageStatus.ENVOI);
         assertTrue(stalePhoto.getError().getValue().startsWith("img-"));
         assertNotEquals("img-old", stalePhoto.getError().getValue());
         assertEquals("img-new", form.getPhotos().get(1).getError().getValue());
         assertEquals(1, count("POST /media/stage"));
-        assertEquals(VideoStatus.PRETE, clip.getStatus());
+        assertEquals(MessageStatus.PRETE, clip.getStatus());
         assertNotEquals("video:old", clip.getTitle());
         assertEquals(9.0, clip.getPrice().getValue(), 0.0);
     }
@@ -242,7 +242,7 @@ public class SellingTest {
         ListingViewModel form = form(null);
         form.selectVideo(video("moto.mp4", 800_000, 640, 360, "30000"));
         ListingDraft clip = form.getVideo();
-        until(() -> clip.getStatus() == VideoStatus.PRETE || clip.getStatus() == VideoStatus.ECHEC);
+        until(() -> clip.getStatus() == MessageStatus.PRETE || clip.getStatus() == MessageStatus.ECHEC);
         String first = clip.getTitle();
         run((s, c) -> DraftFiles.deleteVideo(repo, first, c));
         fill(form, "Moto Haojue 2021");
