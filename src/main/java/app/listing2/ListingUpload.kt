@@ -24,6 +24,8 @@ class ListingUpload(
     @JvmField val listingId: Long = id
     @JvmField var file: File? = file
     @JvmField val photo: Uri? = localUri
+    /** The URL of a photo the edited listing already has, shown on its tile. */
+    @JvmField val remotePath: String? = remoteUrl
 
     val error: MutableState<String?> = mutableStateOf(error ?: remoteUrl)
     val remoteUrl: MutableState<String?> get() = error

@@ -65,11 +65,11 @@ public final class OfferCardContent extends Lambda implements Function4 {
                 // the tile is replaced by g.R().
                 if (g.O(dirty & 1, (dirty & 0x93) != 146)) {
                     // The index must lie within items, or get throws.
-                    UploadItem image = (UploadItem) items.get(index);
+                    ListingUpload image = (ListingUpload) items.get(index);
                     g.W(160661428);
                     // This is an identity test: the tile is main only when it is the very object
                     // X3.l_2.j0 returns for selection.photos, not merely an equal copy.
-                    boolean isMain = X3.l_2.j0(selection.photos) == image;
+                    boolean isMain = X3.l_2.j0(selection.getPhotos()) == image;
                     e0.o_2 modifier = e0.o_2.b;
                     e0.r_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 124);
                     float radius = 18;
@@ -93,8 +93,8 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     TransferStatus failed = TransferStatus.ECHEC;
                     // A main tile is clickable only after its transfer failed, and then its label
                     // is "Renvoyer"; every other tile is clickable with "Mettre en premier".
-                    boolean enabled = !isMain || image.getType() == failed;
-                    String label = image.getType() == failed ? "Renvoyer" : "Mettre en premier";
+                    boolean enabled = !isMain || image.getState() == failed;
+                    String label = image.getState() == failed ? "Renvoyer" : "Mettre en premier";
                     g.W(-1633490746);
                     // The tap action is rebuilt when image or selection changes. UploadPhotoAction
                     // takes (image, selection) here and (selection, image) for the remove button,
@@ -102,7 +102,7 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     boolean invalid = g.i(image) | g.i(selection);
                     Object remembered = g.L();
                     if (invalid || remembered == empty) {
-                        remembered = new UploadPhotoAction(image, selection);
+                        remembered = new CacheEntryAction(image, selection);
                         g.g0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -151,9 +151,9 @@ public final class OfferCardContent extends Lambda implements Function4 {
                                 break resolve;
                             }
                         }
-                        model = image.localPath;
+                        model = image.file;
                         if (model == null) {
-                            model = image.sourceUri;
+                            model = image.photo;
                         }
                     }
                     FillElement fill = androidx.compose.foundation.layout.c_2.b;
@@ -161,7 +161,7 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     // from.
                     x3.l_2.a(model, "Photo de l'annonce", fill, B0.i_2.a, g, 1573296);
                     g.W(-1563868547);
-                    TransferStatus status = image.getType();
+                    TransferStatus status = image.getState();
                     TransferStatus sending = TransferStatus.ENVOI;
                     Y3.c_2 rectangle = l0.E_2.a;
                     // While the status is ENVOI, the tile gets a black-based overlay from
@@ -192,7 +192,7 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     g.W(-1563860329);
                     // After a failed transfer, a darker overlay, built with 0.6 instead of 0.35,
                     // holds the refresh icon and the word "Renvoyer" in a column, both in white.
-                    if (image.getType() == failed) {
+                    if (image.getState() == failed) {
                         long black = l0.p_2.b;
                         e0.r_2 overlay = androidx.compose.foundation.a_2.b(fill, l0.p_2.b(0.6F, black), rectangle);
                         e0.h_2 centerHorizontally = e0.c_2.v;
@@ -260,7 +260,7 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     boolean removeInvalid = g.i(selection) | g.i(image);
                     Object removeRemembered = g.L();
                     if (removeInvalid || removeRemembered == empty) {
-                        removeRemembered = new UploadPhotoAction(selection, image);
+                        removeRemembered = new CacheEntryAction(selection, image);
                         g.g0(removeRemembered);
                     }
                     Function0 onRemove = (Function0) removeRemembered;
@@ -300,7 +300,7 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     String tagFilter = u4.r_2.n(u4.k_2.C(unit) ? "Prix total" : unit, "/", "par ");
                     // Selected only when selection.unit holds exactly this string, so among
                     // distinct units at most one chip is selected.
-                    boolean a = Intrinsics.areEqual((String) selection.unit.getValue(), unit);
+                    boolean a = Intrinsics.areEqual(selection.getUnit(), unit);
                     g.W(-1633490746);
                     boolean invalid = g.i(selection) | g.g(unit);
                     Object remembered = g.L();
