@@ -6,6 +6,21 @@
 package quarinor.ui.compose
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.market.Banner
+import app.market.sendClickAndImpressions
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -56,4 +71,76 @@ object ComposeUiHelpers {
     }
 
     private const val HOME_FIRST = 6
+
+    /** One full-width item of a lazy grid under key: a section of the home, rayons or results grid. */
+    @JvmStatic
+    fun setSearchContent(grid: Any, key: String, content: a0.d_2) {
+        (grid as y.h_2).n(1, key, null, { scope: Any?, _: Any?, c: Any?, changed: Any? ->
+            content.invoke(scope, c, changed)
+        })
+    }
+
+    /** A banner of the home or results feed: its advertiser's picture; a tap counts the click and opens its link. */
+    @JvmStatic
+    fun AdBanner(banner: Banner, modifier: Any?, composer: Any?, changed: Int) {
+        val context = LocalContext.current
+        val repository = AppContainer.from(context).repository()
+        Column((modifier as? Modifier ?: Modifier).fillMaxWidth().padding(8.dp).clickable {
+            repository.scope.launch { repository.sendClickAndImpressions(true, banner.id) }
+            app.intents.Icons.openLink(context, banner.link)
+        }) {
+            O.d0_2.a(r0.g_2.named("Filled.Image"), banner.advertiser, null, 0L, S.o_2.current(), 0, 0)
+            Text("Annonce \u00b7 " + banner.advertiser, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** The banner inside a feed card (ListingContent 5): the same banner with its impression counted once. */
+    @JvmStatic
+    fun BannerContent(banner: Banner, modifier: Any?, composer: Any?, changed: Int) {
+        val repository = AppContainer.from(LocalContext.current).repository()
+        LaunchedEffect(banner.id) { repository.scope.launch { repository.sendClickAndImpressions(false, banner.id) } }
+        AdBanner(banner, modifier, composer, changed)
+    }
+
+    /** A titled horizontal section of the home: the title, "Tout voir" when there is an action, then its row of items. */
+    @JvmStatic
+    fun TitledSection(title: String, onSeeAll: Any?, content: Any, composer: Any?, changed: Int) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (onSeeAll != null) TextButton({ (onSeeAll as Function0<*>).invoke() }) { Text("Tout voir") }
+            }
+            s3.r_2.c(null, null, null, null, null, null, true, null, content, S.o_2.current(), 0, 0)
+        }
+    }
+
+    /** The search bar of the home and rayons: a tap opens the search screen. */
+    @JvmStatic
+    fun SearchField(onClick: Any, modifier: Any?, placeholder: Any?, composer: Any?, changed: Int, defaults: Int) {
+        Surface((modifier as? Modifier ?: Modifier).fillMaxWidth().clickable { (onClick as Function0<*>).invoke() }) {
+            Text(placeholder as? String ?: "Rechercher une annonce", Modifier.padding(12.dp))
+        }
+    }
+
+    /** A row with a check mark when checked; a tap runs onClick. */
+    @JvmStatic
+    fun CheckableRow(title: String, checked: Boolean, warning: Boolean, enabled: Boolean, onClick: Any, composer: Any?, changed: Int, defaults: Int) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp).clickable(enabled) { (onClick as Function0<*>).invoke() }) {
+            Text((if (checked) "\u2713 " else "") + title, color = if (warning) 0xFFB3261EL shl 32 else null)
+        }
+    }
+
+    /** One choice of a list of options; the selected one is marked. */
+    @JvmStatic
+    fun OptionItem(option: String, selected: Boolean, warning: Boolean, enabled: Boolean, onClick: Any, composer: Any?, changed: Int, defaults: Int) =
+        CheckableRow(option, selected, warning, enabled, onClick, composer, changed, defaults)
+
+    /** A picker: the label and the chosen value; a tap opens the choices (its list built by content). */
+    @JvmStatic
+    fun CategoryPicker(label: String, content: Any, onClick: Any?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(enabled) { (onClick as? Function0<*>)?.invoke() }) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            LazyColumn(content = { (content as Function1<Any?, Any?>).invoke(this) })
+        }
+    }
 }
