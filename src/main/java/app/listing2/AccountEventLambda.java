@@ -95,14 +95,14 @@ public final class AccountEventLambda implements Action {
                 ((MutableState) this.context).setValue(bool);
                 // The event is tied to the listing's id; a null id is passed through as is.
                 Long listingId = ((Listing) this.target).id;
-                MarketRepository.trackEvent$default((MarketRepository) this.source, "video_vue", "", listingId, 8);
+                ((MarketRepository) this.source).logEvent("video_vue", "", listingId, "");
                 return unit;
             case 3:
                 Context context2 = (Context) this.context;
                 Listing listing = (Listing) this.target;
                 Icons.shareListing(context2, listing);
                 // Sharing is started before the event is tracked.
-                MarketRepository.trackEvent$default((MarketRepository) this.source, "partage", "", listing.id, 8);
+                ((MarketRepository) this.source).logEvent("partage", "", listing.id, "");
                 return unit;
             case 4:
                 ListingFormState listingFormState = (ListingFormState) this.source;

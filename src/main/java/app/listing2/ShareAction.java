@@ -33,7 +33,7 @@ public final class ShareAction implements l4.a_2 {
         Context context = this.context;
         Listing listing = this.ad;
         ShareUtils.shareListing(context, listing);
-        MarketRepository.trackEvent(this.tracker, "partage", "", listing.id, 8);
+        this.tracker.logEvent("partage", "", listing.id, "");
         return W3.x_2.a;
     }
 }
