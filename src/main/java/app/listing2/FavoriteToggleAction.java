@@ -34,10 +34,10 @@ public final class FavoriteToggleAction implements l4.a_2 {
       long id = itemId;
       synchronized (repo.lock) {
         // True when the id is absent, so a second tap reverses the first.
-        final boolean shouldFavorite = !((Set) repo.favorites.getValue()).contains(id);
-        repo.setFavorites(shouldFavorite ?
-                X3.F_2.c0((Set) repo.favorites.getValue(), Long.valueOf(id)) :
-                X3.F_2.Z((Set) repo.favorites.getValue(), Long.valueOf(id)));
+        final boolean shouldFavorite = !((Set) repo.getFavoritesFlow().getValue()).contains(id);
+        repo.saveFavorites(shouldFavorite ?
+                X3.F_2.c0((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)) :
+                X3.F_2.Z((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)));
         // Pending changes are recorded and synced only when logged in.
         if (!repo.isLoggedIn()) {
           return W3.x_2.a;

@@ -127,7 +127,7 @@ class MarketRepository(
     /**
      * Guards every read-modify-write of the "gestes" preference in applyState and syncFavorites.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
     /**
      * Ensures that only one syncFavorites drain loop runs at a time.
      */
