@@ -1,11 +1,7 @@
 /*
- * JSON field readers in extension form, read the way the same-named readers of the MessageUtils
- * companion read: blank or absent fields give "", null or empty, never an exception. (They are to
- * hand on to that companion once MessageUtils.kt is in the build; getJsonArray is the one reader
- * the companion lacks.)
+ * Readers for the fields of a JSON object as the server sends them: a missing or mistyped field
+ * gives an empty value (or null for an object) instead of throwing.
  */
-@file:JvmName("JsonReaders")
-
 package app.json
 
 import java.time.Instant
@@ -20,8 +16,34 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
-// "" for a missing key, a non-primitive value and JSON null.
+// A missing key, JSON null, an object or a primitive all give an empty list.
+fun JsonObject.getArrayOrEmpty(key: String): List<JsonElement> = (this[key] as? JsonArray) ?: emptyList()
+
+// Numbers and booleans give their text; a missing key, JSON null or a non-primitive gives "".
 fun JsonObject.getJsonString(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
+
+// Keeps the primitives of the array as text, skipping JSON nulls and blank strings.
+fun JsonObject.getStringList(key: String): ArrayList<String> =
+    getArrayOrEmpty(key).mapNotNullTo(ArrayList()) {
+        (it as? JsonPrimitive)?.contentOrNull?.takeIf { value -> value.isNotBlank() }
+    }
+
+fun JsonObject.getJsonObject(key: String): JsonObject? = this[key] as? JsonObject
+
+// Only the texts "true" and "1" count as true.
+fun JsonObject.getBooleanFlag(key: String): Boolean {
+    val content = (this[key] as? JsonPrimitive)?.content
+    return content == "true" || content == "1"
+}
+
+fun JsonObject.getJsonObjectOrNull(key: String): JsonObject? = getJsonObject(key)
+
+// The array of the field, typed as one; anything else gives an empty array.
+fun JsonObject.getJsonArray(key: String): JsonArray = (this[key] as? JsonArray) ?: JsonArray(emptyList())
+
+// getArrayOrEmpty in the form that takes the object first.
+@JvmName("arrayOrEmptyOf")
+fun getArrayOrEmpty(json: JsonObject, key: String): List<JsonElement> = json.getArrayOrEmpty(key)
 
 // Numbers and numeric strings alike; anything else gives null.
 fun JsonObject.getDouble(key: String): Double? =
@@ -29,28 +51,6 @@ fun JsonObject.getDouble(key: String): Double? =
 
 // Truncates toward zero.
 fun JsonObject.getLong(key: String): Long? = getDouble(key)?.toLong()
-
-// Only the texts "true" and "1" count as true.
-fun JsonObject.getBooleanFlag(key: String): Boolean =
-    (this[key] as? JsonPrimitive)?.content.let { it == "true" || it == "1" }
-
-// Null when absent or not an object.
-fun JsonObject.getJsonObject(key: String): JsonObject? = this[key] as? JsonObject
-
-fun JsonObject.getJsonObjectOrNull(key: String): JsonObject? = getJsonObject(key)
-
-// A missing key, JSON null, an object or a primitive all give an empty list.
-@JvmName("arrayOrEmpty")
-fun JsonObject.getArrayOrEmpty(key: String): List<JsonElement> = (this[key] as? JsonArray) ?: emptyList()
-
-fun getArrayOrEmpty(json: JsonObject, key: String): List<JsonElement> = json.getArrayOrEmpty(key)
-
-// The same as an array, typed as one.
-fun JsonObject.getJsonArray(key: String): JsonArray = (this[key] as? JsonArray) ?: JsonArray(emptyList())
-
-// Non-blank primitive texts of the array; numbers and booleans as their text.
-fun JsonObject.getStringList(key: String): ArrayList<String> =
-    getArrayOrEmpty(key).mapNotNullTo(ArrayList()) { (it as? JsonPrimitive)?.contentOrNull?.takeIf { v -> v.isNotBlank() } }
 
 // An offset date-time, else a local date-time at UTC, else the first ten characters as a date at
 // UTC midnight; blank input or none of them gives null.
