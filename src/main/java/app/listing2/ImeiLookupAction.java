@@ -1,5 +1,5 @@
 /*
- * When b runs, it navigates to the stored category's id. Navigator.navigate receives the
+ * When b runs, it navigates to the stored category's id. Navigator.navigateSearch receives the
  * navigator, Category.id, two nulls and 6 in both variant branches, and W3.x_2.a is returned.
  */
 package app.listing2;
@@ -21,10 +21,10 @@ public final class ImeiLookupAction implements l4.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                Navigator.navigate(this.navigator, this.state.id, null, null, 6);
+                Navigator.navigateSearch(this.navigator, this.state.id, null, null, 6);
                 break;
             default:
-                Navigator.navigate(this.navigator, this.state.id, null, null, 6);
+                Navigator.navigateSearch(this.navigator, this.state.id, null, null, 6);
                 break;
         }
         return W3.x_2.a;

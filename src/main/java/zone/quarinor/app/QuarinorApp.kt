@@ -6,7 +6,9 @@
 package zone.quarinor.app
 
 import android.app.Application
+import app.market.JobMatcher
 import app.market.MarketRepository
+import app.market.Referentiel
 import app.market.SessionStore
 import app.network.ApiClient
 import keystore.AndroidKeyStore
@@ -40,6 +42,16 @@ class QuarinorApp : Application() {
     /** The repository, as the Kotlin callers read it. */
     val repository: MarketRepository get() = repo
     val marketRepository: MarketRepository get() = repo
+
+    /** The categories, regions, sectors and form fields of the catalogue (res/raw/referentiel). */
+    val services: Referentiel by lazy {
+        Referentiel(resources.openRawResource(R.raw.referentiel).bufferedReader().use { it.readText() })
+    }
+
+    /** Searches and ranks the catalogue's ads and job offers. */
+    val jobMatcher: JobMatcher by lazy { JobMatcher(services) }
+
+    fun searchEngine(): JobMatcher = jobMatcher
 
     companion object {
         /** Read by the screens only to have this class initialized (a stability marker). */
