@@ -1,21 +1,293 @@
 /*
  * Search screens: categories ("rayons", PromoBanner), search entry ("recherche", RecentSearches),
- * results ("liste?cat=&q=&sous=", SearchContent) and vehicles ("vehicules", VehicleBanner).
+ * results ("liste?cat=&q=&sous=", SearchContent) and vehicles ("vehicules", VehicleBanner), with
+ * the pieces the result and filter lambdas call (ResultItems, SectionHeader, FilterSwitch, ...).
+ * The recent searches are kept in the "recherches" preference, newest first, one per line.
  */
 package app.listing2
 
+import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.core.AppContainer
+import app.market.Catalogue
+import app.market.FormField2
+import app.market.Listing
+import app.market.ListingFormatter
+import app.market.SearchFilters
+import app.ui.ActionText
+import app.ui.AdCard
+import app.ui.EmptyMessage
+import app.ui.Header
+import app.ui.run0
+import quarinor.ui.compose.ComposeUiHelpers
+import zone.quarinor.app.QuarinorApp
+
 object SearchScreen {
 
-    @JvmStatic
-    fun PromoBanner(changed: Int, composer: S.o_2) = ScreenTitle("Rayons")
+    /** The preference that holds the recent searches. */
+    @JvmField
+    val searchHistoryKey = G.r_2("recherches")
+
+    /** Gap between the rows of the search screens. */
+    @JvmField
+    val spacing: layout.Spacing = Arrangement.spacedBy(8.dp)
+
+    private const val HISTORY_SIZE = 8
+
+    /** Ads shown before the results banner. */
+    private const val BANNER_AFTER = 6
 
     @JvmStatic
-    fun RecentSearches(changed: Int, composer: S.o_2) = ScreenTitle("Rechercher")
+    fun searchFieldColors(composer: Any?) = material.TextFieldStyle()
+
+    /** The recent searches, newest first. */
+    @JvmStatic
+    fun history(prefs: SharedPreferences): List<String> =
+        prefs.getString(searchHistoryKey.name, "").orEmpty().split("\n").filter { it.isNotBlank() }
+
+    /**
+     * Puts the query at the head of the recent searches (once, at most eight kept), shows the new
+     * list in the state that holds it, and opens the results. A blank query does nothing.
+     */
+    @JvmStatic
+    fun submitSearch(history: Any?, flag: Any?, prefs: SharedPreferences, navigator: Navigator, query: String, app: QuarinorApp) {
+        val q = query.trim()
+        if (q.isEmpty()) return
+        val recent = (listOf(q) + history(prefs).filter { !it.equals(q, ignoreCase = true) }).take(HISTORY_SIZE)
+        prefs.edit().putString(searchHistoryKey.name, recent.joinToString("\n")).apply()
+        for (state in listOf(history, flag)) {
+            @Suppress("UNCHECKED_CAST")
+            (state as? S.X_2<Any?>)?.let { if (it.value is List<*>) it.value = recent else if (it.value is Boolean) it.value = false }
+        }
+        Navigator.navigateSearch(navigator, "", q, "", 0)
+    }
+
+    /** Route "rayons": the search bar, then every category with its number of ads. */
+    @JvmStatic
+    fun PromoBanner(changed: Int, composer: S.o_2) {
+        val app = AppContainer.from(LocalContext.current)
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val catalogue = app.repository().stateFlow.collectAsState().value
+        LazyColumn(Modifier.fillMaxSize()) {
+            item("haut") {
+                Text("Rayons", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                ComposeUiHelpers.SearchField(NavigationAction(navigator, 27), Modifier.padding(horizontal = 12.dp), null, composer, 0, 0)
+            }
+            for (rayon in app.services.rayons) {
+                item(rayon.id) {
+                    val count = when {
+                        rayon.id == "emploi" -> "${catalogue.offers.size} offres"
+                        rayon.externe.isNotBlank() -> "Chez notre partenaire"
+                        else -> "${catalogue.adsForCategory(rayon.id).size} annonces"
+                    }
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
+                        .clickable { ImeiLookupAction(navigator, rayon, 0).b() }) {
+                        Text(rayon.nom, style = MaterialTheme.typography.titleMedium)
+                        Text(count)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Route "recherche": the search field; under two characters the recent searches (a tap
+     * searches again, "Effacer" forgets them), else the categories whose name matches and the
+     * search itself, each with its number of ads.
+     */
+    @JvmStatic
+    fun RecentSearches(changed: Int, composer: S.o_2) {
+        val app = AppContainer.from(LocalContext.current)
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val prefs = app.preferences.prefs
+        val text = remember { mutableStateOf("") }
+        val recent = remember { mutableStateOf(history(prefs)) }
+        val catalogue = app.repository().stateFlow.collectAsState().value
+        val query = text.value.trim()
+        Column(Modifier.fillMaxSize()) {
+            O.o1_2.a(text.value, { value: Any? -> text.value = value as String; Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
+                null, null, "Que cherchez-vous ?", null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0, 0)
+            ActionText("Rechercher", { submitSearch(recent, null, prefs, navigator, query, app) }, null, query.isNotEmpty())
+            LazyColumn(Modifier.fillMaxSize()) {
+                if (query.length < 2) {
+                    if (recent.value.isNotEmpty()) item("effacer") {
+                        Header("Recherches récentes", null, "Effacer", {
+                            prefs.edit().remove(searchHistoryKey.name).apply()
+                            recent.value = emptyList()
+                        })
+                    }
+                    for (past in recent.value) item("r-$past") {
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
+                            .clickable { submitSearch(recent, null, prefs, navigator, past, app) }) { Text(past) }
+                    }
+                } else {
+                    val words = ListingFormatter.normalize(query)
+                    for (rayon in app.services.rayons.filter { it.externe.isBlank() && it.id != "emploi" }) {
+                        val names = listOf("" to rayon.nom) + rayon.sous.map { (it as String) to it }
+                        for ((sous, name) in names) {
+                            if (!ListingFormatter.normalize(name).contains(words)) continue
+                            val count = app.jobMatcher.search(catalogue, filters("", rayon.id, sous)).size
+                            item("s-${rayon.id}-$sous") {
+                                SuggestionRow(if (sous.isEmpty()) name else "$name · ${rayon.nom}", count) {
+                                    Navigator.navigateSearch(navigator, rayon.id, "", sous, 0)
+                                }
+                            }
+                        }
+                    }
+                    val count = app.jobMatcher.search(catalogue, filters(query, "", "")).size
+                    item("q") {
+                        SuggestionRow("Rechercher « $query »", count) { submitSearch(recent, null, prefs, navigator, query, app) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Route "liste": the ads of the catalogue that pass the filters (category, sub-category and
+     * query from the route; price, condition, photo and sort set here), the list's banner after
+     * the first ads, or what to do when nothing passes.
+     */
+    @JvmStatic
+    fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) {
+        val app = AppContainer.from(LocalContext.current)
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val catalogue = app.repository().stateFlow.collectAsState().value
+        val filters = remember(cat + "\u0000" + q + "\u0000" + sous) { mutableStateOf(filters(q, cat, sous)) }
+        val showFilters = remember { mutableStateOf(false) }
+        val current = filters.value
+        val results = app.jobMatcher.search(catalogue, current)
+        val title = app.services.findRayon(cat)?.nom ?: "Annonces"
+        val banner = catalogue.banners.firstOrNull { it.placement == "liste" && (it.categories.isEmpty() || cat in it.categories) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            item("compte") {
+                Text(listOf(title, sous, q).filter { it.isNotBlank() }.joinToString(" · "), Modifier.padding(16.dp),
+                    style = MaterialTheme.typography.headlineSmall)
+                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                    Text("${results.size} annonce" + (if (results.size > 1) "s" else ""), Modifier.padding(8.dp))
+                    ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
+                        { showFilters.value = !showFilters.value })
+                    ActionText(current.oid.label, {
+                        val next = FormField2.values()[(current.oid.ordinal + 1) % FormField2.values().size]
+                        filters.value = SearchFilters.copy(current, null, null, null, null, null, null, null, false, next, 1020)
+                    })
+                }
+                if (showFilters.value) FilterPanel(current) { filters.value = it }
+            }
+            if (results.isEmpty()) item("vide") {
+                EmptyMessage("Aucune annonce", "Rien ne correspond pour le moment. Élargissez la recherche.",
+                    "Toutes les annonces", { Navigator.navigateSearch(navigator, "", "", "", 7) })
+            }
+            results.forEachIndexed { index, listing ->
+                if (index == BANNER_AFTER && banner != null) item("pub") { ComposeUiHelpers.AdBanner(banner, null, composer, 0) }
+                item("a-${listing.id}") { AdCard(listing, { navigator.navigateAnnouncement(listing.id) }) }
+            }
+        }
+    }
+
+    /** Route "vehicules": vehicle ads are with a partner; its page opens in the browser. */
+    @JvmStatic
+    fun VehicleBanner(changed: Int, composer: S.o_2) {
+        val context = LocalContext.current
+        val rayon = AppContainer.from(context).services.findRayon("vehicules")
+        EmptyMessage("Véhicules", rayon?.description ?: "Les voitures et motos sont chez notre partenaire.",
+            "Voir les véhicules", { app.intents.Icons.openLink(context, rayon?.externe ?: "https://partner.example/vehicules") })
+    }
+
+    /** Adds one grid item per ad; a tap opens the ad. */
+    @JvmStatic
+    fun ResultItems(grid: Any, wide: Boolean, navigator: Navigator, filters: List<*>?, state: Any?, items: List<*>) {
+        (grid as y.h_2).n(items.size, null, null, { _: Any?, index: Any?, _: Any?, _: Any? ->
+            val listing = items[index as Int] as Listing
+            AdCard(listing, { navigator.navigateAnnouncement(listing.id) })
+        })
+    }
 
     @JvmStatic
-    fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) =
-        ScreenTitle("Annonces", listOf(cat, sous, q).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
+    fun SectionHeader(title: String, meta: String?, icon: Any?, onClick: Any?, composer: Any?, changed: Int) =
+        Header(title, meta, "Tout voir", onClick)
 
+    /** A label, its value and a note after it. */
     @JvmStatic
-    fun VehicleBanner(changed: Int, composer: S.o_2) = ScreenTitle("V\u00e9hicules")
+    fun InfoLine(label: String, value: String, note: String?, composer: Any?, changed: Int) =
+        Text(if (note.isNullOrBlank()) "$label : $value" else "$label : $value ($note)", Modifier.padding(horizontal = 16.dp, vertical = 2.dp))
+
+    /** A switch drawn as a ticked or unticked button; a tap hands the other value to onCheckedChange. */
+    @JvmStatic
+    fun FilterSwitch(title: String, checked: Boolean, modifier: Any?, onCheckedChange: Any?, composer: Any?, changed: Int) =
+        ActionText((if (checked) "✓ " else "") + title, { (onCheckedChange as? Function1<Any?, *>)?.invoke(!checked) }, modifier)
+
+    /** The sub-categories of the filters' category as chips; a tap hands the filters with it (or without it) to onChange. */
+    @JvmStatic
+    fun CategoryFilters(filters: SearchFilters, onChange: Any?, content: Any?, onClick: Any?, composer: Any?, changed: Int) {
+        val rayon = AppContainer.from(LocalContext.current).services.findRayon(filters.cat) ?: return
+        Row(Modifier.fillMaxWidth()) {
+            for (sous in rayon.sous) {
+                val selected = sous == filters.sous
+                ActionText((if (selected) "✓ " else "") + sous, {
+                    (onChange as? Function1<Any?, *>)?.invoke(SearchFilters.copy(filters, if (selected) "" else sous as String,
+                        null, null, null, null, null, null, false, null, 2040))
+                    run0(onClick)
+                })
+            }
+        }
+    }
+
+    /** Price bounds, condition and the photo-only switch of the results. */
+    private fun FilterPanel(filters: SearchFilters, onChange: (SearchFilters) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            for ((label, min) in listOf("Prix minimum" to true, "Prix maximum" to false)) {
+                val value = (if (min) filters.min else filters.max)?.toString() ?: ""
+                O.o1_2.a(value, { text: Any? ->
+                    val amount = ListingFormatter.parseAmount(text as String)
+                    onChange(if (min) SearchFilters.copy(filters, null, null, null, amount, null, null, null, false, null, 2012)
+                    else SearchFilters.copy(filters, null, null, null, null, amount, null, null, false, null, 1980))
+                    Unit
+                }, Modifier.fillMaxWidth(), true, null, label, null, null, null, null, null, false, null, null, null, true, 1, 1,
+                    null, null, S.o_2.current(), 0, 0, 0, 0)
+            }
+            Row(Modifier.fillMaxWidth()) {
+                for (etat in listOf("Neuf", "Occasion")) {
+                    val selected = filters.etat == etat
+                    ActionText((if (selected) "✓ " else "") + etat, {
+                        onChange(SearchFilters.copy(filters, null, null, null, null, null, if (selected) "" else etat, null, false, null, 1916))
+                    })
+                }
+            }
+            FilterSwitch("Avec photo", filters.avecPhoto, null, { on: Any? ->
+                onChange(SearchFilters.copy(filters, null, null, null, null, null, null, null, on as Boolean, null, 1532))
+            }, null, 0)
+        }
+    }
+
+    private fun SuggestionRow(text: String, count: Int, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp).clickable(onClick = onClick)) {
+            Text(text)
+            Text("  $count", color = MaterialTheme.colorScheme.getPrimary())
+        }
+    }
+
+    private fun filters(q: String, cat: String, sous: String) =
+        SearchFilters(q, cat, sous, null, null, "", null, false, null, 1888)
+
+    /** One item of a lazy list under key. */
+    private fun x.f_2.item(key: String, content: () -> Unit) =
+        x.f_2.n(this, key, a0.d_2(key.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, true), 2)
 }

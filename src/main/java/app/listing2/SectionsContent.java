@@ -62,7 +62,7 @@ public final class SectionsContent implements l4.e_2
                     // the stored value is still the sentinel. Otherwise the object from L() is
                     // reused, so the button keeps the same action instance between calls.
                     if (changed1 || rememberedValue == composerEmpty) {
-                        rememberedValue = new NavigatorAction(navigator, 1);
+                        rememberedValue = new NavigationAction(navigator, 1);
                         composer.g0(rememberedValue);
                     }
                     l4.a_2 action = (l4.a_2) rememberedValue;
@@ -111,7 +111,7 @@ public final class SectionsContent implements l4.e_2
                     if (changed2 || rememberedValue == composerEmpty) {
                         // Same reuse rule as case 0, but the action carries code 27 and goes to
                         // the search field rather than to a button.
-                        rememberedValue = new NavigatorAction(navigator, 27);
+                        rememberedValue = new NavigationAction(navigator, 27);
                         composer.g0(rememberedValue);
                     }
                     l4.a_2 action = (l4.a_2) rememberedValue;
@@ -143,7 +143,7 @@ public final class SectionsContent implements l4.e_2
                     boolean changed1 = composer.i(navigator);
                     Object rememberedValue = composer.L();
                     if (changed1 || rememberedValue == composerEmpty) {
-                        rememberedValue = new NavigatorAction(navigator, 28);
+                        rememberedValue = new NavigationAction(navigator, 28);
                         composer.g0(rememberedValue);
                     }
                     l4.a_2 action = (l4.a_2) rememberedValue;
