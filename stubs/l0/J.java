@@ -1,6 +1,6 @@
-// Stands in for a Compose node that holds a graphics-layer block (minified name); G will be i0.h_2 once that type exists.
+// Stands in for a Compose node that holds a graphics-layer block (minified name).
 package l0;
 
 public class J {
-    public Object G;
+    public i0.h_2 G;
 }

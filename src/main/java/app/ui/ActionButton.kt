@@ -1,0 +1,38 @@
+/*
+ * Component bag of the ad page and shop screens: shop header and cards, section header, divider
+ * and text labels.
+ */
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import app.market.Shop
+
+object ActionButton {
+
+    @JvmStatic
+    fun ShopHeader(shop: Shop, size: Int, composer: Any?, changed: Int, defaults: Int) = ShopCard(shop, null)
+
+    /** A thin line across the width. */
+    @JvmStatic
+    fun divider(modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        androidx.compose.material3.Surface(mod(modifier).fillMaxWidth().padding(vertical = 1.dp), color = 0xFFCAC4D0L shl 32) {}
+
+    @JvmStatic
+    fun sectionHeader(title: String, meta: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, meta, "Tout voir", onClick)
+
+    @JvmStatic
+    fun text(text: String, modifier: Any?, color: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int) = Text(text, mod(modifier))
+
+    /** The seller's shop and how many of its ads there are; a tap opens it. */
+    @JvmStatic
+    fun shopCard(shop: Shop, ads: List<*>?, line: String?, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =
+        ShopCard(shop, onClick, modifier, line ?: ads?.let { "${it.size} annonces" })
+
+    @JvmStatic
+    fun labeledItem(shop: Shop, ads: List<*>?, line: String?, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =
+        shopCard(shop, ads, line, onClick, modifier, composer, changed)
+}

@@ -1,0 +1,98 @@
+/*
+ * Component bag of the feed, shop and message screens: ad cards and views, shop header, empty
+ * states, spinners, section headers and titles, buttons and chips.
+ */
+package components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import app.market.JobOffer
+import app.market.Listing
+import app.market.Shop
+import app.ui.ActionText
+import app.ui.AdCard
+import app.ui.EmptyMessage
+import app.ui.Header
+import app.ui.ShopCard
+import app.ui.Spinner
+import app.ui.mod
+
+object ActionButton {
+
+    @JvmStatic
+    fun EmptyState(title: String, message: String?, icon: Any?, actionLabel: String?, onAction: Any?, composer: Any?, changed: Int, defaults: Int) =
+        EmptyMessage(title, message, actionLabel, onAction)
+
+    @JvmStatic
+    fun emptyMessage(title: String, message: String?, icon: Any?, actionLabel: String?, onAction: Any?, composer: Any?, changed: Int, defaults: Int) =
+        EmptyMessage(title, message, actionLabel, onAction)
+
+    @JvmStatic
+    fun ListingCard(listing: Listing, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) = AdCard(listing, onClick, modifier)
+
+    /** An ad card with the name of its category under it. */
+    @JvmStatic
+    fun ListingView(listing: Listing, onClick: Any?, modifier: Any?, aspect: Float, category: String?, composer: Any?, changed: Int, defaults: Int) =
+        AdCard(listing, onClick, modifier, category)
+
+    @JvmStatic
+    fun BackButton(onBack: Any?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) = ActionText("Retour", onBack, null, enabled || defaults and 2 != 0)
+
+    /** The show-more toggle of an ad's row. */
+    @JvmStatic
+    fun ListingButton(id: Any?, modifier: Any?, expanded: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        Text(if (expanded) "\u25B2" else "\u25BC", mod(modifier).padding(8.dp))
+
+    @JvmStatic
+    fun FilterChip(text: String, selected: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =
+        ActionText((if (selected) "\u2713 " else "") + text, onClick, modifier)
+
+    @JvmStatic
+    fun chip(text: String, background: Long, content: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        Text(text, mod(modifier).padding(horizontal = 8.dp, vertical = 2.dp), color = content)
+
+    /** A button with the number of active filters after its label. */
+    @JvmStatic
+    fun filterButton(title: String, label: String, onClick: Any?, modifier: Any?, count: Int, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, null, if (count > 0) "$label ($count)" else label, onClick ?: {}, modifier)
+
+    @JvmStatic
+    fun render(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, composer: Any?, changed: Int) = ActionText(text, onClick, modifier, enabled)
+
+    @JvmStatic
+    fun PrimaryButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        ActionText(text, onClick, modifier, true, loading && defaults and 16 == 0)
+
+    @JvmStatic
+    fun SecondaryButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, disabled: Boolean, color: Long, composer: Any?,
+                        changed: Int, defaults: Int) = ActionText(text, onClick, modifier, !disabled || defaults and 32 != 0, loading && defaults and 16 == 0)
+
+    @JvmStatic
+    fun SectionHeader(title: String, meta: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, meta, "Tout voir", onClick)
+
+    @JvmStatic
+    fun SectionTitle(title: String, actionLabel: String?, onAction: Any?, modifier: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, null, actionLabel, onAction, modifier)
+
+    /** A shop's name, tagline and place at the head of its page. */
+    @JvmStatic
+    fun ShopHeader(shop: Any?, spacing: Float, composer: Any?, changed: Int, defaults: Int) {
+        if (shop is Shop) ShopCard(shop, null)
+    }
+
+    @JvmStatic
+    fun LoadingIndicator(modifier: Any?, composer: Any?, changed: Int) = Spinner(modifier)
+
+    @JvmStatic
+    fun Spinner(modifier: Any?, composer: Any?, changed: Int) = app.ui.Spinner(modifier)
+
+    /** A panel behind the modifier's view: its colour, outline and shape are kept by the view stand-in as given. */
+    @JvmStatic
+    fun backgroundPanel(modifier: Any?, width: Int, color: Long, shape: Any?): Any = mod(modifier)
+
+    /** The offer's contract and place, as its card shows them. */
+    @JvmStatic
+    fun summaryTag(offer: JobOffer): String = listOf(offer.contract, offer.city).filter { !it.isNullOrBlank() }.joinToString(" \u00b7 ")
+}
