@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.SetsKt under a short name: d0 = setOf, Z = plus, c0 = minus.
+// Stands in for kotlin.collections.SetsKt under a short name: d0 = setOf, c0 = plus, Z = minus (as the favorite toggle uses them).
 package X3;
 
 import java.util.Set;
@@ -13,10 +13,10 @@ public final class F_2 {
     }
 
     public static Set Z(Set set, Object element) {
-        return SetsKt.plus(set, element);
+        return SetsKt.minus(set, element);
     }
 
     public static Set c0(Set set, Object element) {
-        return SetsKt.minus(set, element);
+        return SetsKt.plus(set, element);
     }
 }
