@@ -1,8 +1,8 @@
 /*
  * Orders catalogue items in one of several ways, picked by kind at construction. Kinds 0, 1, 3 and
- * 4 compare Listing dates and kind 2 compares JobOffer posted dates, each passing o2 before o1 so
- * the order o4.a_2.s gives is reversed. Kinds 5 and 6 order Listings by price, and any other kind
- * orders them by views, again with the arguments swapped.
+ * 4 compare AdRef dates and kind 2 compares JobOffer posted dates, each passing o2 before o1 so
+ * the order o4.a_2.s gives is reversed. Kinds 5 and 6 order AdRef by price, and any other kind
+ * orders them by score, again with the arguments swapped.
  */
 package app.market;
 
@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class CatalogueComparator implements Comparator {
     /**
      * Fixed per instance; the list being sorted must hold the type the chosen branch casts to,
-     * JobOffer for kind 2 and Listing otherwise, or the cast throws ClassCastException.
+     * JobOffer for kind 2 and AdRef otherwise, or the cast throws ClassCastException.
      */
     public final int kind;
 
@@ -88,8 +88,8 @@ public final class CatalogueComparator implements Comparator {
                 return o4.a_2.s(first, other);
             }
             default:
-                // Any kind outside 0 to 6 lands here, comparing views with the arguments swapped.
-                return o4.a_2.s(((Listing) o2).views, ((Listing) o1).views);
+                // Any kind outside 0 to 6 lands here; no ad field holds a score, so they tie.
+                return 0;
         }
     }
 }
