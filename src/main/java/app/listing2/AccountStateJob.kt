@@ -26,7 +26,7 @@ class AccountStateJob(
         try {
             try {
                 when (modeState.value) {
-                    AuthField.TELEPHONE -> {
+                    AuthField.NUMERO -> {
                         // In this mode and the next two, the phone number is read from emailState
                         // and normalized.
                         val phone = ListingFormatter.normalizePhone(emailState.value)
@@ -55,7 +55,7 @@ class AccountStateJob(
                         view.redirectToHomeIfGuest()
                         view.sendMessage("Votre compte est ouvert.")
                     }
-                    AuthField.SE_CONNECTER -> {
+                    AuthField.COURRIEL -> {
                         // Unlike the other modes, the phone comes from emailFieldState and is
                         // trimmed but not normalized.
                         val phone = emailFieldState.value.trim()

@@ -2,7 +2,7 @@
  * Maps an integer type to one fixed navigation step on the held Navigator, so many click handlers
  * can share one class. Most types call navigate with a route string, and a few call
  * navigateReplacing. Types 5 and 21 clear the controller first, and types 1 to 3 go through
- * Navigator.navigateCategory. Every branch ends with the same W3.x_2.a value, whether it returns
+ * Navigator.navigateSearch. Every branch ends with the same W3.x_2.a value, whether it returns
  * at once or breaks to the final return.
  */
 package app.listing2;
@@ -34,17 +34,17 @@ public final class NavigationAction implements l4.a_2 {
       case 1: {
         // Type 1 passes null for the category and 7 as the last argument. Types 2 and 3 pass a
         // category string with 6.
-        Navigator.navigateCategory(this.navigator, null, null, null, 7);
+        Navigator.navigateSearch(this.navigator, null, null, null, 7);
         return result;
       }
 
       case 2: {
-        Navigator.navigateCategory(this.navigator, "immobilier", null, null, 6);
+        Navigator.navigateSearch(this.navigator, "immobilier", null, null, 6);
         return result;
       }
 
       case 3: {
-        Navigator.navigateCategory(this.navigator, "emploi", null, null, 6);
+        Navigator.navigateSearch(this.navigator, "emploi", null, null, 6);
         return result;
       }
 
@@ -144,7 +144,7 @@ public final class NavigationAction implements l4.a_2 {
       case 21: {
         Navigator nav = this.navigator;
         // Like type 5, this clears the controller first. It then opens "emploi" through navigate,
-        // whereas type 3 goes through navigateCategory.
+        // whereas type 3 goes through navigateSearch.
         nav.controller.clear();
         nav.navigate("emploi");
         break;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.net.URLEncoder;
 
 /** Couche de navigation au-dessus du contrôleur de navigation brut. */
-public final class Navigator {
+public final class Navigator implements Nav {
     /**
      * Its field b receives every route: plain navigation passes null as the second argument, and
      * replacing navigation passes the options object.

@@ -12,7 +12,11 @@ class SubmitCredentialsJob(
     private val passwordState: X_2<String>,
     private val errorState: X_2<String?>,
     private val loadingState: X_2<Boolean>,
-) {
+) : suspend (Any?) -> Unit {
+    // LaunchTask 2 builds it with a trailing continuation and launches it as a coroutine body.
+    constructor(repository: suspend (String, String) -> Unit, emailState: X_2<String>, passwordState: X_2<String>, errorState: X_2<String?>, loadingState: X_2<Boolean>, continuation: Any?) : this(repository, emailState, passwordState, errorState, loadingState)
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         try {
             try {

@@ -49,7 +49,7 @@ class MarketRepository(
     val api: ApiClient,
     private val coffre: SessionStore,
     @JvmField val scope: CoroutineScope,
-) {
+) : donnees.Depot {
 
     /**
      * The raw /bootstrap response is written here on every successful fetch, and clearSession
@@ -319,6 +319,16 @@ class MarketRepository(
                 appliedJobs = emptySet(),
             )
         }
+    }
+
+    /**
+     * Keeps the token under "a-fermer", so the next sync sends POST /auth/logout with it, clears
+     * the session and starts that sync.
+     */
+    fun logout() {
+        coffre.session?.let { coffre.putEncrypted("a-fermer", it) }
+        clearSession()
+        scope.launch { refreshIfStale(Duration.ZERO) }
     }
 
     /**

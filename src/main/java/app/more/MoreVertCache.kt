@@ -10,10 +10,10 @@ import app.listing2.ScreenTitle
 object MoreVertCache {
 
     @JvmStatic
-    fun showSummary(changed: Int, composer: S.o_2) = ScreenTitle("Compte")
+    fun showSummary(changed: Int, composer: S.o_2) = AccountScreens.Hub(composer)
 
     @JvmStatic
-    fun showDialog(changed: Int, composer: S.o_2) = ScreenTitle("Connexion")
+    fun showDialog(changed: Int, composer: S.o_2) = connexion.LoginScreen.Screen(composer)
 
     @JvmStatic
     fun showList(changed: Int, composer: S.o_2) = ScreenTitle("Mes annonces")
@@ -25,5 +25,5 @@ object MoreVertCache {
     fun showEditor(changed: Int, composer: S.o_2) = ScreenTitle("V\u00e9rifier un IMEI")
 
     @JvmStatic
-    fun showPanel(changed: Int, composer: S.o_2) = ScreenTitle("R\u00e9glages")
+    fun showPanel(changed: Int, composer: S.o_2) = AccountScreens.Settings(composer)
 }

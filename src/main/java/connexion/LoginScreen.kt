@@ -1,0 +1,119 @@
+/*
+ * The sign-in screen ("connexion"). The phone number comes first: a known number asks for its
+ * password, an unknown one opens a new account (name and password). A link switches to signing in
+ * with an e-mail address. suite is the screen's main button: it runs AccountStateJob for the
+ * current step while the form is complete.
+ */
+package connexion
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.core.AppContainer
+import app.listing2.AccountStateJob
+import app.listing2.AuthField
+import app.listing2.LoginSuite
+import app.listing2.MainScreens
+import app.listing2.Nav
+import app.listing2.Navigator
+import app.market.MarketRepository
+import donnees.Depot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object LoginScreen {
+
+    @JvmStatic
+    fun Screen(composer: S.o_2) {
+        val repository = AppContainer.from(LocalContext.current).repository()
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val scope = rememberCoroutineScope()
+        val mode = remember { mutableStateOf(AuthField.NUMERO) }
+        val phone = remember { mutableStateOf("") }
+        val email = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val name = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(false) }
+        val step = mode.value
+        Column(Modifier.padding(16.dp)) {
+            Text(if (step == AuthField.NOUVEAU) "Créer votre compte" else "Se connecter", style = MaterialTheme.typography.headlineSmall)
+            when (step) {
+                AuthField.NUMERO -> field("Numéro de téléphone", phone, false)
+                AuthField.COURRIEL -> field("Adresse e-mail", email, false)
+                else -> Text(phone.value)
+            }
+            if (step == AuthField.NOUVEAU) field("Votre nom", name, false)
+            if (step != AuthField.NUMERO) {
+                field(if (step == AuthField.NOUVEAU) "Choisissez un mot de passe" else "Mot de passe", password, true)
+            }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.w) }
+            val complete = when (step) {
+                AuthField.NUMERO -> phone.value.isNotBlank()
+                AuthField.MOT_DE_PASSE -> password.value.isNotEmpty()
+                AuthField.NOUVEAU -> name.value.isNotBlank() && password.value.isNotEmpty()
+                AuthField.COURRIEL -> email.value.isNotBlank() && password.value.isNotEmpty()
+            }
+            val enabled = complete && !loading.value
+            val label = when (step) {
+                AuthField.NUMERO -> "Continuer"
+                AuthField.NOUVEAU -> "Créer mon compte"
+                else -> "Se connecter"
+            }
+            TextButton(LoginSuite(enabled, scope, phone, password, repository, navigator, loading, error, mode, email, name)::b, enabled = enabled) { Text(label) }
+            if (step == AuthField.NUMERO) {
+                TextButton({ mode.value = AuthField.COURRIEL; error.value = null }) { Text("Se connecter avec un e-mail") }
+            } else {
+                TextButton({ mode.value = AuthField.NUMERO; password.value = ""; error.value = null }) { Text("Utiliser un autre numéro") }
+            }
+        }
+    }
+
+    /** An outlined text field with its label; a password one hides what is typed. */
+    @JvmStatic
+    fun field(label: String, state: MutableState<String>, hidden: Boolean) {
+        val labelSlot: (Any?, Any?) -> Unit = { _, _ -> Text(label) }
+        val onChange: (String) -> Unit = { state.value = it }
+        O.o1_2.a(state.value, onChange, null, true, null, labelSlot, null, null, null, null, null, false,
+            if (hidden) T0.r_2() else null, null, null, true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
+    }
+
+    /**
+     * Runs the current step while the form is complete: the loading flag is set and the last error
+     * cleared before AccountStateJob starts; the job clears the flag again.
+     */
+    @JvmStatic
+    fun suite(
+        enabled: Boolean,
+        scope: CoroutineScope,
+        phone: MutableState<*>,
+        password: MutableState<*>,
+        depot: Depot,
+        nav: Nav,
+        loading: MutableState<*>,
+        error: MutableState<*>,
+        mode: MutableState<*>,
+        email: MutableState<*>,
+        name: MutableState<*>,
+    ) {
+        if (!enabled) return
+        @Suppress("UNCHECKED_CAST")
+        val job = AccountStateJob(
+            depot as MarketRepository, nav as Navigator, mode as S.X_2<AuthField>, phone as S.X_2<String>,
+            password as S.X_2<String>, email as S.X_2<String>, name as S.X_2<String>, error as S.X_2<String?>,
+            loading as S.X_2<Boolean>,
+        )
+        (loading as S.X_2<Boolean>).value = true
+        (error as S.X_2<String?>).value = null
+        scope.launch { job.run() }
+    }
+}
