@@ -46,7 +46,7 @@ object LoginScreen {
         val loading = remember { mutableStateOf(false) }
         val step = mode.value
         Column(Modifier.padding(16.dp)) {
-            Text(if (step == AuthField.NOUVEAU) "Créer votre compte" else "Se connecter", style = MaterialTheme.typography.headlineSmall)
+            Text(if (step == AuthField.NOUVEAU) "Créer votre compte" else "Connexion", style = MaterialTheme.typography.headlineSmall)
             when (step) {
                 AuthField.NUMERO -> field("Numéro de téléphone", phone, false)
                 AuthField.COURRIEL -> field("Adresse e-mail", email, false)
