@@ -149,6 +149,7 @@ public class SellingTest {
         run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(form, "Mamadou", c));
         assertNull(form.getError());
         assertEquals("Nouveau titre de l'annonce", server.ad(114).get("titre"));
+        run((s, c) -> repo.refreshIfStale(java.time.Duration.ZERO, (Continuation) c));
         assertEquals("Nouveau titre de l'annonce", find(114).title);
     }
 
