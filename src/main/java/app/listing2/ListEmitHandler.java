@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class ListEmitHandler implements A4.i_2 {
     public final int variant;
-    public final ListingFormState viewModel;
+    public final ListingViewModel viewModel;
 
-    public ListEmitHandler(ListingFormState viewModel, int i) {
+    public ListEmitHandler(ListingViewModel viewModel, int i) {
         this.variant = i;
         this.viewModel = viewModel;
     }
@@ -29,13 +29,13 @@ public final class ListEmitHandler implements A4.i_2 {
             default:
                 {
                     ((Number) it).intValue();
-                    ListingFormState listingFormState = this.viewModel;
+                    ListingViewModel listingFormState = this.viewModel;
                     // Only a form without an edited listing is cleared, so editing an existing
                     // listing keeps phone, address and city.
-                    if (listingFormState.editedListing == null) {
-                        listingFormState.phone.setValue("");
-                        listingFormState.updateAddress("");
-                        listingFormState.city.setValue("");
+                    if (listingFormState.getOriginalListing() == null) {
+                        listingFormState.setPhone("");
+                        listingFormState.setDistrict("");
+                        listingFormState.setCity("");
                         listingFormState.reset();
                     }
                     return W3.x_2.a;

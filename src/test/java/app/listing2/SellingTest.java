@@ -127,7 +127,7 @@ public class SellingTest {
         Deferred<String> sent = BuildersKt.async(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         String put = null;
         while (put == null) put = server.requests().stream().filter(r -> r.contains("morceau")).findFirst().orElse(null);
-        // Another sender gets ahead of the app: the app's next chunk is refused (409) with where to resume.
+        // Another sender gets ahead: the app's next chunk is refused (409) with where to resume.
         String id = put.replaceAll(".*/videos/([^/]+)/morceau.*", "$1");
         String answer = putChunk(id, -1);
         while (answer.contains("err")) answer = putChunk(id, Long.parseLong(answer.replaceAll(".*\"recu\":(\\d+).*", "$1")));
@@ -193,6 +193,8 @@ public class SellingTest {
         form.setPriceOnRequest(true);
         form.setPhone("");
         assertTrue(form.validate(false).isEmpty());
+        new ListEmitHandler(form, 1).d(1, null); // signed out: the form is emptied
+        assertEquals(List.of("", ""), List.of(form.getCity(), form.getTitle()));
     }
 
     @Test
@@ -229,7 +231,7 @@ public class SellingTest {
         fill(first, "Frigo Samsung 300 L");
         first.registerSeller("Mamadou");
         long id = published(first).id;
-        // The process died after sending: the draft's baseline finds the ad instead of a second POST.
+        // Died after sending: the draft's baseline finds the ad, no second POST.
         draft("{\"titre\":\"Frigo Samsung 300 L\",\"cat\":\"maison\",\"prix\":\"2500000\",\"ville\":\"Conakry\","
                 + "\"tel\":\"622123456\",\"avantEnvoi\":" + (id - 1) + "}");
         ListingViewModel again = form(null);
@@ -323,7 +325,6 @@ public class SellingTest {
                 && text.equals(navigator.reviews.getCurrentSnackbarData().getMessage()));
     }
 
-    /** Runs the block on the app's scope while the main looper turns, until it ends. */
     private void run(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) throws InterruptedException {
         Job job = BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         until(job::isCompleted);
