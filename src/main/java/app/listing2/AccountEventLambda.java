@@ -105,8 +105,8 @@ public final class AccountEventLambda implements Action {
                 ((MarketRepository) this.source).logEvent("partage", "", listing.id, "");
                 return unit;
             case 4:
-                ListingFormState listingFormState = (ListingFormState) this.source;
-                listingFormState.originalListing.setValue(null);
+                ListingViewModel listingFormState = (ListingViewModel) this.source;
+                listingFormState.setPublishedListing(null);
                 // Redirect only happens when a Long id was supplied; originalListing is cleared
                 // either way.
                 if (((Long) this.target) != null) {
@@ -114,7 +114,7 @@ public final class AccountEventLambda implements Action {
                 }
                 return unit;
             case 5:
-                ListingFormState listingFormState3 = (ListingFormState) this.source;
+                ListingViewModel listingFormState3 = (ListingViewModel) this.source;
                 // Category is set before sub-category, so the sub-category applied last is the one
                 // stored.
                 listingFormState3.setCategory((String) this.target);

@@ -108,7 +108,7 @@ public final class ListingActionLambda implements l4.a_2 {
             // "annonce/42". A new listing goes through navigateAnnouncement instead.
             case 4:
                 {
-                    ((ListingFormState) this.first).originalListing.setValue(null);
+                    ((ListingViewModel) this.first).setPublishedListing(null);
                     Listing updatedListing = (Listing) this.subject;
                     Long id = (Long) this.second;
                     Navigator navigator3 = (Navigator) this.target;
@@ -203,7 +203,7 @@ public final class ListingActionLambda implements l4.a_2 {
         }
     }
 
-    public ListingActionLambda(ListingFormState form, Long editedId, Navigator navigator, Listing listing) {
+    public ListingActionLambda(ListingViewModel form, Long editedId, Navigator navigator, Listing listing) {
         this.variant = 4;
         this.first = form;
         this.second = editedId;

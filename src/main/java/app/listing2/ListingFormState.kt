@@ -89,7 +89,7 @@ class ListingViewModel(
         internal set
 
     var publishedListing by mutableStateOf<Listing?>(null)
-        private set
+        set
 
     /**
      * Only loadListing sets this, in edit mode. When it is non-null, the work folder moves to the

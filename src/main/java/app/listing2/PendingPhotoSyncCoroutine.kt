@@ -32,7 +32,7 @@ internal suspend fun ListingFormState.pendingPhotoSync(listingId: String) {
             repository.updateAd(editing.id, buildRequest(editing.sellerName))
             // Le catalogue peut déjà contenir la version enregistrée de l'annonce.
             val savedAd = repository.stateFlow.value.findAd(editing.id) ?: editing
-            originalListing = savedAd
+            publishedListing = savedAd
         } else {
             val published = try {
                 publish(listingId)
@@ -64,7 +64,7 @@ internal suspend fun ListingFormState.pendingPhotoSync(listingId: String) {
                 if (photos.any { it.remoteUrl.value == null }) throw error
                 publish(listingId)
             }
-            originalListing = published
+            publishedListing = published
             reset()
         }
     } catch (error: ApiException) {

@@ -147,7 +147,7 @@ public class SellingTest {
         ListingViewModel form = form(find(114));
         form.setTitle("Nouveau titre de l'annonce");
         run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(form, "Mamadou", c));
-        assertNull(form.getError());
+        assertEquals(114, published(form).id);
         assertEquals("Nouveau titre de l'annonce", server.ad(114).get("titre"));
         run((s, c) -> repo.refreshIfStale(java.time.Duration.ZERO, (Continuation) c));
         assertEquals("Nouveau titre de l'annonce", find(114).title);
