@@ -13,9 +13,5 @@ typealias ListingFormState = ListingViewModel
 /** The form fields of a sub-category, as the referential lists them. */
 internal fun Referentiel.formFields(cat: String, sous: String): List<FormField> = champsFor(cat, sous)
 
-/** The app's referential, from its assets; an app that ships none knows no form fields. */
-internal val QuarinorApp.catalogue: Referentiel
-    get() = Referentiel(
-        runCatching { assets.open("referentiel.json").bufferedReader().use { it.readText() } }
-            .getOrDefault("""{"champs":{},"resume":{}}"""),
-    )
+/** The app's referential (categories, regions, form fields), under the name the form reads. */
+internal val QuarinorApp.catalogue: Referentiel get() = services
