@@ -4,17 +4,15 @@
  */
 package app.listing2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.net.Uri;
 import app.market.Listing;
+import androidx.lifecycle.ViewModelProvider;
 import app.market.MarketRepository;
+import app.quarinor.listing.ListingKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
@@ -38,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,6 +79,20 @@ public class SellingTest {
         Listing ad = published(form);
         assertEquals("Frigo Samsung 300 L", server.ad(ad.id).get("titre"));
         assertEquals(1, count("POST /ads"));
+    }
+
+    @Test
+    public void publishScreenTakesThePhoneOfTheAccount() throws Exception {
+        activity.ComponentActivity host = Robolectric.setupActivity(activity.ComponentActivity.class);
+        platform.ComposeView view = new platform.ComposeView(host);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ListingKt.ListingEditScreen(null, (S.o_2) c, 0);
+            return x;
+        });
+        host.setContentView(view);
+        ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
+        until(() -> !form.getPhone().isEmpty());
+        assertEquals("+224622123456", form.getPhone());
     }
 
     @Test
@@ -145,12 +158,13 @@ public class SellingTest {
     @Test
     public void editAnAd() throws Exception {
         ListingViewModel form = form(find(114));
-        form.setTitle("Nouveau titre de l'annonce");
+        String title = "Nouveau titre de l'annonce";
+        form.setTitle(title);
         run((s, c) -> PendingPhotoSyncCoroutineKt.pendingPhotoSync(form, "Mamadou", c));
         assertEquals(114, published(form).id);
-        assertEquals("Nouveau titre de l'annonce", server.ad(114).get("titre"));
+        assertEquals(title, server.ad(114).get("titre"));
         run((s, c) -> repo.refreshIfStale(java.time.Duration.ZERO, (Continuation) c));
-        assertEquals("Nouveau titre de l'annonce", find(114).title);
+        assertEquals(title, find(114).title);
     }
 
     @Test

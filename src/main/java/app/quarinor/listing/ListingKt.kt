@@ -7,10 +7,41 @@
 package app.quarinor.listing
 
 import android.os.Bundle
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.core.AppContainer
+import app.listing2.ContactPromptSuspend
+import app.listing2.ListingViewModel
+import app.listing2.RecordVisitJob
 import app.listing2.ScreenTitle
 
-fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) =
+/**
+ * The form's view model is kept by the activity per route and filled once: from the device draft,
+ * or from the listing once the catalogue holds it. The seller's phone comes from the account, and
+ * a publish that waited for the sign-in is sent once the account is there.
+ */
+fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
+    val context = LocalContext.current
+    val app = AppContainer.from(context)
+    val form = remember(id) {
+        (context as? ViewModelStoreOwner)?.let {
+            ViewModelProvider(it, app).get("listing-form:" + (id ?: "new"), ListingViewModel::class.java)
+        } ?: ListingViewModel(app)
+    }
+    val catalogue = app.repository.stateFlow.collectAsState().value
+    val listing = id?.let { catalogue.myAds.firstOrNull { ad -> ad.id == it } }
+    if (id == null || listing != null) form.loadListing(listing)
+    val account = app.repository.profileFlow.collectAsState()
+    LaunchedEffect(account.value) {
+        ContactPromptSuspend(account as S.X_2<*>, id, form, null).m(W3.x_2.a)
+        RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
+    }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
+}
 
 /** The bundle saved under key; a missing one is an error. */
 fun getRequiredBundle(key: String, bundle: Bundle): Bundle =
