@@ -31,6 +31,4 @@ public final class g_2 {
     public static String readText(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
-        return out.toString();
-    }
 }
