@@ -1,15 +1,18 @@
-/*
- * App helper bag under a short name: the phone (v) and filled star (y) icons, a title (f) and a
- * plain line (e) of text, reading a whole text stream; j holds the arrow icon once built.
- */
+// Stands in for kotlin.io's Reader.readText under its short name (readText); other members of this
+// app helper bag come with their callers: the phone (v) and star (y) icons, a title (f) and a line
+// (e) of text; j holds the arrow icon once built.
 package G3;
 
-import java.io.Reader;
+import java.io.InputStreamReader;
 
 public final class g_2 {
     public static r0.g_2 j;
 
     private g_2() {
+    }
+
+    public static String readText(InputStreamReader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     public static r0.g_2 v() {
@@ -26,9 +29,5 @@ public final class g_2 {
 
     public static void e(String text, S.o_2 composer, int changed) {
         o4.a_2.b(text, composer, changed);
-    }
-
-    public static String readText(Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }
