@@ -33,8 +33,8 @@ public final class AllListingsItem implements l4.f_2 {
     } else {
       String label = this.loading ? "Tous les biens" : "Tout";
       S.X_2 value = this.value;
-      // Reads subCategory from the SearchFilters currently held in value.
-      boolean selected = u4.k_2.C(((SearchFilters) value.getValue()).subCategory);
+      // Reads the sub-category (sous) from the SearchFilters currently held in value.
+      boolean selected = u4.k_2.C(((SearchFilters) value.getValue()).sous);
 
       composer.W(5004770);
       // A new StateResetAction(value, 18) is built and passed to composer.g0 only when

@@ -302,7 +302,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     // for the title and field i for the details line.
                     O0.L titleStyle = ((O.K2_2) composer5.k(typographyLocal)).j;
                     O.F2_2.b(listing5.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer5, 0, 3120, 55294);
-                    String strI = ListingFormatter.formatDetails(listing5);
+                    String strI = ListingFormatter.formatPriceLabel(listing5);
                     O0.L bodyStyle = ((O.K2_2) composer5.k(typographyLocal)).i;
                     // The details line also gets a color, field a of the value read through
                     // O.H_2.a; the title passes 0L in that slot.
@@ -334,7 +334,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     composer6.W(2062228598);
                     Category category = (Category) pair.i;
                     String str2 = (String) pair.j;
-                    String str3 = category.name;
+                    String str3 = category.nom;
                     r0.g_2 icon = k3.t_2.I();
                     Navigator navigator6 = this.onItemClick;
                     composer6.W(-1746271574);

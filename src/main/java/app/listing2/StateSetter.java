@@ -38,7 +38,7 @@ public final class StateSetter implements l4.a_2
                 G.r_2 searchDefaults = SearchScreen.searchHistoryKey;
                 // When m4.j_2.a returns true for the current state field and text, the copy gets
                 // ""; otherwise it gets text.
-                state.setValue(SearchFilters.copy((SearchFilters) state.getValue(), null, null, null, null, null, m4.j_2.a(((SearchFilters) state.getValue()).state, text) ? "" : text, null, false, null, 1919));
+                state.setValue(SearchFilters.copy((SearchFilters) state.getValue(), null, null, null, null, null, m4.j_2.a(((SearchFilters) state.getValue()).etat, text) ? "" : text, null, false, null, 1919));
                 return unit;
         }
     }

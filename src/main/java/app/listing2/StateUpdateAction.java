@@ -44,7 +44,7 @@ public final class StateUpdateAction implements l4.a_2 {
 
     private final Object openCategory() {
         String id = ((Category) this.p2).id;
-        Navigator.openCategory$default((Navigator) this.p1, id, null, (String) this.p3, 2);
+        Navigator.navigateSearch((Navigator) this.p1, id, null, (String) this.p3, 2);
         return W3.x_2.a;
     }
 

@@ -128,7 +128,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     // composer.k(O.H_2.a), and its call passes 65530 where the name's call passes
                     // 65534.
                     O0.L textStyle = ((O.K2_2) composer.k(typographyKey)).h;
-                    O.F2_2.b(category.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    O.F2_2.b(category.nom, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                     O0.L textStyle2 = ((O.K2_2) composer.k(typographyKey)).k;
                     long color = ((O.F_2) composer.k(O.H_2.a)).s;
                     O.F2_2.b(category.description, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -161,7 +161,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     S.X_2 filters = this.searchState;
                     // A tag is selected when m4.j_2.a returns true for the current subCategory and
                     // the tag.
-                    boolean selected = m4.j_2.a(((SearchFilters) filters.getValue()).subCategory, tag);
+                    boolean selected = m4.j_2.a(((SearchFilters) filters.getValue()).sous, tag);
                     composer2.W(-1633490746);
                     boolean invalid2 = composer2.g(filters) | composer2.g(tag);
                     Object onTagClick = composer2.L();
