@@ -115,8 +115,8 @@ public final class AdDetailItem implements l4.f_2 {
                     }
                     $composer.p(false);
                     $composer.W(813293263);
-                    // Any non-null mediaUrl shows the button, including an empty one.
-                    if (ad2.mediaUrl != null) {
+                    // Any non-null clip shows the button.
+                    if (ad2.clip != null) {
                         $composer.W(-1746271574);
                         S.X_2 state = this.state;
                         boolean stateChanged = $composer.g(state);
@@ -184,12 +184,12 @@ public final class AdDetailItem implements l4.f_2 {
                     Shop seller = (Shop) this.gallery;
                     if (seller != null) {
                         $composer.W(-376000128);
-                        // The shop's id is passed to adsInCategory on the current Catalogue to get
+                        // The shop's id is passed to adsForCategory on the current Catalogue to get
                         // the list shown on the card.
-                        List shared = ((Catalogue) this.state.getValue()).adsInCategory(seller.id);
+                        List shared = ((Catalogue) this.state.getValue()).adsForCategory(seller.id);
                         Category sharedCategory = ((QuarinorApp) this.host).categories().find(seller.category);
                         // An unknown category gives an empty name instead of null.
-                        String categoryName = sharedCategory != null ? sharedCategory.name : "";
+                        String categoryName = sharedCategory != null ? sharedCategory.nom : "";
                         $composer.W(-1633490746);
                         Navigator $navigator = (Navigator) this.navigator;
                         boolean changed = $composer.i($navigator) | $composer.g(seller);

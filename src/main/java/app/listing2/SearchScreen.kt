@@ -94,7 +94,7 @@ object SearchScreen {
                     val count = when {
                         rayon.id == "emploi" -> "${catalogue.offers.size} offres"
                         rayon.externe.isNotBlank() -> "Chez notre partenaire"
-                        else -> "${catalogue.adsForCategory(rayon.id).size} annonces"
+                        else -> "${catalogue.ads.count { it.category == rayon.id }} annonces"
                     }
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
                         .clickable { ImeiLookupAction(navigator, rayon, 0).b() }) {

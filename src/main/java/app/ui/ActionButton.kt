@@ -35,4 +35,9 @@ object ActionButton {
     @JvmStatic
     fun labeledItem(shop: Shop, ads: List<*>?, line: String?, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =
         shopCard(shop, ads, line, onClick, modifier, composer, changed)
+
+    /** A filled button over a picture (the video's "Voir la vidéo"). */
+    @JvmStatic
+    fun actionButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, disabled: Boolean, color: Long,
+                     composer: Any?, changed: Int, defaults: Int) = ActionText(text, onClick, modifier, !disabled, loading)
 }

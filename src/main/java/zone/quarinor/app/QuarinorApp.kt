@@ -6,6 +6,7 @@
 package zone.quarinor.app
 
 import android.app.Application
+import app.market.Category
 import app.market.JobMatcher
 import app.market.MarketRepository
 import app.market.Referentiel
@@ -52,6 +53,16 @@ class QuarinorApp : Application() {
     val jobMatcher: JobMatcher by lazy { JobMatcher(services) }
 
     fun searchEngine(): JobMatcher = jobMatcher
+
+    /** The categories of the referentiel by id. */
+    fun categories(): Categories = Categories(services)
+
+    class Categories(private val referentiel: Referentiel) {
+        fun find(id: String): Category? = referentiel.findRayon(id)
+
+        /** The category's name; an unknown id gives the id itself. */
+        fun label(id: String): String = find(id)?.nom ?: id
+    }
 
     companion object {
         /** Read by the screens only to have this class initialized (a stability marker). */
