@@ -36,7 +36,6 @@ import runtime.ComposerEmptyHolder;
 import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.MutableValue;
-import search.SearchDefaults;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -163,7 +162,7 @@ public final class NearbyListingsContent implements Function3 {
                     // Each option opens a group with the same key in turn, so every chip gets its
                     // own cached toggle slot, matched by position in the list.
                     for (String it : (List<String>) items) {
-                        SearchDefaults fl = SearchScreen.searchHistoryKey;
+                        G.r_2 fl = SearchScreen.searchHistoryKey;
                         MutableValue filters = (MutableState) selected;
                         Map specs = ((SearchFilters) filters.getValue()).specs;
                         FormField field = (FormField) owner;
