@@ -12,7 +12,6 @@ import android.content.Context;
 import app.collections.EmptyMap;
 import app.collections.MapExtensions;
 import app.concurrency.Coroutines;
-import app.defaults.SearchDefaults;
 import app.functions.Action;
 import app.functions.ListBuilder;
 import app.intents.Icons;
@@ -125,27 +124,27 @@ public final class AccountEventLambda implements Action {
                 MutableState mutableState3 = (MutableState) this.context;
                 // Filters are copied from the current value with an empty string as the first
                 // argument, leaving the rest as they were.
-                mutableState3.setValue(SearchFilters.copy$default((SearchFilters) mutableState3.getValue(), "", null, null, null, null, null, null, false, null, 2043));
+                mutableState3.setValue(SearchFilters.copy((SearchFilters) mutableState3.getValue(), "", null, null, null, null, null, null, false, null, 2043));
                 return unit;
             case 7:
                 // Returns a state holding new filters built from the three stored strings, not
                 // Unit.
                 return BoolWrapper.stateOf(new SearchFilters((String) this.source, (String) this.target, (String) this.context, null, null, null, null, false, null, 2040));
             case 8:
-                SearchDefaults searchDefaults = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults = ListingStrings.searchHistoryKey;
                 MutableState mutableState = (MutableState) this.target;
-                mutableState.setValue(SearchFilters.copy$default((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (FormField2) this.source, 1023));
+                mutableState.setValue(SearchFilters.copy((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (FormField2) this.source, 1023));
                 ((MutableState) this.context).setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                SearchDefaults searchDefaults2 = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults2 = ListingStrings.searchHistoryKey;
                 SearchFilters value = (SearchFilters) ((MutableState) this.context).getValue();
                 ((ListBuilder) this.source).invoke(value);
                 ((Action) this.target).invoke();
                 return unit;
             default:
                 // Selecting the value that is already set clears it; any other value is set for the field.
-                SearchDefaults searchDefaults3 = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults3 = ListingStrings.searchHistoryKey;
                 MutableState mutableState4 = (MutableState) this.context;
                 SearchFilters searchFilters = (SearchFilters) mutableState4.getValue();
                 Map map = ((SearchFilters) mutableState4.getValue()).specs;
@@ -181,7 +180,7 @@ public final class AccountEventLambda implements Action {
                 }
                 // Only the specs argument is given to the copy, so the other filter fields keep
                 // their current values.
-                mutableState4.setValue(SearchFilters.copy$default(searchFilters, null, null, null, null, null, null, specs, false, null, 1791));
+                mutableState4.setValue(SearchFilters.copy(searchFilters, null, null, null, null, null, null, specs, false, null, 1791));
                 return unit;
         }
     }

@@ -122,7 +122,7 @@ object SearchScreen {
         val query = text.value.trim()
         Column(Modifier.fillMaxSize()) {
             O.o1_2.a(text.value, { value: Any? -> text.value = value as String; Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
-                null, null, "Que cherchez-vous ?", null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                null, null, label("Que cherchez-vous ?"), null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0, 0)
             ActionText("Rechercher", { submitSearch(recent, null, prefs, navigator, query, app) }, null, query.isNotEmpty())
             LazyColumn(Modifier.fillMaxSize()) {
@@ -260,11 +260,11 @@ object SearchScreen {
                     onChange(if (min) SearchFilters.copy(filters, null, null, null, amount, null, null, null, false, null, 2012)
                     else SearchFilters.copy(filters, null, null, null, null, amount, null, null, false, null, 1980))
                     Unit
-                }, Modifier.fillMaxWidth(), true, null, label, null, null, null, null, null, false, null, null, null, true, 1, 1,
+                }, Modifier.fillMaxWidth(), true, null, label(label), null, null, null, null, null, false, null, null, null, true, 1, 1,
                     null, null, S.o_2.current(), 0, 0, 0, 0)
             }
             Row(Modifier.fillMaxWidth()) {
-                for (etat in listOf("Neuf", "Occasion")) {
+                for (etat in ListingStrings.stateOptions as List<String>) {
                     val selected = filters.etat == etat
                     ActionText((if (selected) "✓ " else "") + etat, {
                         onChange(SearchFilters.copy(filters, null, null, null, null, null, if (selected) "" else etat, null, false, null, 1916))
@@ -283,6 +283,9 @@ object SearchScreen {
             Text("  $count", color = MaterialTheme.colorScheme.getPrimary())
         }
     }
+
+    /** A text field's label or placeholder slot. */
+    private fun label(text: String) = { _: Any?, _: Any? -> Text(text) }
 
     private fun filters(q: String, cat: String, sous: String) =
         SearchFilters(q, cat, sous, null, null, "", null, false, null, 1888)
