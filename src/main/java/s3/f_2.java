@@ -34,7 +34,7 @@ public final class f_2 {
     }
 
     /** A button with its label; a colour other than 0 fills it (the WhatsApp green). */
-    public static void B(String label, l4.a_2 onClick, Object modifier, Object icon, boolean enabled, boolean outlined,
+    public static void B(String label, Object onClick, Object modifier, Object icon, boolean enabled, boolean outlined,
                          long color, S.o_2 composer, int changed, int defaults) {
         androidx.compose.material3.M3.button(composer, modifier, onClick, enabled, null, null, false, label, color, 0L);
     }

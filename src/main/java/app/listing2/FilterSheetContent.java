@@ -131,7 +131,7 @@ public final class FilterSheetContent implements Function3 {
             }
             Function0 onTextLayoutReady = (Function0) textMeasureJob;
             $composer.p(false);
-            O.A1_2.i(onTextLayoutReady, null, false, null, null, null, ComposeLambdas.headerButtonContent, $composer, 805306374, 510);
+            O.A1_2.i(onTextLayoutReady, null, false, null, null, null, ComposeLambdas.removeAllContent, $composer, 805306374, 510);
             // Closes the header row. Everything up to the next p(true) belongs to the price row,
             // which sits inside the scroll column.
             $composer.p(true);
@@ -177,7 +177,7 @@ public final class FilterSheetContent implements Function3 {
             S.b_2.w($composer, priceRowModifier, rowHasOverflow);
             // A null minPrice shows as an empty field. A value of 250000 shows as "250000", with
             // no digit grouping, unlike the count on the bottom button.
-            Long minPrice = ((SearchFilters) lineHeightMeasure.getValue()).minPrice;
+            Long minPrice = ((SearchFilters) lineHeightMeasure.getValue()).min;
             String minText;
             if (minPrice == null || (minText = minPrice.toString()) == null) {
                 minText = "";
@@ -194,7 +194,7 @@ public final class FilterSheetContent implements Function3 {
             Function1 minListener = (Function1) onMinChange;
             $composer.p(false);
             ListingStrings.FilterTextField(minText, minListener, "Minimum", columnWidth.a(modifier, 1.0F, true), null, null, false, $composer, 432, 112);
-            Long maxPrice = ((SearchFilters) lineHeightMeasure.getValue()).maxPrice;
+            Long maxPrice = ((SearchFilters) lineHeightMeasure.getValue()).max;
             String maxText;
             if (maxPrice == null || (maxText = maxPrice.toString()) == null) {
                 maxText = "";
@@ -213,7 +213,7 @@ public final class FilterSheetContent implements Function3 {
             $composer.p(true);
             $composer.W(-1605056751);
             // The condition filter is not offered for these categories
-            if (!X3.F_2.d0(new String[]{"immobilier", "services", "agro"}).contains(((SearchFilters) lineHeightMeasure.getValue()).category)) {
+            if (!X3.F_2.d0(new String[]{"immobilier", "services", "agro"}).contains(((SearchFilters) lineHeightMeasure.getValue()).cat)) {
                 // The category is read from the current state on every pass, so this heading and
                 // the block below follow each category change. The heading uses the same
                 // top-spaced modifier as the price heading.
@@ -270,7 +270,7 @@ public final class FilterSheetContent implements Function3 {
             $composer.p(false);
             // The photo-only switch is always shown, after all field controls. Its StateLambda
             // (argument 16) is built once, like the price listeners.
-            boolean photoOnly = ((SearchFilters) lineHeightMeasure.getValue()).withPhotoOnly;
+            boolean photoOnly = ((SearchFilters) lineHeightMeasure.getValue()).avecPhoto;
             $composer.W(5004770);
             Object it = $composer.L();
             if (it == composerEmpty) {

@@ -101,10 +101,10 @@ public final class StateResetAction implements l4.a_2 {
          default: {
             // Keeps query, category, sub-category and sort; clears the other filters
             G.r_2 historyKey = SearchScreen.searchHistoryKey;
-            String query = ((SearchFilters) state.getValue()).query;
-            String category = ((SearchFilters) state.getValue()).category;
-            String subCategory = ((SearchFilters) state.getValue()).subCategory;
-            FormField2 sort = ((SearchFilters) state.getValue()).sort;
+            String query = ((SearchFilters) state.getValue()).q;
+            String category = ((SearchFilters) state.getValue()).cat;
+            String subCategory = ((SearchFilters) state.getValue()).sous;
+            FormField2 sort = ((SearchFilters) state.getValue()).oid;
             // Any id outside 0 to 19 lands here, including negative ones, and the cast fails if
             // the state does not hold a SearchFilters.
             state.setValue(new SearchFilters(query, category, subCategory, null, null, null, null, false, sort, 1016));

@@ -20,3 +20,8 @@ fun getRequiredBundle(key: String, bundle: Bundle): Bundle =
 fun getRequiredParcelableList(key: String, bundle: Bundle): java.util.ArrayList<Bundle> =
     @Suppress("DEPRECATION") bundle.getParcelableArrayList<Bundle>(key)
         ?: throw IllegalArgumentException("Wrong argument type for $key in the saved state")
+
+/** Sets a yes/no state (a menu or sheet shown or hidden). */
+fun setFlag(state: S.X_2<Any?>, value: Boolean) {
+    state.value = value
+}
