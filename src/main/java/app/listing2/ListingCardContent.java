@@ -238,7 +238,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                         quarinor.ui.compose.D_2.k(rowHash, composer, rowHash, setCompositeHash);
                     }
                     S.b_2.w(composer, rowModifier, setModifier);
-                    String photo = (String) X3.l_2.j0(listing.photos);
+                    String photo = (String) X3.l_2.j0(listing.articleNames);
                     e0.r_2 thumbnailSize = androidx.compose.foundation.layout.c_2.j(baseModifier, 84);
                     O.F_2 colors = AppStyles.lightColors;
                     float smallSpacing = 2;
@@ -272,7 +272,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                             55294);
                     // Price text comes from ListingFormatter and is drawn in the color read from
                     // the colors local.
-                    String price = ListingFormatter.formatPrice(listing);
+                    String price = ListingFormatter.formatPriceLabel(listing);
                     O0.L priceStyle = ((O.K2_2) composer.k(typographyLocal)).i;
                     S.S0_2 colorsLocal = O.H_2.a;
                     O.F2_2.b(price, null, ((O.F_2) composer.k(colorsLocal)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
@@ -291,7 +291,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                         status = daysLeft < 2L ? "Dernier jour en ligne" : "Plus que " + daysLeft + " jours en ligne";
                     } else {
                         long views = listing.views;
-                        status = E0.G_2.g(ListingFormatter.formatCount(views), views < 2L ? " vue" : " vues");
+                        status = E0.G_2.g(ListingFormatter.groupDigits(views), views < 2L ? " vue" : " vues");
                     }
                     O0.L statusStyle = ((O.K2_2) composer.k(typographyLocal)).k;
                     long statusColor;
@@ -355,10 +355,10 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     Navigator menuNavigator = this.$navigator;
                     x4.v_2 scope = (x4.v_2) scopeOrPreferences;
                     // Dropdown shown while expanded is true; dismissal runs MenuToggle mode 1, and
-                    // the content receives everything ListingMenuContent uses to act on this
-                    // listing.
+                    // the content (SheetContent, its menu case) receives everything it uses to act
+                    // on this listing.
                     O.o_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            a0.i_2.d(-1376077902, new ListingMenuContent(menuNavigator, listing, scope, repository, context, menuExpanded, selectedState), composer), composer, 48);
+                            a0.i_2.d(-1376077902, new SheetContent(menuNavigator, listing, scope, repository, context, menuExpanded, selectedState), composer), composer, 48);
                     // Closes the box, then the row.
                     composer.p(true);
                     composer.p(true);
