@@ -1,16 +1,16 @@
 /*
- * Callback that writes one form field's answer into the store's answers map, keyed by the field
- * id. In mode 0 the input is a checkbox state: true stores "Oui" and false removes the entry. In
+ * Callback that writes one form field's answer into the listing form's specs, keyed by the field's
+ * label. In mode 0 the input is a checkbox state: true stores "Oui" and false removes the entry. In
  * other modes the input is text, passed with 200 to u4.k_2.T before being stored.
  */
 package app.listing2;
 
 public final class FieldUpdater implements l4.c_2 {
     public final int mode;
-    public final FormStore store;
+    public final ListingViewModel store;
     public final app.market.FormField key;
 
-    public FieldUpdater(FormStore store, app.market.FormField key, int mode) {
+    public FieldUpdater(ListingViewModel store, app.market.FormField key, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -18,7 +18,7 @@ public final class FieldUpdater implements l4.c_2 {
 
     @Override
     public final Object a(Object p1) {
-        FormStore base_1;
+        ListingViewModel base_1;
         Object obj = p1;
         if (this.mode == 0) {
              // Unboxing throws NullPointerException if the argument is null.
@@ -26,15 +26,15 @@ public final class FieldUpdater implements l4.c_2 {
              base_1 = this.store;
              app.market.FormField formField_1 = this.key;
              if (isChecked) {
-                 base_1.answers.put(formField_1.id, "Oui");
+                 base_1.getSpecs().put(formField_1.label, "Oui");
              } else {
-                 base_1.answers.remove(formField_1.id);
+                 base_1.getSpecs().remove(formField_1.label);
              }
         } else {
              String value = (String) obj;
              m4.j_2.e(value, "it");
              // Storing under the same id replaces any earlier answer for this field.
-             this.store.answers.put(this.key.id, u4.k_2.T(value, 200));
+             this.store.getSpecs().put(this.key.label, u4.k_2.T(value, 200));
         }
         return W3.x_2.a;
     }
