@@ -12,7 +12,6 @@ import android.content.Context;
 import app.collections.EmptyMap;
 import app.collections.MapExtensions;
 import app.concurrency.Coroutines;
-import app.defaults.SearchDefaults;
 import app.functions.Action;
 import app.functions.ListBuilder;
 import app.intents.Icons;
@@ -95,18 +94,18 @@ public final class AccountEventLambda implements Action {
                 ((MutableState) this.context).setValue(bool);
                 // The event is tied to the listing's id; a null id is passed through as is.
                 Long listingId = ((Listing) this.target).id;
-                MarketRepository.trackEvent$default((MarketRepository) this.source, "video_vue", "", listingId, 8);
+                ((MarketRepository) this.source).logEvent("video_vue", "", listingId, "");
                 return unit;
             case 3:
                 Context context2 = (Context) this.context;
                 Listing listing = (Listing) this.target;
                 Icons.shareListing(context2, listing);
                 // Sharing is started before the event is tracked.
-                MarketRepository.trackEvent$default((MarketRepository) this.source, "partage", "", listing.id, 8);
+                ((MarketRepository) this.source).logEvent("partage", "", listing.id, "");
                 return unit;
             case 4:
-                ListingFormState listingFormState = (ListingFormState) this.source;
-                listingFormState.originalListing.setValue(null);
+                ListingViewModel listingFormState = (ListingViewModel) this.source;
+                listingFormState.setPublishedListing(null);
                 // Redirect only happens when a Long id was supplied; originalListing is cleared
                 // either way.
                 if (((Long) this.target) != null) {
@@ -114,7 +113,7 @@ public final class AccountEventLambda implements Action {
                 }
                 return unit;
             case 5:
-                ListingFormState listingFormState3 = (ListingFormState) this.source;
+                ListingViewModel listingFormState3 = (ListingViewModel) this.source;
                 // Category is set before sub-category, so the sub-category applied last is the one
                 // stored.
                 listingFormState3.setCategory((String) this.target);
@@ -125,27 +124,27 @@ public final class AccountEventLambda implements Action {
                 MutableState mutableState3 = (MutableState) this.context;
                 // Filters are copied from the current value with an empty string as the first
                 // argument, leaving the rest as they were.
-                mutableState3.setValue(SearchFilters.copy$default((SearchFilters) mutableState3.getValue(), "", null, null, null, null, null, null, false, null, 2043));
+                mutableState3.setValue(SearchFilters.copy((SearchFilters) mutableState3.getValue(), "", null, null, null, null, null, null, false, null, 2043));
                 return unit;
             case 7:
                 // Returns a state holding new filters built from the three stored strings, not
                 // Unit.
                 return BoolWrapper.stateOf(new SearchFilters((String) this.source, (String) this.target, (String) this.context, null, null, null, null, false, null, 2040));
             case 8:
-                SearchDefaults searchDefaults = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults = ListingStrings.searchHistoryKey;
                 MutableState mutableState = (MutableState) this.target;
-                mutableState.setValue(SearchFilters.copy$default((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (FormField2) this.source, 1023));
+                mutableState.setValue(SearchFilters.copy((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (FormField2) this.source, 1023));
                 ((MutableState) this.context).setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                SearchDefaults searchDefaults2 = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults2 = ListingStrings.searchHistoryKey;
                 SearchFilters value = (SearchFilters) ((MutableState) this.context).getValue();
                 ((ListBuilder) this.source).invoke(value);
                 ((Action) this.target).invoke();
                 return unit;
             default:
                 // Selecting the value that is already set clears it; any other value is set for the field.
-                SearchDefaults searchDefaults3 = ListingStrings.searchHistoryKey;
+                G.r_2 searchDefaults3 = ListingStrings.searchHistoryKey;
                 MutableState mutableState4 = (MutableState) this.context;
                 SearchFilters searchFilters = (SearchFilters) mutableState4.getValue();
                 Map map = ((SearchFilters) mutableState4.getValue()).specs;
@@ -181,7 +180,7 @@ public final class AccountEventLambda implements Action {
                 }
                 // Only the specs argument is given to the copy, so the other filter fields keep
                 // their current values.
-                mutableState4.setValue(SearchFilters.copy$default(searchFilters, null, null, null, null, null, null, specs, false, null, 1791));
+                mutableState4.setValue(SearchFilters.copy(searchFilters, null, null, null, null, null, null, specs, false, null, 1791));
                 return unit;
         }
     }

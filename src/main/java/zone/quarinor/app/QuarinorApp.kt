@@ -6,7 +6,10 @@
 package zone.quarinor.app
 
 import android.app.Application
+import app.market.Category
+import app.market.JobMatcher
 import app.market.MarketRepository
+import app.market.Referentiel
 import app.market.SessionStore
 import app.network.ApiClient
 import keystore.AndroidKeyStore
@@ -40,6 +43,26 @@ class QuarinorApp : Application() {
     /** The repository, as the Kotlin callers read it. */
     val repository: MarketRepository get() = repo
     val marketRepository: MarketRepository get() = repo
+
+    /** The categories, regions, sectors and form fields of the catalogue (res/raw/referentiel). */
+    val services: Referentiel by lazy {
+        Referentiel(resources.openRawResource(R.raw.referentiel).bufferedReader().use { it.readText() })
+    }
+
+    /** Searches and ranks the catalogue's ads and job offers. */
+    val jobMatcher: JobMatcher by lazy { JobMatcher(services) }
+
+    fun searchEngine(): JobMatcher = jobMatcher
+
+    /** The categories of the referentiel by id. */
+    fun categories(): Categories = Categories(services)
+
+    class Categories(private val referentiel: Referentiel) {
+        fun find(id: String): Category? = referentiel.findRayon(id)
+
+        /** The category's name; an unknown id gives the id itself. */
+        fun label(id: String): String = find(id)?.nom ?: id
+    }
 
     companion object {
         /** Read by the screens only to have this class initialized (a stability marker). */
