@@ -1,7 +1,7 @@
 /*
  * Builds one of three lookup maps over a Catalogue, chosen by variant each time b is called.
  * Variant 0 maps listing id to Listing, 1 maps shop id to Shop, and any other value groups
- * listings by shopId. Every call builds a fresh map from the catalogue's current lists.
+ * listings by shop. Every call builds a fresh map from the catalogue's current lists.
  */
 package app.market;
 
@@ -50,7 +50,7 @@ public final class MapProvider implements l4.a_2 {
                     }
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                // Listings whose shopId makes u4.k_2.C return true are left out. Groups appear in
+                // Listings whose shop makes u4.k_2.C return true are left out. Groups appear in
                 // the order of each shop's first listing, and listings keep catalogue order inside
                 // a group.
                 for (Listing listing2 : arrayList) {
