@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt under a short name: o0 = joinToString, j0 = firstOrNull,
-// h0 = first, q0 = lastOrNull, k0 = getOrNull, s0/t0 = plus, x0 = sortedWith, y0 = take, E0 = toSet,
+// h0 = first, q0 = lastOrNull, k0 = getOrNull, s0 = minus, t0 = plus, x0 = sortedWith, y0 = take, E0 = toSet,
 // d0 = contains, C0 = toMutableList, e0 = distinct, l0 = indexOf.
 package X3;
 
@@ -45,7 +45,7 @@ public final class l_2 {
     }
 
     public static <T> List<T> s0(Collection<? extends T> items, T element) {
-        return CollectionsKt.plus(items, element);
+        return CollectionsKt.minus(items, element);
     }
 
     public static List x0(Comparator comparator, Iterable items) {

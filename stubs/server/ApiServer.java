@@ -398,8 +398,7 @@ public final class ApiServer {
                     return of("alerts", out);
                 }
                 if (post && b == null) return createAlert(need(uid), body(raw));
-                // The app deletes an alert through GET /alerts/{id} (JOBS.md section 4); DELETE works too.
-                if ((get || del) && b != null && c == null) {
+                if (del && b != null && c == null) {
                     J al = alerts.get(adId(b));
                     if (al == null || !need(uid).equals(al.get("user"))) throw new Fail(404, "Alerte introuvable.");
                     alerts.remove(adId(b));

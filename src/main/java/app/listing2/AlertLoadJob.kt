@@ -1,5 +1,5 @@
 /*
- * Sends a GET for this alert's path through the repository's api, then stores a list built from
+ * Sends a DELETE for this alert's path through the repository's api, then stores a list built from
  * the alerts and this alert in the result state.
  */
 package app.listing2
@@ -21,8 +21,8 @@ class AlertLoadJob(
     suspend fun run() {
         try {
             val api = app.repository().api
-            HttpRequests.get(api, "/alerts/${alert.id}")
-            // Reached only if the GET returns without throwing, so on failure the result state
+            HttpRequests.delete(api, "/alerts/${alert.id}")
+            // Reached only if the DELETE returns without throwing, so on failure the result state
             // keeps its old value.
             resultState.value = l_2.s0(alerts, alert)
         } catch (e: ApiException) {

@@ -44,10 +44,10 @@ public final class ContactAction implements l4.a_2 {
         int id = this.id;
         if (id != 0) {
             analytics.contactSeller("whatsapp", null, shopId);
-            // A false return from openWhatsApp is reported to the user through navigator.message.
+            // A false return from openWhatsApp is reported to the user through navigator.sendMessage.
             if (!ExternalApps.openWhatsApp(
                     context, shop.phone, "Bonjour, je vous écris depuis votre boutique sur market.example.")) {
-                navigator.message("WhatsApp n'a pas pu s'ouvrir.");
+                navigator.sendMessage("WhatsApp n'a pas pu s'ouvrir.");
             }
         } else {
             analytics.contactSeller("tel", null, shopId);
@@ -60,7 +60,7 @@ public final class ContactAction implements l4.a_2 {
             } catch (ActivityNotFoundException | SecurityException e) {
                 // Sans appli de téléphone, on affiche le numéro à la place.
                 String message = "Num\u00e9ro : " + ListingFormatter.formatPhoneDisplay(shop.phone);
-                navigator.message(message);
+                navigator.sendMessage(message);
             }
         }
         return W3.x_2.a;

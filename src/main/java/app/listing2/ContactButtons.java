@@ -1,7 +1,7 @@
 /*
  * Builds the apply section of a job offer as a full-width padded column holding a single button
  * chosen by the offer's applyMode. The modes externe, tel, email and whatsapp each get a labelled
- * button. That button's click action, a ContactAction or a MessageAction, is remembered through
+ * button. That button's click action, an OpenLinkAction or an OpenLinkAction2, is remembered through
  * the composer and rebuilt only when its inputs change. Any other mode gets the in-app Postuler
  * button backed by ApplyAction, whose label follows the applied flag. The prepared application
  * message feeds only the email and WhatsApp actions.
@@ -64,7 +64,7 @@ public final class ContactButtons implements l4.e_2 {
             // The message quotes the offer title between French guillemets and is built on every
             // pass, even for modes that never use it.
             String message = E0.G_2.k(new StringBuilder("Bonjour, je postule à votre offre « "), offer.title, " » vue sur emplois.example.");
-            String applyMode = offer.applyMode;
+            String applyMode = offer.entryRoute;
             l4.a_2 onClick = null;
             // The switch compares hash codes and then confirms with equals, so another string
             // sharing a hash code falls through to the default button; a null applyMode would
@@ -85,7 +85,7 @@ public final class ContactButtons implements l4.e_2 {
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer);
                             Object remembered = composer.L();
                             // The cached action is reused only when no input changed and the slot
-                            // is not S.k_2.a; otherwise a new ContactAction is stored. Both paths
+                            // is not S.k_2.a; otherwise a new OpenLinkAction is stored. Both paths
                             // draw the same button so each can exit the labelled block.
                             if (!changedInputs) {
                                 if (remembered != S.k_2.a) {
@@ -96,9 +96,9 @@ public final class ContactButtons implements l4.e_2 {
                                     break buttons;
                                 }
                             }
-                            // ContactAction receives 0 here and 1 in the tel branch; that number
+                            // OpenLinkAction receives 0 here and 1 in the tel branch; that number
                             // is the only argument that differs between the two actions.
-                            remembered = new ContactAction(context, offer, nav, 0);
+                            remembered = new OpenLinkAction(context, offer, nav, 0);
                             composer.g0(remembered);
                             onClick = (l4.a_2) remembered;
                             composer.p(false);
@@ -122,7 +122,7 @@ public final class ContactButtons implements l4.e_2 {
                                     break buttons;
                                 }
                             }
-                            remembered = new ContactAction(context, offer, nav, 1);
+                            remembered = new OpenLinkAction(context, offer, nav, 1);
                             composer.g0(remembered);
                             onClick = (l4.a_2) remembered;
                             composer.p(false);
@@ -136,12 +136,12 @@ public final class ContactButtons implements l4.e_2 {
                             composer.W(-834679512);
                             composer.W(-1224400529);
                             // Here message is also an input, so a new offer title rebuilds the
-                            // action; MessageAction gets 1 for e-mail and 0 in the WhatsApp
+                            // action; OpenLinkAction2 gets 1 for e-mail and 0 in the WhatsApp
                             // branch.
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer) | composer.g(message);
                             Object remembered = composer.L();
                             if (changedInputs || remembered == S.k_2.a) {
-                                remembered = new MessageAction(context, offer, message, nav, 1);
+                                remembered = new OpenLinkAction2(context, offer, message, nav, 1);
                                 composer.g0(remembered);
                             }
                             onClick = (l4.a_2) remembered;
@@ -158,7 +158,7 @@ public final class ContactButtons implements l4.e_2 {
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer) | composer.g(message);
                             Object remembered = composer.L();
                             if (changedInputs || remembered == S.k_2.a) {
-                                remembered = new MessageAction(context, offer, message, nav, 0);
+                                remembered = new OpenLinkAction2(context, offer, message, nav, 0);
                                 composer.g0(remembered);
                             }
                             onClick = (l4.a_2) remembered;

@@ -21,7 +21,11 @@ class CreateAlertJob(
     private val context: Context,
     private val permissionRequester: h_2<String>,
     private val view: Navigator,
-) {
+) : suspend (Any?) -> Unit {
+    // AlertActionTask 2 builds it with a trailing continuation and launches it as a coroutine body.
+    constructor(repository: MarketRepository, alertParams: SearchFilters, context: Context, permissionRequester: h_2<String>, view: Navigator, continuation: Any?) : this(repository, alertParams, context, permissionRequester, view)
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         try {
             repository.markAlertsSeen(alertParams)

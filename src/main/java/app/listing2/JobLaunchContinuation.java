@@ -47,7 +47,7 @@ public final class JobLaunchContinuation extends ContinuationImpl implements Com
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here, before anything is launched.
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = this.viewModel.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.viewModel.scope;
         FetchJobVue job = new FetchJobVue(this.viewModel, this.repository, null);
         // The job runs in viewModel.scope, not the scope handed to invoke(), which is never used.
         CoroutineBuildersKt.launch(coroutineScope, null, null, job, 3);

@@ -6,6 +6,8 @@
 package app.listing2;
 
 import java.util.List;
+
+import app.market.OfferQuery;
 import kotlin.Unit;
 import zone.quarinor.app.QuarinorApp;
 
@@ -14,7 +16,7 @@ public final class LaunchLoadAction
 {
     public final CoroutineScope scope;
 
-    public final JobSearch jobSearch;
+    public final OfferQuery jobSearch;
 
     public final List list;
 
@@ -24,7 +26,7 @@ public final class LaunchLoadAction
 
     public LaunchLoadAction(CoroutineScope scope,
                             final QuarinorApp app,
-                            final JobSearch jobSearch, final List list, Navigator messages, final MutableState state) {
+                            final OfferQuery jobSearch, final List list, Navigator messages, final MutableState state) {
         this.scope = scope;
         this.app = app;
 

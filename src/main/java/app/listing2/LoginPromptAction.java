@@ -34,14 +34,14 @@ public final class LoginPromptAction implements l4.a_2 {
             // Signed out: show the message, then navigate. Signed in: only loginRequested is set
             // to TRUE, and there is no navigation.
             if ((Account) mutableState.getValue() == null) {
-                navigator.message("Connectez-vous pour postuler.");
+                navigator.sendMessage("Connectez-vous pour postuler.");
                 navigator.navigate("connexion");
             } else {
                 loginRequested.setValue(Boolean.TRUE);
             }
         } else {
             if ((Account) mutableState.getValue() == null) {
-                navigator.message("Connectez-vous pour donner un avis.");
+                navigator.sendMessage("Connectez-vous pour donner un avis.");
                 navigator.navigate("connexion");
             } else {
                 loginRequested.setValue(Boolean.TRUE);

@@ -1,5 +1,5 @@
 /*
- * Handles a tap on a job offer's entryRoute. With kind 0 it asks Icons.canOpenUrl to open it as a
+ * Handles a tap on a job offer's entryRouteValue. With kind 0 it asks Icons.canOpenUrl to open it as a
  * link. With any other kind it opens the phone dialer on the normalized number. Either way, when
  * nothing handles the request, snackbarHost shows the same French message.
  */
@@ -34,7 +34,7 @@ public final class OpenLinkAction implements l4.a_2 {
             case 0:
                 // canOpenUrl is trusted to report whether opening succeeded. A false result only
                 // triggers the message and is not retried.
-                if (!Icons.canOpenUrl(context, link.entryRoute)) {
+                if (!Icons.canOpenUrl(context, link.entryRouteValue)) {
                     snackbarHost.sendMessage("Aucune application ne peut ouvrir ce lien.");
                 }
 
@@ -46,7 +46,7 @@ public final class OpenLinkAction implements l4.a_2 {
                 try {
                     // The number passes through ListingFormatter.normalizePhone before the tel:
                     // scheme is prepended. DIAL only pre-fills the dialer, so no call is placed.
-                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ListingFormatter.normalizePhone(link.entryRoute)));
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ListingFormatter.normalizePhone(link.entryRouteValue)));
                     // 268435456 = FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(dialIntent.addFlags(268435456));
                     opened = true;

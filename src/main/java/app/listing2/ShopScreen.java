@@ -390,7 +390,7 @@ public final class ShopScreen implements l4.e_2 {
                     composer.g0(action);
                     remembered = action;
                 }
-                l4.a_2 onFollow = (l4.a_2) remembered;
+                kotlin.jvm.functions.Function0 onFollow = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 ActionButton.PrimaryButton(label, onFollow, androidx.compose.foundation.layout.c_2.a, null, false, composer,
                         384, 24);

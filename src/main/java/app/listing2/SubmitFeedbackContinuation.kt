@@ -7,7 +7,7 @@ package app.listing2
 import androidx.compose.runtime.MutableState
 import app.market.MarketRepository
 
-private suspend fun submitFeedback(
+suspend fun submitFeedback(
     repository: MarketRepository,
     listingId: String,
     rating: Int,

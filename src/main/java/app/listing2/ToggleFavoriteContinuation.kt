@@ -7,7 +7,7 @@ package app.listing2
 import app.market.ApiException
 import app.market.MarketRepository
 
-private suspend fun toggleFavorite(
+suspend fun toggleFavorite(
     repository: MarketRepository,
     listingId: String,
     favorite: Boolean,

@@ -2,7 +2,7 @@
  * Holds one immutable snapshot of marketplace data: all ads, the user's own ads, shops, job
  * offers, banners, reviews, followers, follows, favorites, the account, quota figures,
  * applications and the time it was read. Three lookup tables, each made by W3.a_2.d over a
- * MapProvider given this instance, back findAd, findShop and adsForCategory through getValue().
+ * MapProvider given this instance, back findAd, findShop and adsInCategory through getValue().
  * Nothing changes in place; copy and withoutAd build a new Catalogue, which gets its own three
  * tables. equals, hashCode and toString cover the fourteen constructor fields and leave the lookup
  * tables out.
@@ -20,7 +20,7 @@ public final class Catalogue {
     public static final Set KNOWN_KEYS = X3.F_2.d0(new String[]{"ads", "shops", "jobs", "hidden", "banners", "reviews", "followsCount", "follows", "favorites", "user", "quota", "jobapps"});
     public final Account account;
     /**
-     * Read as a Map from a category string to a List of ads, as adsForCategory does.
+     * Read as a Map from a category string to a List of ads, as adsInCategory does.
      */
     public final W3.n_2 adsByCategory;
     /**
@@ -148,7 +148,7 @@ public final class Catalogue {
         return new Catalogue(newAds, newMyAds, newShops, newOffers, newBanners, newReviews, newFollowers, newFollows, newFavorites, account, quotaLimit, quotaUsed, newApplications, newUpdatedAt);
     }
 
-    public final List adsForCategory(String category) {
+    public final List adsInCategory(String category) {
         // A category with no entry yields X3.u_2.i instead of null.
         List list = (List) ((Map) this.adsByCategory.getValue()).get(category);
         return list == null ? X3.u_2.i : list;
