@@ -44,7 +44,7 @@ fun JsonElement.parseListing(): Listing? {
         o.getJsonString("desc"), specs, o.getStringList("images"), articles, o.getLong("prixMin"), clip,
         o.getLong("vues") ?: 0L, parseInstant(o.getJsonString("date")) ?: Instant.EPOCH,
         parseInstant(o.getJsonString("expire")), o.getJsonString("vendeurNom"), o.getJsonString("vendeurTel"),
-        o.getBooleanFlag("pro"), o.getBooleanFlag("telVerif"), o.textOrNull("boutique"), o.getJsonString("vendeurId"),
+        o.getBooleanFlag("pro"), o.getBooleanFlag("telVerif"), o.getJsonString("boutique"), o.getJsonString("vendeurId"),
         o.getBooleanFlag("vendu"), o.getBooleanFlag("aMoi"),
     )
 }
