@@ -29,5 +29,5 @@ object MailIcons {
     }
 
     @JvmStatic
-    fun showIcon(changed: Int, composer: S.o_2) = app.listing2.ScreenTitle("Alertes")
+    fun showIcon(changed: Int, composer: S.o_2) = alerts.AlertsScreen.Screen(composer)
 }

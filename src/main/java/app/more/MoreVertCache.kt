@@ -22,7 +22,7 @@ object MoreVertCache {
     fun showSheet(changed: Int, composer: S.o_2) = ScreenTitle("Favoris")
 
     @JvmStatic
-    fun showEditor(changed: Int, composer: S.o_2) = ScreenTitle("V\u00e9rifier un IMEI")
+    fun showEditor(changed: Int, composer: S.o_2) = ImeiScreen.Screen(composer)
 
     @JvmStatic
     fun showPanel(changed: Int, composer: S.o_2) = AccountScreens.Settings(composer)

@@ -1,0 +1,153 @@
+/*
+ * The shop screens that AppContainer hosts: the directory (search "Nom ou quartier", busiest shops
+ * first through ListingComparator), one shop's page (info, follow, call/WhatsApp, ads, reviews and
+ * the review sheet) and the followed shops. Every action is the app's own: FollowShopAction,
+ * ContactAction, LoginPromptAction and SubmitFeedbackContinuation.
+ */
+package app.container
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.core.AppContainer as Container
+import app.listing2.ContactAction
+import app.listing2.FollowShopAction
+import app.listing2.ListingComparator
+import app.listing2.LoginPromptAction
+import app.listing2.MainScreens
+import app.listing2.Navigator
+import app.listing2.SubmitFeedbackContinuation
+import app.market.Account
+import app.market.Catalogue
+import app.market.Listing
+import app.market.Shop
+import connexion.LoginScreen
+import java.util.Locale
+
+object ShopScreens {
+
+    /** The directory ("boutiques"): shops with the most ads first, filtered by name or place. */
+    @JvmStatic
+    fun Directory(composer: S.o_2) {
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val catalogue = Container.from(LocalContext.current).repository().stateFlow.collectAsState().value
+        val query = remember { mutableStateOf("") }
+        val state = remember { mutableStateOf(catalogue) }
+        state.value = catalogue
+        val words = query.value.trim().lowercase(Locale.FRENCH)
+        val shops = catalogue.shops.filter {
+            words.isEmpty() || "${it.name} ${it.district} ${it.city}".lowercase(Locale.FRENCH).contains(words)
+        }.sortedWith(ListingComparator(state as S.X_2<*>, 1) as Comparator<Shop>)
+        Column(Modifier.padding(16.dp)) {
+            Text("Boutiques", style = MaterialTheme.typography.headlineSmall)
+            LoginScreen.field("Nom ou quartier", query, false)
+            if (shops.isEmpty()) Text("Aucune boutique")
+            shops.forEach { ShopRow(navigator, catalogue, it) }
+        }
+    }
+
+    /** The followed shops ("suivies"). */
+    @JvmStatic
+    fun Followed(composer: S.o_2) {
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val catalogue = Container.from(LocalContext.current).repository().stateFlow.collectAsState().value
+        val shops = catalogue.shops.filter { it.id in catalogue.follows }
+        Column(Modifier.padding(16.dp)) {
+            Text("Boutiques suivies", style = MaterialTheme.typography.headlineSmall)
+            if (shops.isEmpty()) {
+                Text("Aucune boutique suivie")
+                Text("Suivez une boutique pour la retrouver ici avec ses annonces.")
+                TextButton({ navigator.navigate("boutiques") }) { Text("Voir les boutiques") }
+            }
+            shops.forEach { ShopRow(navigator, catalogue, it) }
+        }
+    }
+
+    private fun ShopRow(navigator: Navigator, catalogue: Catalogue, shop: Shop) {
+        val count = catalogue.adsInCategory(shop.id).size
+        TextButton({ navigator.navigateShop(shop.id) }) { Text(shop.name) }
+        Text(listOf(shop.location(), if (count > 1) "$count annonces" else "$count annonce").filter { it.isNotBlank() }.joinToString(" · "))
+    }
+
+    /** One shop ("boutique/{id}"). */
+    @JvmStatic
+    fun Page(id: String, composer: S.o_2) {
+        val context = LocalContext.current
+        val repository = Container.from(context).repository()
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val scope = rememberCoroutineScope()
+        val catalogue = repository.stateFlow.collectAsState().value
+        val account = remember { mutableStateOf<Account?>(null) }
+        account.value = repository.profileFlow.collectAsState().value
+        val reviewing = remember { mutableStateOf(false) }
+        val shop = catalogue.findShop(id)
+        Column(Modifier.padding(16.dp)) {
+            if (shop == null) {
+                Text("Boutique introuvable", style = MaterialTheme.typography.headlineSmall)
+                return@Column
+            }
+            Text(shop.name, style = MaterialTheme.typography.headlineSmall)
+            if (shop.verified) Text("Boutique v\u00e9rifi\u00e9e")
+            Text(listOf(shop.category, shop.location()).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
+            if (shop.onLeave) Text("Cette boutique est en pause. Elle r\u00e9pondra \u00e0 son retour.")
+            if (shop.tagline.isNotBlank()) Text(shop.tagline)
+            if (shop.description.isNotBlank() && shop.description != shop.tagline) Text(shop.description)
+            listOf("Horaires" to shop.hours, "Livraison" to shop.delivery, "Garantie" to shop.warranty, "Retours" to shop.returnPolicy)
+                .filter { it.second.isNotBlank() }.forEach { Text("${it.first} : ${it.second}") }
+            if (!shop.mine) {
+                val followed = id in catalogue.follows
+                val count = catalogue.followers[id] ?: 0L
+                val label = if (followed) "Boutique suivie" else "Suivre cette boutique" + if (count > 1L) " ($count abonn\u00e9s)" else ""
+                TextButton({ FollowShopAction(navigator, scope, account, repository, id, followed).invoke() }) { Text(label) }
+            }
+            if (shop.phone.isNotBlank()) {
+                Row {
+                    TextButton({ ContactAction(repository, id, context, shop, navigator, 0).b() }) { Text("Appeler") }
+                    TextButton({ ContactAction(repository, id, context, shop, navigator, 1).b() }) { Text("WhatsApp") }
+                }
+            }
+            val ads = catalogue.adsInCategory(id) as List<Listing>
+            Text(if (ads.isEmpty()) "Pas d'annonce en ce moment." else ads.size.toString() + " annonce" + if (ads.size > 1) "s" else "")
+            ads.forEach { ad -> TextButton({ navigator.navigateAnnouncement(ad.id) }) { Text(ad.title) } }
+            val reviews = catalogue.reviews[id].orEmpty()
+            Text("Avis", style = MaterialTheme.typography.titleMedium)
+            if (reviews.isNotEmpty()) {
+                Text(String.format(Locale.FRENCH, "%.1f", reviews.map { it.rating }.average()) + " (" + reviews.size + " avis)")
+            }
+            reviews.forEach { Text("${"\u2605".repeat(it.rating)} ${it.author} : ${it.text}") }
+            if (!shop.mine) {
+                TextButton({ LoginPromptAction(navigator, account as S.X_2<*>, reviewing as S.X_2<*>, 0).b() }) { Text("Donner mon avis") }
+                if (reviewing.value) ReviewSheet(id, navigator, reviewing, scope)
+            }
+        }
+    }
+
+    /** 1 to 5 stars and at least 10 characters; sending closes the sheet. */
+    private fun ReviewSheet(id: String, navigator: Navigator, open: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope) {
+        val repository = Container.from(LocalContext.current).repository()
+        val stars = remember { mutableStateOf(0) }
+        val text = remember { mutableStateOf("") }
+        val sending = remember { mutableStateOf(false) }
+        Row {
+            (1..5).forEach { n -> TextButton({ stars.value = n }) { Text(if (n <= stars.value) "\u2605" else "\u2606") } }
+        }
+        LoginScreen.field("Votre avis", text, false)
+        val ready = stars.value > 0 && text.value.trim().length >= 10 && !sending.value
+        TextButton({
+            sending.value = true
+            open.value = false
+            x4.x_2.v(scope, null, null, SubmitFeedbackContinuation(repository, id, stars.value, text.value.trim(), navigator, sending, null), 3)
+        }, enabled = ready) { Text("Envoyer") }
+    }
+}
