@@ -1,6 +1,7 @@
 /*
  * The app's small helper bag under its short name: closing a stream or descriptor once the block
- * that used it is done, keeping the block's own failure first (closeFinally, j0).
+ * that used it is done, keeping the block's own failure first (closeFinally, j0); the screens' full
+ * button (B).
  */
 package s3;
 
@@ -28,5 +29,11 @@ public final class f_2 {
 
     public static void j0(InputStream stream, Throwable cause) {
         closeFinally(stream, cause);
+    }
+
+    /** A button with its label; a colour other than 0 fills it (the WhatsApp green). */
+    public static void B(String label, l4.a_2 onClick, Object modifier, Object icon, boolean enabled, boolean outlined,
+                         long color, S.o_2 composer, int changed, int defaults) {
+        androidx.compose.material3.M3.button(composer, modifier, onClick, enabled, null, null, false, label, color, 0L);
     }
 }

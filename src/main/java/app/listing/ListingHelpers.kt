@@ -1,9 +1,8 @@
 /*
  * Job screens: the offers list ("emploi?q=") and one offer ("offre/{id}"), with the pieces the job
  * content classes call: BulletSection (a titled list) and OfferItem (one offer's card). The offer
- * page records its view (JobLaunchContinuation) and applies through the app's actions by the
- * offer's method: OpenLinkAction (externe, tel), OpenLinkAction2 (email, whatsapp), or in the app
- * (LoginPromptAction 1, then the letter and phone sheet).
+ * page records its view (JobLaunchContinuation) and applies through ContactButtons by the offer's
+ * method (a link, a call, an e-mail, WhatsApp, or in the app: the letter and phone sheet).
  */
 package app.listing
 
@@ -21,12 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
+import app.listing2.ContactButtons
 import app.listing2.JobLaunchContinuation
-import app.listing2.LoginPromptAction
 import app.listing2.MainScreens
 import app.listing2.Navigator
-import app.listing2.OpenLinkAction
-import app.listing2.OpenLinkAction2
 import app.market.Account
 import app.market.ApiException
 import app.market.JobMatcher
@@ -83,35 +80,24 @@ object ListingHelpers {
             BulletSection("Profil recherché", offer.profile, false, composer, 0, 0)
             BulletSection("Langues", listOf(offer.languages.joinToString(", ")).filter { it.isNotBlank() }, false, composer, 0, 0)
             BulletSection("Avantages", offer.benefits, false, composer, 0, 0)
-            val message = "Bonjour, je postule à votre offre « ${offer.title} » vue sur emplois.example."
-            when (offer.entryRoute) {
-                "externe" -> TextButton({ OpenLinkAction(context, offer, navigator, 0).b() }) { Text("Postuler sur le site officiel") }
-                "tel" -> TextButton({ OpenLinkAction(context, offer, navigator, 1).b() }) { Text("Appeler l'employeur") }
-                "email" -> TextButton({ OpenLinkAction2(context, offer, message, navigator, 1).invoke() }) { Text("Postuler par e-mail") }
-                "whatsapp" -> TextButton({ OpenLinkAction2(context, offer, message, navigator, 0).invoke() }) { Text("Postuler par WhatsApp") }
-                else -> {
-                    val applied = offer.id in catalogue.applications
-                    TextButton({ LoginPromptAction(navigator, account as S.X_2<*>, applying as S.X_2<*>, 1).b() }, enabled = !applied) {
-                        Text(if (applied) "Candidature envoyée" else "Postuler")
+            val applied = offer.id in catalogue.applications
+            ContactButtons(offer, navigator, context, applied, account, applying).j(composer, 0)
+            if (applying.value && !applied) {
+                val letter = remember { mutableStateOf("") }
+                val phone = remember { mutableStateOf(account.value?.phone ?: "") }
+                LoginScreen.field("Votre message", letter, false)
+                LoginScreen.field("Téléphone", phone, false)
+                TextButton({
+                    applying.value = false
+                    scope.launch {
+                        try {
+                            repository.applyToJob(offer.id, letter.value.trim(), phone.value.trim())
+                            navigator.sendMessage("Candidature envoyée")
+                        } catch (e: ApiException) {
+                            navigator.sendMessage(e.message!!)
+                        }
                     }
-                    if (applying.value && !applied) {
-                        val letter = remember { mutableStateOf("") }
-                        val phone = remember { mutableStateOf(account.value?.phone ?: "") }
-                        LoginScreen.field("Votre message", letter, false)
-                        LoginScreen.field("Téléphone", phone, false)
-                        TextButton({
-                            applying.value = false
-                            scope.launch {
-                                try {
-                                    repository.applyToJob(offer.id, letter.value.trim(), phone.value.trim())
-                                    navigator.sendMessage("Candidature envoyée")
-                                } catch (e: ApiException) {
-                                    navigator.sendMessage(e.message!!)
-                                }
-                            }
-                        }, enabled = phone.value.isNotBlank()) { Text("Envoyer ma candidature") }
-                    }
-                }
+                }, enabled = phone.value.isNotBlank()) { Text("Envoyer ma candidature") }
             }
         }
     }

@@ -3,7 +3,7 @@
  * chosen by the offer's applyMode. The modes externe, tel, email and whatsapp each get a labelled
  * button. That button's click action, an OpenLinkAction or an OpenLinkAction2, is remembered through
  * the composer and rebuilt only when its inputs change. Any other mode gets the in-app Postuler
- * button backed by ApplyAction, whose label follows the applied flag. The prepared application
+ * button backed by LoginPromptAction, whose label follows the applied flag. The prepared application
  * message feeds only the email and WhatsApp actions.
  */
 package app.listing2;
@@ -21,9 +21,9 @@ public final class ContactButtons implements l4.e_2 {
     public final boolean applied;
     public final MutableState appliedState;
     public final MutableState sendingState;
-    public final Nav nav;
+    public final Navigator nav;
 
-    public ContactButtons(JobOffer annonce, Nav nav, Context context, boolean applied, MutableState appliedState, MutableState sendingState) {
+    public ContactButtons(JobOffer annonce, Navigator nav, Context context, boolean applied, MutableState appliedState, MutableState sendingState) {
         this.annonce = annonce;
         this.nav = nav;
         this.context = context;
@@ -70,7 +70,7 @@ public final class ContactButtons implements l4.e_2 {
             // sharing a hash code falls through to the default button; a null applyMode would
             // throw NullPointerException here.
             int hash = applyMode.hashCode();
-            Nav nav = this.nav;
+            Navigator nav = this.nav;
             Context context = this.context;
             // Each application mode gets its own button; other modes fall back to the in-app application button
             buttons:
@@ -174,17 +174,17 @@ public final class ContactButtons implements l4.e_2 {
                 composer.W(-834669480);
                 boolean applied = this.applied;
                 // applied is the value captured when this object was built; appliedState itself is
-                // only handed on to ApplyAction.
+                // only handed on to LoginPromptAction.
                 String label = applied ? "Candidature envoyée" : "Postuler";
                 composer.W(-1746271574);
-                // ApplyAction is rebuilt when appliedState, nav or sendingState report a change:
+                // LoginPromptAction is rebuilt when appliedState, nav or sendingState report a change:
                 // the two states are checked with composer.g and nav with composer.i.
                 boolean stateChanged = composer.g(this.appliedState) | composer.i(nav);
                 MutableState sendingState = this.sendingState;
                 boolean changedInputs = stateChanged | composer.g(sendingState);
                 Object remembered = composer.L();
                 if (changedInputs || remembered == S.k_2.a) {
-                    remembered = new ApplyAction(nav, this.appliedState, sendingState, 1);
+                    remembered = new LoginPromptAction(nav, (S.X_2) this.appliedState, (S.X_2) sendingState, 1);
                     composer.g0(remembered);
                 }
                 l4.a_2 applyClick = (l4.a_2) remembered;
