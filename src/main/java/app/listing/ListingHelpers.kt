@@ -65,7 +65,7 @@ object ListingHelpers {
         val applying = remember { mutableStateOf(false) }
         val offer = catalogue.offers.firstOrNull { it.id == id }
         LaunchedEffect(offer?.id) {
-            if (offer != null) JobLaunchContinuation(repository, offer, null).invoke(this, null)
+            if (offer != null) JobLaunchContinuation(repository, offer, null).invoke(x4.v_2.of(this), null)
         }
         Column(Modifier.padding(16.dp)) {
             if (offer == null) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import app.container.AppContainer;
+import app.listing.ListingHelpers;
 import app.market.Account;
 import app.market.ApiException;
 import app.market.FormField2;
@@ -35,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.Robolectric;
+import app.more.ImeiScreen;
 import server.ApiServer;
+import start.Screen;
 import zone.quarinor.app.QuarinorApp;
 
 /** Shops, job offers, alerts and the IMEI check, run through the app's actions against the replacement server. */
@@ -252,5 +257,57 @@ public class ShopsJobsAlertsTest {
         ItemPage reported = checkImei("356938035643809", message);
         assertTrue(reported.hasMore);
         assertEquals(List.of("Samsung Galaxy S21 · Kaloum, Conakry · 2024-03-12", "Samsung Galaxy S21 · Kindia · 2024-05-02"), reported.items);
+    }
+
+    /** The screen as the NavHost shows it, with the navigator the screens read. */
+    android.app.Activity show(java.util.function.Consumer<S.o_2> screen) throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        platform.ComposeView view = new platform.ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((c, ch) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, nav, () -> screen.accept((S.o_2) c));
+            return Unit.INSTANCE;
+        });
+        Screen.settle(activity, 5000);
+        return activity;
+    }
+
+    void see(android.app.Activity activity, String text) throws Exception {
+        Screen.settle(activity, 5000);
+        assertTrue(text + " not in " + Screen.texts(activity), String.join("|", Screen.texts(activity)).contains(text));
+    }
+
+    @Test
+    public void screensAsAUserSeesThem() throws Exception {
+        account();
+        android.app.Activity shop = show(c -> AppContainer.showOrder("sow-telecom", c, 0));
+        see(shop, "Sow Télécom");
+        assertTrue(Screen.tap(shop, "Suivre cette boutique"));
+        see(shop, "Boutique suivie");
+        assertTrue(Screen.tap(shop, "Donner mon avis"));
+        see(shop, "(Envoyer)");
+        assertTrue(Screen.type(shop, "Votre avis", "Vendeur sérieux et rapide."));
+        assertTrue(Screen.tap(shop, "\u2606"));
+        Screen.settle(shop, 2000);
+        assertTrue(Screen.tap(shop, "Envoyer"));
+        see(shop, "Vendeur sérieux et rapide.");
+
+        android.app.Activity offer = show(c -> ListingHelpers.OfferDetailScreen("j1", c, 0));
+        see(offer, "Comptable confirmé");
+        assertTrue(Screen.tap(offer, "Postuler"));
+        see(offer, "Envoyer ma candidature");
+        assertTrue(Screen.type(offer, "Votre message", "Madame, Monsieur,"));
+        Screen.settle(offer, 2000);
+        assertTrue(Screen.tap(offer, "Envoyer ma candidature"));
+        see(offer, "Candidature envoyée");
+        assertTrue(server.requests().toString(), server.requests().contains("POST /jobs/j1/vue"));
+
+        android.app.Activity imei = show(c -> ImeiScreen.Screen(c));
+        assertTrue(Screen.type(imei, "IMEI", "356938035643809"));
+        Screen.settle(imei, 2000);
+        assertTrue(Screen.tap(imei, "Vérifier"));
+        see(imei, "Ce téléphone a été signalé volé");
+
+        see(show(c -> alerts.AlertsScreen.Screen(c)), "Aucune alerte");
     }
 }
