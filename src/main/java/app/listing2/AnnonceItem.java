@@ -18,7 +18,7 @@ import java.util.List;
 import app.market.Category;
 import donnees.Formats;
 import app.market.Region;
-import donnees.SavedSearch;
+import app.market.OfferQuery;
 import kotlinx.coroutines.CoroutineScope;
 import zone.quarinor.app.QuarinorApp;
 
@@ -75,7 +75,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
         if (composer.O(flags & 1, (flags & 147) != 146)) {
             // List.get throws IndexOutOfBoundsException for a position outside annonces, so the
             // caller must pass an index below its size.
-            SavedSearch savedSearch = (SavedSearch) this.annonces.get(position);
+            OfferQuery savedSearch = (OfferQuery) this.annonces.get(position);
             composer.W(969657415);
             e0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 16.0f, 10.0f, 6.0f, 10.0f);
             e0.i_2 verticalAlignment = e0.c_2.s;
@@ -124,22 +124,22 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             // When u4.k_2.C(query) is true the title becomes the category name, or the fixed
             // all-listings label when findCategory returns null.
             if (u4.k_2.C(title)) {
-                Category category = this.app.catalog().findCategory(savedSearch.categoryId);
+                Category category = this.app.catalog().findCategory(savedSearch.category);
                 if (category != null) {
-                    title = category.name;
+                    title = category.nom;
                 } else {
                     title = "Toutes les annonces";
                 }
             }
             O.F2_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.K2_2) composer.k(O.L2_2.a)).h, composer, 0, 0, 65534);
             QuarinorApp quarinorApp = this.app;
-            Category searchCategory = quarinorApp.catalog().findCategory(savedSearch.categoryId);
+            Category searchCategory = quarinorApp.catalog().findCategory(savedSearch.category);
             String categoryLabel;
             // The category goes into the subtitle only when the query itself is the title; when
             // the title already fell back to the category name, categoryLabel stays null so it is
             // not shown twice.
             if (searchCategory != null && !u4.k_2.C(savedSearch.query)) {
-                categoryLabel = searchCategory.name;
+                categoryLabel = searchCategory.nom;
             } else {
                 categoryLabel = null;
             }
@@ -153,7 +153,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                 place = Formats.cityName(place);
             }
             if (place == null) {
-                List city_ids = savedSearch.cityIds;
+                List city_ids = savedSearch.cities;
                 // An empty id list is treated like no list, so place stays null and drops out of
                 // the subtitle.
                 if (city_ids.isEmpty()) {
@@ -174,7 +174,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                             break;
                         } else {
                             found = regions.get(i);
-                            if (X3.l_2.E0(((Region) found).cityIds).equals(X3.l_2.E0(city_ids))) {
+                            if (X3.l_2.E0(((Region) found).cities).equals(X3.l_2.E0(city_ids))) {
                                 break;
                             } else {
                                 i++;
@@ -212,7 +212,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             MutableState pending = this.pending;
             Object remembered = composer.L();
             if (changedInputs || remembered == S.k_2.a) {
-                remembered = new LaunchLoadAction(this.scope, this.app, savedSearch, this.cityList, nav, pending);
+                remembered = new LaunchLoadAction(x4.v_2.of(this.scope), this.app, savedSearch, this.cityList, (Navigator) nav, (app.listing2.MutableState) pending);
                 composer.g0(remembered);
             }
             composer.p(false);

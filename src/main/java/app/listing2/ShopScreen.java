@@ -225,9 +225,9 @@ public final class ShopScreen implements l4.e_2 {
             composer.p(true);
             // An unknown categoryId gives null, which puts "" in the category slot of the
             // subtitle.
-            Category category = this.app.catalogue().find(shop.categoryId);
+            Category category = this.app.catalogue().find(shop.category);
             String empty = "";
-            Iterable parts = X3.m_2.R(new String[]{category != null ? category.name : "", shop.locationLabel()});
+            Iterable parts = X3.m_2.R(new String[]{category != null ? category.nom : "", shop.location()});
             ArrayList filledParts = new ArrayList<>();
             for (Object part : parts) {
                 if (!u4.k_2.C((String) part)) {
@@ -295,7 +295,7 @@ public final class ShopScreen implements l4.e_2 {
             composer.W(2023810022);
             // Pause banner: full width, corner values 14 and 2, with 14 of padding around the
             // message.
-            if (shop.paused) {
+            if (shop.onLeave) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 float inset = 14;
                 float smallRadius = 2;
@@ -308,7 +308,7 @@ public final class ShopScreen implements l4.e_2 {
             }
             composer.p(false);
             composer.W(2023818628);
-            String summary = shop.summary;
+            String summary = shop.tagline;
             // The summary is shown only when u4.k_2.C returns false for it.
             if (!u4.k_2.C(summary)) {
                 O.F2_2.b(summary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -333,7 +333,7 @@ public final class ShopScreen implements l4.e_2 {
             infos[1] = new W3.i_2("Livraison", delivery);
             String warranty = shop.warranty;
             infos[2] = new W3.i_2("Garantie", warranty);
-            String returns = shop.returns;
+            String returns = shop.returnPolicy;
             infos[3] = new W3.i_2("Retours", returns);
             Iterable infoList = X3.m_2.R(infos);
             ArrayList filledInfos = new ArrayList<>();
@@ -352,8 +352,8 @@ public final class ShopScreen implements l4.e_2 {
             composer.p(false);
             composer.W(2023835104);
             S.S_2 emptySlot = S.k_2.a;
-            // There is no follow button on the user's own shop (ownShop).
-            if (!shop.ownShop) {
+            // There is no follow button on the user's own shop (mine).
+            if (!shop.mine) {
                 Map followers = ((Catalogue) this.marketState.getValue()).followers;
                 String shopId = this.shopId;
                 // A shop missing from followerCounts counts as 0 followers.

@@ -23,7 +23,7 @@ import android.os.Bundle;
 import app.listing2.AnnonceItem;
 import app.listing2.IndexedInvoker;
 import app.listing2.ItemKeyLambda;
-import screens.Navigator;
+import app.listing2.Navigator;
 import app.listing2.ValueSelector;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import S.S_2;
 import S.X_2;
 import S.i0_2;
 
-import alerts.AlertListContent;
+import app.navigation.EntryListLambda;
 
 import android.content.Context;
 
@@ -160,9 +160,9 @@ public final class ContactLambda implements l4.e_2 {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
-                    // A shop whose isOwner flag is set gets null here and every other shop gets
+                    // A shop whose mine flag is set gets null here and every other shop gets
                     // the label. SectionHeader receives either value unchanged.
-                    String str = ((Shop) this.entry).isOwner ? null : "Donner mon avis";
+                    String str = ((Shop) this.entry).mine ? null : "Donner mon avis";
                     // Each W(key) in this case opens a group that the next p(false) closes. Keep
                     // these pairs balanced when moving code.
                     composer.W(-1746271574);
@@ -370,7 +370,7 @@ public final class ContactLambda implements l4.e_2 {
                             boolean changed3 = changed2 | composer.i(scope) | composer.i(navigator);
                             Object rememberedValue = composer.L();
                             if (changed3 || rememberedValue == empty) {
-                                AlertListContent listContent = new AlertListContent(alerts, scope, app, navigator, (X_2) this.entry, 1);
+                                EntryListLambda listContent = new EntryListLambda(alerts, scope, app, navigator, (X_2) this.entry, 1);
                                 composer.g0(listContent);
                                 rememberedValue = listContent;
                             }
