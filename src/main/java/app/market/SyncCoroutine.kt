@@ -1,6 +1,6 @@
 /*
- * Loads the saved catalogue on the IO dispatcher, fetches it from the server now, then refreshes
- * threads only when logged in.
+ * Loads the cached catalogue on the IO dispatcher, syncs with zero duration, then refreshes threads
+ * only when logged in.
  */
 package app.market
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun syncMarket(repository: MarketRepository) {
     withContext(Dispatchers.IO) {
-        LoadFromFileJob(repository, null).invoke(this, null)
+        repository.syncInBackground()
     }
     repository.refreshIfStale(Duration.ZERO)
     if (!repository.isLoggedIn) return
