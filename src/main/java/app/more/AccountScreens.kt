@@ -78,7 +78,7 @@ object AccountScreens {
                     TextButton({
                         editing.value = false
                         x4.x_2.v(scope, null, null, SubmitTrimmedInputTask(repository, navigator, name, null), 3)
-                    }, enabled = name.value.isNotBlank()) { Text("Enregistrer") }
+                    }, enabled = name.value.trim().length >= 2) { Text("Enregistrer") }
                 }
                 TextButton({
                     repository.logout()
