@@ -28,7 +28,7 @@ public final class FormFieldsLambda implements l4.e_2 {
      */
     public final int kind;
     /**
-     * The value type depends on kind: String for 0, 7, 10 and 11, PasswordMode for 1, Boolean for
+     * The value type depends on kind: String for 0, 7, 10 and 11, AuthField for 1, Boolean for
      * 2, 3 and 12, and Catalogue for the default branch. A mismatch throws ClassCastException at
      * the cast after getValue. Kinds 4, 5, 6, 8, 9 and 13 never read the value and only hand the
      * holder to their actions.
@@ -98,10 +98,10 @@ public final class FormFieldsLambda implements l4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    // Only PasswordMode.NOUVEAU gives "Choisissez un mot de passe"; every other
+                    // Only AuthField.NOUVEAU gives "Choisissez un mot de passe"; every other
                     // mode, and a null value, gives "Mot de passe". Enum constants are single
                     // instances, so == compares them correctly.
-                    O.F2_2.b((PasswordMode) state.getValue() == PasswordMode.NOUVEAU ? "Choisissez un mot de passe" : "Mot de passe",
+                    O.F2_2.b((AuthField) state.getValue() == AuthField.NOUVEAU ? "Choisissez un mot de passe" : "Mot de passe",
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
