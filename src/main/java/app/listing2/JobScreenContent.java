@@ -311,7 +311,7 @@ public final class JobScreenContent implements l4.e_2 {
                     // password, only the warning and any error are drawn.
                     Account account = (Account) ((S.X_2) state).getValue();
                     S.X_2 errorState = (S.X_2) payload;
-                    if (account != null && account.hasPassword) {
+                    if (account != null && account.password) {
                         S.X_2 passwordState = (S.X_2) onAction;
                         String password = (String) passwordState.getValue();
                         T0.r_2 visualTransformation = new T0.r_2();
