@@ -40,8 +40,9 @@ object ListingHelpers {
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val catalogue = AppContainer.from(LocalContext.current).repository().stateFlow.collectAsState().value
         val query = remember(q) { mutableStateOf(q) }
-        // filterByCriteria reads no reference data.
-        val matcher = remember { JobMatcher(Referentiel("{}")) }
+        // filterByCriteria reads no reference data, so an empty reference document (champs and
+        // resume are the parts it requires) serves until the app holds its own.
+        val matcher = remember { JobMatcher(Referentiel("{\"champs\":{},\"resume\":{}}")) }
         val offers = matcher.filterByCriteria(catalogue, query.value, "", "", emptySet()) as List<JobOffer>
         Column(Modifier.padding(16.dp)) {
             Text("Offres d'emploi", style = MaterialTheme.typography.headlineSmall)

@@ -279,6 +279,16 @@ public class ShopsJobsAlertsTest {
 
     @Test
     public void screensAsAUserSeesThem() throws Exception {
+        android.app.Activity shops = show(c -> AppContainer.showAppScreen(0, c));
+        see(shops, "Touré Immobilier");
+        assertTrue(Screen.type(shops, "Nom ou quartier", "madina"));
+        Screen.settle(shops, 2000);
+        assertFalse(Screen.texts(shops).toString(), Screen.texts(shops).toString().contains("Touré Immobilier"));
+        see(shops, "Sow Télécom");
+        android.app.Activity jobs = show(c -> ListingHelpers.EmploiListScreen("chauffeur", c, 0));
+        see(jobs, "Chauffeur livreur");
+        assertFalse(Screen.texts(jobs).toString().contains("Comptable confirmé"));
+
         account();
         android.app.Activity shop = show(c -> AppContainer.showOrder("sow-telecom", c, 0));
         see(shop, "Sow Télécom");
