@@ -53,7 +53,7 @@ import app.market.Shop;
 import app.listing2.AuthField;
 import ui.ListingItem;
 import app.listing2.ListingViewModel;
-import ui.Navigator;
+import app.listing2.Navigator;
 import app.listing2.SearchScreen;
 
 import contact.Contacts;
@@ -193,7 +193,7 @@ public final class ActionLambda implements Function0 {
                 }
                 case 4: {
                     String id = ((JobOffer) this.signature).id;
-                    ((Navigator) this.receiver).openJobOffer(id);
+                    ((Navigator) this.receiver).navigateOffer(id);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -320,7 +320,7 @@ public final class ActionLambda implements Function0 {
                     // Surrounding whitespace is removed before navigating, so "  cuisinier "
                     // searches for "cuisinier".
                     String query = StringTrimmer.trim((String) this.signature).toString();
-                    Navigator.navigate$default((Navigator) this.receiver, "emploi", query, null, 4);
+                    Navigator.navigateSearch((Navigator) this.receiver, "emploi", query, null, 4);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import M4.ActionLambda;
+import app.actions.ActionLambda;
 import app.market.Account;
 import app.market.Catalogue;
 import app.market.JobOffer;
