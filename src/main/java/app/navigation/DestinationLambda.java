@@ -30,7 +30,7 @@ import app.market.SearchFilters;
 
 import app.listing2.IndexedInvoker;
 import app.listing2.ListingItemContent2;
-import screens.Navigator;
+import app.listing2.Navigator;
 import app.listing2.SectionsContent;
 import app.listing2.ValueSelector;
 
