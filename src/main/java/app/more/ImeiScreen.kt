@@ -32,7 +32,8 @@ object ImeiScreen {
         val message = remember { mutableStateOf<String?>(null) }
         val busy = remember { mutableStateOf(false) }
         Column(Modifier.padding(16.dp)) {
-            Text("Ce téléphone est-il signalé volé ?", style = MaterialTheme.typography.headlineSmall)
+            Text("Vérifier un IMEI", style = MaterialTheme.typography.headlineSmall)
+            Text("Ce téléphone est-il signalé volé ?", style = MaterialTheme.typography.titleMedium)
             Text("Tapez *#06# sur le téléphone : son IMEI s'affiche. Demandez-le au vendeur avant de payer.")
             LoginScreen.field("IMEI", imei, false)
             TextButton({
