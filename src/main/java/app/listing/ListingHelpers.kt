@@ -75,7 +75,7 @@ object ListingHelpers {
             }
             Text(offer.title, style = MaterialTheme.typography.headlineSmall)
             Text(listOf(offer.company, offer.city, offer.contract).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
-            Text("Publiée le " + ListingFormatter.formatFullDate(offer.postedDate) + (offer.deadline?.let { ". Candidatures jusqu'au " + ListingFormatter.formatFullDate(it) } ?: "") + ".")
+            Text("Publiée " + ListingFormatter.timeAgo(offer.postedDate) + (offer.deadline?.let { ". Candidatures jusqu'au " + ListingFormatter.formatFullDate(it) } ?: "") + ".")
             BulletSection("Le poste", listOf(offer.summary).filter { it.isNotBlank() }, false, composer, 0, 0)
             BulletSection("Missions", offer.missions, false, composer, 0, 0)
             BulletSection("Profil recherché", offer.profile, false, composer, 0, 0)

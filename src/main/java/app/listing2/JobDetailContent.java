@@ -171,12 +171,12 @@ public final class JobDetailContent implements ItemContent {
                     // offer, so changing the tag rules means editing case 0, not this branch. Both
                     // of its spacings are 8.
                     ColumnArrangement.flowRow(paddedModifier, ArrangementHolder.spacedBy(rowGap), ArrangementHolder.spacedBy(rowGap), null, 0, 0, ComposableLambdaFactory.create(-1040081461, new JobDetailContent(jobOffer2, 0), composer2), composer2, 1573302, 56);
-                    String strD = ListingFormatter.formatRelative(this.offer.postedDate);
+                    String strD = ListingFormatter.timeAgo(this.offer.postedDate);
                     Instant instant = this.offer.deadline;
                     // With no deadline, the suffix is empty and the line reads "Publiée " +
                     // relative date + ".". With a deadline, ". Candidatures jusqu'au " and the
                     // formatted date are inserted before the final period.
-                    String deadlineText = instant != null ? ". Candidatures jusqu'au ".concat(ListingFormatter.formatDate(instant)) : "";
+                    String deadlineText = instant != null ? ". Candidatures jusqu'au ".concat(ListingFormatter.formatFullDate(instant)) : "";
                     String published = "Publiée " + strD + deadlineText + ".";
                     TypeStyle publishedStyle = ((TextStyleValue) composer2.consume(styleKey)).caption;
                     OutlinedTextField.draw(published, null, ((TextFieldColors) composer2.consume(colorsKey)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, publishedStyle, composer2, 0, 0, 65530);
