@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.Regex (nativePattern, matches); hands on to kotlin's Regex.
+// Stands in for kotlin.text.Regex (nativePattern, matches, c = matches); hands on to kotlin's Regex.
 package u4;
 
 import java.util.regex.Pattern;
@@ -14,6 +14,10 @@ public class Regex {
 
     public boolean matches(CharSequence input) {
         return regex.matches(input);
+    }
+
+    public boolean c(CharSequence input) {
+        return matches(input);
     }
 
     @Override

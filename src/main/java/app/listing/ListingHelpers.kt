@@ -98,7 +98,8 @@ object ListingHelpers {
                             navigator.sendMessage(e.message!!)
                         }
                     }
-                }, enabled = phone.value.isNotBlank()) { Text("Envoyer ma candidature") }
+                // As the application sheet (SheetContent 2): a message, and a phone that normalises to a valid number.
+                }, enabled = letter.value.isNotBlank() && ListingFormatter.phonePattern.c(ListingFormatter.normalizePhone(phone.value))) { Text("Envoyer ma candidature") }
             }
         }
     }

@@ -22,8 +22,8 @@ import app.market.Category;
 import model.CategoryRepository;
 import app.market.Listing;
 import model.ListingRepository;
-import model.Offer;
-import model.Validation;
+import app.market.JobOffer;
+import app.market.ListingFormatter;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -55,7 +55,7 @@ public final class SheetContent implements l4.f_2 {
      * holds the Boolean given to the send button. source and callbacks are captured by the
      * ClickAction.
      */
-    public SheetContent(Offer label, S.X_2 textState, S.X_2 selection, x4.v_2 source, l4.f_2 callbacks, S.X_2 extra, S.X_2 context) {
+    public SheetContent(JobOffer label, S.X_2 textState, S.X_2 selection, x4.v_2 source, l4.f_2 callbacks, S.X_2 extra, S.X_2 context) {
         this.caseIndex = 2;
         this.label = label;
         this.textState = textState;
@@ -494,7 +494,7 @@ public final class SheetContent implements l4.f_2 {
                     S.b_2.w($composer, images_row, D0.j_2.d);
 
 
-                    Offer collaborator = (Offer) label;
+                    JobOffer collaborator = (JobOffer) label;
                     // "Postuler : " plus the offer title. If title is null, string concatenation
                     // writes "null" rather than throwing, unlike the concat in case 0.
                     O.F2_2.b("Postuler : " + collaborator.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((O.K2_2) $composer.k(O.L2_2.a)).g, $composer, 0, 3120, 55294);
@@ -613,12 +613,12 @@ public final class SheetContent implements l4.f_2 {
 
                     boolean canSend;
                     // Sending is allowed only when u4.k_2.C on the first field returns false and
-                    // the normalised phone text matches Validation.pattern. If C returns true, the
+                    // the normalised phone text matches ListingFormatter.phonePattern. If C returns true, the
                     // phone text is not normalised or checked at all.
                     if (!u4.k_2.C((String) textState.getValue())) {
-                        String normalised = Validation.normalise((String) collaboratorMessage.getValue());
+                        String normalised = ListingFormatter.normalizePhone((String) collaboratorMessage.getValue());
                         m4.j_2.e(normalised, "normalise");
-                        canSend = Validation.pattern.c(normalised);
+                        canSend = ListingFormatter.phonePattern.c(normalised);
                     } else {
                         canSend = false;
                     }
