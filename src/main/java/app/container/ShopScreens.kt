@@ -75,7 +75,7 @@ object ShopScreens {
     }
 
     private fun ShopRow(navigator: Navigator, catalogue: Catalogue, shop: Shop) {
-        val count = catalogue.adsInCategory(shop.id).size
+        val count = catalogue.adsForCategory(shop.id).size
         TextButton({ navigator.navigateShop(shop.id) }) { Text(shop.name) }
         Text(listOf(shop.location(), if (count > 1) "$count annonces" else "$count annonce").filter { it.isNotBlank() }.joinToString(" · "))
     }
@@ -117,7 +117,7 @@ object ShopScreens {
                     TextButton({ ContactAction(repository, id, context, shop, navigator, 1).b() }) { Text("WhatsApp") }
                 }
             }
-            val ads = catalogue.adsInCategory(id) as List<Listing>
+            val ads = catalogue.adsForCategory(id) as List<Listing>
             Text(if (ads.isEmpty()) "Pas d'annonce en ce moment." else ads.size.toString() + " annonce" + if (ads.size > 1) "s" else "")
             ads.forEach { ad -> TextButton({ navigator.navigateAnnouncement(ad.id) }) { Text(ad.title) } }
             val reviews = catalogue.reviews[id].orEmpty()
