@@ -1,6 +1,6 @@
 /*
  * Job screens: the offers list ("emploi?q=") and one offer ("offre/{id}"), with the pieces the job
- * content classes call: BulletSection (a titled list) and OfferItem (one offer's card). The offer
+ * content classes call: BulletSection (a titled list), OfferItem (one offer's card) and icons. The offer
  * page records its view (JobLaunchContinuation) and applies through ContactButtons by the offer's
  * method (a link, a call, an e-mail, WhatsApp, or in the app: the letter and phone sheet).
  */
@@ -34,6 +34,17 @@ import connexion.LoginScreen
 import kotlinx.coroutines.launch
 
 object ListingHelpers {
+
+    /** Icons the screens build once and keep here: the filter button's and the jobs feed's. */
+    @JvmField
+    var tuneIcon: app.listing2.Icon11? = null
+
+    @JvmField
+    var rssFeedSimple: r0.g_2? = null
+
+    /** The star of ratings. */
+    @JvmStatic
+    fun starIcon(): r0.g_2 = r0.g_2.named("Filled.Star")
 
     @JvmStatic
     fun EmploiListScreen(q: String, composer: S.o_2, changed: Int) {
