@@ -1,5 +1,5 @@
 /*
- * The IMEI check ("imei"): the IMEI typed, then AlertActionTask 1 (the keyboard closes, the check
+ * The IMEI check ("imei"): the IMEI typed (ImeiHandler keeps its digits), then AlertActionTask 1 (the keyboard closes, the check
  * runs through ResolveValueCoroutine) and the answer: reported stolen with its reports, or not
  * found in the register; "Déclarer un téléphone volé" opens the web page. Texts as
  * PhoneCheckScreen 1 gives them.
@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.listing2.AlertActionTask
 import app.market.ItemPage
-import connexion.LoginScreen
+import app.input.ImeiHandler
 
 object ImeiScreen {
 
@@ -35,7 +35,10 @@ object ImeiScreen {
             Text("Vérifier un IMEI", style = MaterialTheme.typography.headlineSmall)
             Text("Ce téléphone est-il signalé volé ?", style = MaterialTheme.typography.titleMedium)
             Text("Tapez *#06# sur le téléphone : son IMEI s'affiche. Demandez-le au vendeur avant de payer.")
-            LoginScreen.field("IMEI", imei, false)
+            val onChange = ImeiHandler(imei as S.X_2<*>, message as S.X_2<*>, result as S.X_2<*>, 3)
+            val labelSlot: (Any?, Any?) -> Unit = { _, _ -> Text("IMEI") }
+            O.o1_2.a(imei.value, onChange, null, true, null, labelSlot, null, null, null, null, null, false,
+                null, null, null, true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
             TextButton({
                 val focus = j0.i_2((context as? android.app.Activity)?.window?.decorView)
                 AlertActionTask(focus, x4.v_2.of(scope), busy as S.X_2<*>, message as S.X_2<*>, context, imei as S.X_2<*>, result as S.X_2<*>).invoke()

@@ -313,7 +313,7 @@ public class ShopsJobsAlertsTest {
         assertTrue(server.requests().toString(), server.requests().contains("POST /jobs/j1/vue"));
 
         android.app.Activity imei = show(c -> ImeiScreen.Screen(c));
-        assertTrue(Screen.type(imei, "IMEI", "356938035643809"));
+        assertTrue(Screen.type(imei, "IMEI", "35 693803 564380 9"));
         Screen.settle(imei, 2000);
         assertTrue(Screen.tap(imei, "Vérifier"));
         see(imei, "Ce téléphone a été signalé volé");
