@@ -73,7 +73,9 @@ object LoginScreen {
             if (step == AuthField.NUMERO) {
                 TextButton({ mode.value = AuthField.COURRIEL; error.value = null }) { Text("Se connecter avec un e-mail") }
             } else {
-                TextButton({ mode.value = AuthField.NUMERO; password.value = ""; error.value = null }) { Text("Utiliser un autre numéro") }
+                TextButton({ mode.value = AuthField.NUMERO; password.value = ""; error.value = null }) {
+                    Text(if (step == AuthField.COURRIEL) "Se connecter avec un numéro" else "Utiliser un autre numéro")
+                }
             }
         }
     }
