@@ -1,6 +1,6 @@
 /*
  * The share action of the ad menu and detail: the Android share sheet (app.intents.Icons), and the
- * flag icon the report entry shows.
+ * flag icon of the report entry once it is built.
  */
 package sharing;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import app.market.Listing;
 
 public final class ShareUtils {
-    public static final r0.g_2 flagOutline = r0.g_2.named("Outlined.Flag");
+    public static r0.g_2 flagOutline;
 
     private ShareUtils() {
     }

@@ -11,6 +11,13 @@ import app.market.JobOffer
 
 object ListingHelpers {
 
+    /** Icons of the filter button and the alerts entry, kept once their screens have built them. */
+    @JvmField
+    var tuneIcon: app.listing2.Icon11? = null
+
+    @JvmField
+    var rssFeedSimple: r0.g_2? = null
+
     @JvmStatic
     fun EmploiListScreen(q: String, composer: S.o_2, changed: Int) = ScreenTitle("Emploi", q)
 

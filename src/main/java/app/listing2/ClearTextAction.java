@@ -55,9 +55,9 @@ public final class ClearTextAction implements l4.a_2 {
                 G.r_2 historyKey = ListingStrings.searchHistoryKey;
                 S.X_2 mutableState = this.state;
                 SearchFilters filters = (SearchFilters) mutableState.getValue();
-                // Applies the same toggle to subCategory: with subCategory x and value x the copy
+                // Applies the same toggle to the sub-category (sous): with sous x and value x the copy
                 // gets the empty string, otherwise it gets value.
-                String subCategory = m4.j_2.a(((SearchFilters) mutableState.getValue()).subCategory, this.value)
+                String subCategory = m4.j_2.a(((SearchFilters) mutableState.getValue()).sous, this.value)
                         ? "" : this.value;
                 // subCategory is the only value computed here; the null and false arguments and
                 // 2043 are passed as they stand.
