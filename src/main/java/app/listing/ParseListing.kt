@@ -40,11 +40,11 @@ fun JsonElement.parseListing(): Listing? {
         id, o.getJsonString("titre"), o.getJsonString("cat"), o.getJsonString("sous"),
         o.getLong("prix"), o.getLong("prixAvant"), o.getJsonString("unite"),
         o.getBooleanFlag("negociable"), o.getBooleanFlag("surDemande"), o.textOrNull("devise"),
-        o.getDouble("prixDevise"), o.textOrNull("etat"), o.getJsonString("ville"), o.getJsonString("quartier"),
+        o.getDouble("prixDevise"), o.getJsonString("etat"), o.getJsonString("ville"), o.getJsonString("quartier"),
         o.getJsonString("desc"), specs, o.getStringList("images"), articles, o.getLong("prixMin"), clip,
         o.getLong("vues") ?: 0L, parseInstant(o.getJsonString("date")) ?: Instant.EPOCH,
         parseInstant(o.getJsonString("expire")), o.getJsonString("vendeurNom"), o.getJsonString("vendeurTel"),
-        o.getBooleanFlag("pro"), o.getBooleanFlag("telVerif"), o.textOrNull("boutique"), o.getJsonString("vendeurId"),
+        o.getBooleanFlag("pro"), o.getBooleanFlag("telVerif"), o.getJsonString("boutique"), o.getJsonString("vendeurId"),
         o.getBooleanFlag("vendu"), o.getBooleanFlag("aMoi"),
     )
 }

@@ -92,9 +92,9 @@ object SearchScreen {
             for (rayon in app.services.rayons) {
                 item(rayon.id) {
                     val count = when {
-                        rayon.id == "emploi" -> "${catalogue.offers.size} offres"
+                        rayon.id == "emploi" -> count(catalogue.offers.size, "offre")
                         rayon.externe.isNotBlank() -> "Chez notre partenaire"
-                        else -> "${catalogue.ads.count { it.category == rayon.id }} annonces"
+                        else -> count(catalogue.ads.count { it.category == rayon.id }, "annonce")
                     }
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
                         .clickable { ImeiLookupAction(navigator, rayon, 0).b() }) {
@@ -181,7 +181,7 @@ object SearchScreen {
                 Text(listOf(title, sous, q).filter { it.isNotBlank() }.joinToString(" · "), Modifier.padding(16.dp),
                     style = MaterialTheme.typography.headlineSmall)
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                    Text("${results.size} annonce" + (if (results.size > 1) "s" else ""), Modifier.padding(8.dp))
+                    Text(count(results.size, "annonce"), Modifier.padding(8.dp))
                     ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
                         { showFilters.value = !showFilters.value })
                     ActionText(current.oid.label, {
@@ -283,6 +283,9 @@ object SearchScreen {
             Text("  $count", color = MaterialTheme.colorScheme.getPrimary())
         }
     }
+
+    /** "1 annonce", "5 annonces". */
+    private fun count(n: Int, word: String) = "$n $word" + if (n > 1) "s" else ""
 
     /** A text field's label or placeholder slot. */
     private fun label(text: String) = { _: Any?, _: Any? -> Text(text) }

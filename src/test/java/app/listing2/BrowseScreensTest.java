@@ -1,0 +1,102 @@
+package app.listing2;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import app.market.MarketRepository;
+import java.time.Duration;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+import start.Screen;
+import zone.quarinor.app.QuarinorApp;
+
+/** The browse screens (rayons, search, results, vehicles) over the server's catalogue, as a user sees them. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseScreensTest {
+    ApiServer server;
+    Activity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        System.setProperty("quarinor.api", server.url());
+        activity = Robolectric.setupActivity(Activity.class);
+        MarketRepository repo = ((QuarinorApp) activity.getApplication()).repository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.refreshIfStale(Duration.ZERO, (Continuation<Object>) c));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("quarinor.api");
+    }
+
+    interface Body { void run(S.o_2 c); }
+
+    List<String> show(Body body) throws Exception {
+        platform.ComposeView view = new platform.ComposeView(activity);
+        activity.setContentView(view);
+        P2.B_2 controller = (P2.B_2) quarinor.ui.compose.ComposeUiHelpers.createHttpComponent(activity);
+        Navigator navigator = new Navigator(controller, new O.a2_2(), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+        view.setContent((composer, changed) -> {
+            S.o_2 c = (S.o_2) composer;
+            c.provide(MainScreens.navBarLocal, navigator, () -> body.run(c));
+            return kotlin.Unit.INSTANCE;
+        });
+        Screen.settle(activity, 3000);
+        return Screen.texts(activity);
+    }
+
+    /** Job 2: every category with its number of ads. */
+    @Test
+    public void categoriesWithCounts() throws Exception {
+        List<String> texts = show(c -> SearchScreen.PromoBanner(0, c));
+        assertTrue(texts.toString(), texts.contains("Téléphones") && texts.contains("5 annonces") && texts.contains("1 annonce"));
+        assertTrue(texts.contains("Chez notre partenaire"));
+    }
+
+    /** Job 3: typed words give the matching categories and the search, each with its count. */
+    @Test
+    public void searchSuggestsWithCounts() throws Exception {
+        show(c -> SearchScreen.RecentSearches(0, c));
+        assertTrue(Screen.type(activity, null, "smart"));
+        Screen.settle(activity, 3000);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Smartphones · Téléphones") && texts.contains("Rechercher « smart »"));
+    }
+
+    /** Job 4: the category's ads, narrowed by a condition from the filters. */
+    @Test
+    public void resultsFilteredByCondition() throws Exception {
+        List<String> texts = show(c -> SearchScreen.SearchContent("telephones", "", "", c, 0));
+        assertTrue(texts.toString(), texts.contains("5 annonces"));
+        assertTrue(Screen.tap(activity, "Filtrer"));
+        Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Neuf"));
+        Screen.settle(activity, 3000);
+        texts = Screen.texts(activity);
+        assertFalse(texts.toString(), texts.contains("5 annonces"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtrer \\(1\\)\\)?")));
+    }
+
+    /** Job 5: vehicles are with the partner; the button opens its page. */
+    @Test
+    public void vehiclesOpenThePartner() throws Exception {
+        show(c -> SearchScreen.VehicleBanner(0, c));
+        assertTrue(Screen.tap(activity, "Voir les véhicules"));
+        assertEquals("https://partner.example/vehicules",
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
