@@ -1,9 +1,9 @@
 /*
  * Builds the apply section of a job offer as a full-width padded column holding a single button
  * chosen by the offer's applyMode. The modes externe, tel, email and whatsapp each get a labelled
- * button. That button's click action, a ContactAction or a MessageAction, is remembered through
+ * button. That button's click action, an OpenLinkAction or an OpenLinkAction2, is remembered through
  * the composer and rebuilt only when its inputs change. Any other mode gets the in-app Postuler
- * button backed by ApplyAction, whose label follows the applied flag. The prepared application
+ * button backed by LoginPromptAction, whose label follows the applied flag. The prepared application
  * message feeds only the email and WhatsApp actions.
  */
 package app.listing2;
@@ -21,9 +21,9 @@ public final class ContactButtons implements l4.e_2 {
     public final boolean applied;
     public final MutableState appliedState;
     public final MutableState sendingState;
-    public final Nav nav;
+    public final Navigator nav;
 
-    public ContactButtons(JobOffer annonce, Nav nav, Context context, boolean applied, MutableState appliedState, MutableState sendingState) {
+    public ContactButtons(JobOffer annonce, Navigator nav, Context context, boolean applied, MutableState appliedState, MutableState sendingState) {
         this.annonce = annonce;
         this.nav = nav;
         this.context = context;
@@ -64,13 +64,13 @@ public final class ContactButtons implements l4.e_2 {
             // The message quotes the offer title between French guillemets and is built on every
             // pass, even for modes that never use it.
             String message = E0.G_2.k(new StringBuilder("Bonjour, je postule à votre offre « "), offer.title, " » vue sur emplois.example.");
-            String applyMode = offer.applyMode;
+            String applyMode = offer.entryRoute;
             l4.a_2 onClick = null;
             // The switch compares hash codes and then confirms with equals, so another string
             // sharing a hash code falls through to the default button; a null applyMode would
             // throw NullPointerException here.
             int hash = applyMode.hashCode();
-            Nav nav = this.nav;
+            Navigator nav = this.nav;
             Context context = this.context;
             // Each application mode gets its own button; other modes fall back to the in-app application button
             buttons:
@@ -85,7 +85,7 @@ public final class ContactButtons implements l4.e_2 {
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer);
                             Object remembered = composer.L();
                             // The cached action is reused only when no input changed and the slot
-                            // is not S.k_2.a; otherwise a new ContactAction is stored. Both paths
+                            // is not S.k_2.a; otherwise a new OpenLinkAction is stored. Both paths
                             // draw the same button so each can exit the labelled block.
                             if (!changedInputs) {
                                 if (remembered != S.k_2.a) {
@@ -96,9 +96,9 @@ public final class ContactButtons implements l4.e_2 {
                                     break buttons;
                                 }
                             }
-                            // ContactAction receives 0 here and 1 in the tel branch; that number
+                            // OpenLinkAction receives 0 here and 1 in the tel branch; that number
                             // is the only argument that differs between the two actions.
-                            remembered = new ContactAction(context, offer, nav, 0);
+                            remembered = new OpenLinkAction(context, offer, nav, 0);
                             composer.g0(remembered);
                             onClick = (l4.a_2) remembered;
                             composer.p(false);
@@ -122,7 +122,7 @@ public final class ContactButtons implements l4.e_2 {
                                     break buttons;
                                 }
                             }
-                            remembered = new ContactAction(context, offer, nav, 1);
+                            remembered = new OpenLinkAction(context, offer, nav, 1);
                             composer.g0(remembered);
                             onClick = (l4.a_2) remembered;
                             composer.p(false);
@@ -136,12 +136,12 @@ public final class ContactButtons implements l4.e_2 {
                             composer.W(-834679512);
                             composer.W(-1224400529);
                             // Here message is also an input, so a new offer title rebuilds the
-                            // action; MessageAction gets 1 for e-mail and 0 in the WhatsApp
+                            // action; OpenLinkAction2 gets 1 for e-mail and 0 in the WhatsApp
                             // branch.
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer) | composer.g(message);
                             Object remembered = composer.L();
                             if (changedInputs || remembered == S.k_2.a) {
-                                remembered = new MessageAction(context, offer, message, nav, 1);
+                                remembered = new OpenLinkAction2(context, offer, message, nav, 1);
                                 composer.g0(remembered);
                             }
                             onClick = (l4.a_2) remembered;
@@ -158,7 +158,7 @@ public final class ContactButtons implements l4.e_2 {
                             boolean changedInputs = composer.i(nav) | composer.i(context) | composer.i(offer) | composer.g(message);
                             Object remembered = composer.L();
                             if (changedInputs || remembered == S.k_2.a) {
-                                remembered = new MessageAction(context, offer, message, nav, 0);
+                                remembered = new OpenLinkAction2(context, offer, message, nav, 0);
                                 composer.g0(remembered);
                             }
                             onClick = (l4.a_2) remembered;
@@ -174,17 +174,17 @@ public final class ContactButtons implements l4.e_2 {
                 composer.W(-834669480);
                 boolean applied = this.applied;
                 // applied is the value captured when this object was built; appliedState itself is
-                // only handed on to ApplyAction.
+                // only handed on to LoginPromptAction.
                 String label = applied ? "Candidature envoyée" : "Postuler";
                 composer.W(-1746271574);
-                // ApplyAction is rebuilt when appliedState, nav or sendingState report a change:
+                // LoginPromptAction is rebuilt when appliedState, nav or sendingState report a change:
                 // the two states are checked with composer.g and nav with composer.i.
                 boolean stateChanged = composer.g(this.appliedState) | composer.i(nav);
                 MutableState sendingState = this.sendingState;
                 boolean changedInputs = stateChanged | composer.g(sendingState);
                 Object remembered = composer.L();
                 if (changedInputs || remembered == S.k_2.a) {
-                    remembered = new ApplyAction(nav, this.appliedState, sendingState, 1);
+                    remembered = new LoginPromptAction(nav, (S.X_2) this.appliedState, (S.X_2) sendingState, 1);
                     composer.g0(remembered);
                 }
                 l4.a_2 applyClick = (l4.a_2) remembered;
