@@ -134,9 +134,9 @@ public final class ListingActionLambda implements l4.a_2 {
                         S.X_2 filters = (S.X_2) this.second;
                         if (((SearchFilters) filters.getValue()).countActiveFilters() > 0) {
                             // Keep the query and categories, drop every other filter
-                            filters.setValue(new SearchFilters(((SearchFilters) filters.getValue()).query,
-                                    ((SearchFilters) filters.getValue()).category,
-                                    ((SearchFilters) filters.getValue()).subCategory, null, null, null, null, false, null,
+                            filters.setValue(new SearchFilters(((SearchFilters) filters.getValue()).q,
+                                    ((SearchFilters) filters.getValue()).cat,
+                                    ((SearchFilters) filters.getValue()).sous, null, null, null, null, false, null,
                                     2040));
                         } else {
                             ((l4.a_2) this.subject).b();

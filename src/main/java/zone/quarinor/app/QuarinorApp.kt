@@ -54,6 +54,9 @@ class QuarinorApp : Application() {
 
     fun searchEngine(): JobMatcher = jobMatcher
 
+    /** The text of the search field, cleared when a search is reset. */
+    var searchQuery = ""
+
     /** The categories of the referentiel by id. */
     fun categories(): Categories = Categories(services)
 
