@@ -35,10 +35,10 @@ public final class TextActionLambda implements ComposableRenderer2 {
         switch (this.variant) {
             // Variants 0 and 1 run the same call, so value must be a String for both.
             case 0:
-                MessageUtils.SellerNotificationBanner((String) this.value, (Composer) obj, $changed, this.flags);
+                MessageUtils.NotificationPromptBanner((String) this.value);
                 return Unit.INSTANCE;
             case 1:
-                MessageUtils.SellerNotificationBanner((String) this.value, (Composer) obj, $changed, this.flags);
+                MessageUtils.NotificationPromptBanner((String) this.value);
                 return Unit.INSTANCE;
             default:
                 ActionButton.render((Modifier) this.value, (Composer) obj, $changed, this.flags);

@@ -112,6 +112,9 @@ class MarketRepository(
         }.toMap()
     )
     val readsFlow = reads.asStateFlow()
+    /** The read markers and the session store, under the names SaveSettingsCoroutine reads them by. */
+    val readStates get() = reads
+    val vault get() = coffre
 
     /**
      * resetLocalData increments this, so observers can tell that local data was wiped.

@@ -685,7 +685,7 @@ abstract class MessageUtils
         @Composable
         fun NotificationPromptBanner(text: String = "Soyez pr\u00e9venu quand quelqu'un vous r\u00e9pond.") {
             val context = LocalContext.current
-            val prefs: SharedPreferences = appServices(context).preferences().sharedPreferences
+            val prefs: SharedPreferences = appServices(context).preferences().prefs
             val hidden = rememberSaveable { notificationPromptState(prefs, context) }
             // The launcher is registered before the early return. It therefore stays in the
             // composition, and its callback can still run and set hidden once the user answers.
@@ -777,16 +777,16 @@ abstract class MessageUtils
             val context = LocalContext.current
             val repository = appServices(context).messageRepository()
             val scope = rememberCoroutineScope()
-            val conversations by repository.conversations.collectAsStateWithLifecycle()
-            val listings by repository.listings.collectAsStateWithLifecycle()
-            val conversation = conversations.firstOrNull { it.id == conversationId }
-            val listing = conversation?.listingId?.let { listings.findListing(it.toLong()) }
+            val conversations by repository.messagesFlow.collectAsStateWithLifecycle()
+            val listings by repository.stateFlow.collectAsStateWithLifecycle()
+            val conversation = conversations.firstOrNull { it.threadId == conversationId }
+            val listing = conversation?.listingId?.let { listings.findAd(it.toLong()) }
             val listState = rememberLazyListState()
             val lifecycleOwner = LocalLifecycleOwner.current
             val draft = rememberSaveable { mutableStateOf("") }
             val sending = remember { mutableStateOf(false) }
-            val error = remember { mutableStateOf<String?>(null) }
-            val session = repository.session.collectAsStateWithLifecycle()
+            val error = remember { mutableStateOf<Boolean?>(null) }
+            val session = repository.profileFlow.collectAsStateWithLifecycle()
             // Keyed on conversationId, so opening the conversation runs once per id and restarts
             // if the id changes.
             LaunchedEffect(conversationId) {
@@ -812,7 +812,7 @@ abstract class MessageUtils
                         .windowInsetsPadding(WindowInsets.statusBars)
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        BackButton(navigator::retour)
+                        BackButton(navigator::redirectToHomeIfGuest)
                         Text(
                             conversation.title,
                             maxLines = 1,
@@ -825,20 +825,20 @@ abstract class MessageUtils
                     Row(
                         Modifier
                             .fillMaxWidth()
-                            .clickable(enabled = listing != null) { navigator.openListing(listing) }
+                            .clickable(enabled = listing != null) { navigator.navigateAnnouncement(listing!!.id) }
                             .padding(horizontal = 16.dp, vertical = 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         if (listing != null) {
                             RemoteImage(
-                                listing.photoUrls.firstOrNull(),
+                                listing.articleNames.firstOrNull(),
                                 clip(Modifier.size(46.dp), RoundedCornerShape(12.dp, 2.dp, 12.dp, 2.dp))
                             )
                         }
                         Column {
                             Text(
-                                conversation.counterpartName,
+                                conversation.withUser,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
                                 style = MaterialTheme.typography.i
@@ -878,12 +878,12 @@ abstract class MessageUtils
             val navigator = LocalAppNavigator.current
             val repository = appServices(LocalContext.current).messageRepository()
             val scope = rememberCoroutineScope()
-            val session = repository.session.collectAsStateWithLifecycle()
-            val conversations = repository.conversations.collectAsStateWithLifecycle()
-            val summaries = repository.summaries.collectAsStateWithLifecycle()
-            val listings = repository.listings.collectAsStateWithLifecycle()
+            val session = repository.profileFlow.collectAsStateWithLifecycle()
+            val conversations = repository.messagesFlow.collectAsStateWithLifecycle()
+            val summaries = repository.readsFlow.collectAsStateWithLifecycle()
+            val listings = repository.stateFlow.collectAsStateWithLifecycle()
             val refreshing = remember { mutableStateOf(false) }
-            val error = remember { mutableStateOf<String?>(null) }
+            val error = remember { mutableStateOf<Boolean?>(null) }
             LaunchedEffect(session.value) {
                 loadConversations(repository, error)
             }
@@ -900,7 +900,7 @@ abstract class MessageUtils
                         "Vos \u00e9changes, au m\u00eame endroit",
                         "Connectez-vous pour \u00e9crire aux vendeurs et lire les r\u00e9ponses des acheteurs.",
                         actionLabel = "Se connecter",
-                        onAction = { navigator.openLogin() }
+                        onAction = { navigator.navigate("connexion") }
                     )
                 } else {
                     NotificationPromptBanner()

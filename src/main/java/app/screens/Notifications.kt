@@ -1,0 +1,49 @@
+/*
+ * The prompt that asks for the notification permission above the inbox
+ * (MessageUtils.NotificationPromptBanner): whether it has anything to ask, the request, and what
+ * the answer leaves. A refusal is kept in the "notif-refusee" preference, so the prompt is not
+ * shown again.
+ */
+package app.screens
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.app.NotificationManagerCompat
+
+// Hidden (true) once refused, and while notifications can already be shown: enabled, and from
+// Android 13 on with the permission granted. Below Android 13 there is no permission to ask.
+fun notificationPromptState(prefs: SharedPreferences, context: Context): MutableState<Boolean> {
+    val allowed = prefs.getBoolean("notif-refusee", false) ||
+        NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+        (Build.VERSION.SDK_INT < 33 ||
+            context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) ||
+        Build.VERSION.SDK_INT < 33
+    return mutableStateOf(allowed)
+}
+
+// The permission is only asked for on Android 13 and above.
+fun requestNotificationPermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    if (Build.VERSION.SDK_INT >= 33) {
+        launcher.launch("android.permission.POST_NOTIFICATIONS")
+    }
+}
+
+// Either answer hides the prompt; only a refusal is remembered.
+fun onNotificationPermissionResult(prefs: SharedPreferences, hidden: MutableState<Boolean>, granted: Boolean) {
+    if (!granted) {
+        prefs.edit().putBoolean("notif-refusee", true).apply()
+    }
+    hidden.value = true
+}
+
+@Composable
+fun NotificationPromptActionLabel() {
+    Text("Activer")
+}
