@@ -39,7 +39,7 @@ import app.market.MarketRepository;
 import app.market.Review;
 import app.market.Shop;
 
-import permissions.NotificationPermission;
+import app.quarinor.listing.MessageUtils;
 
 import references.MethodReference;
 
@@ -319,7 +319,7 @@ public final class ContactLambda implements l4.e_2 {
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
                     // The permission prompt is always emitted first, above whichever of the error,
                     // loading, empty or list states follows.
-                    NotificationPermission.Prompt("Autorisez les notifications pour recevoir vos alertes.", composer, 6, 0);
+                    MessageUtils.NotificationPromptBanner("Autorisez les notifications pour recevoir vos alertes.");
                     R0_2 errorState = (X_2) this.reviews;
                     // An error takes priority over everything else. As long as errorState holds a
                     // non-null string, the alerts are not shown even if the list has loaded.
