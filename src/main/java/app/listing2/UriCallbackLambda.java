@@ -57,7 +57,7 @@ public final class UriCallbackLambda implements Function1 {
                 // cleared either way, so a refused result discards the pending uri.
                 if (name != null && granted) {
                     // addPhotos takes a list, so the single uri is wrapped in one.
-                    List photos = MessageUtils.listOf(Uri.parse(name));
+                    List photos = MessageUtils.singletonListOf(Uri.parse(name));
                     this.viewModel.addPhotos(photos);
                 }
                 pending.setValue(null);
