@@ -107,7 +107,11 @@ fun ConversationList(
                         "Pas de connexion",
                         "Vos messages s'affichent d\u00e8s que le r\u00e9seau revient.",
                         actionLabel = "R\u00e9essayer",
-                        onAction = { scope.launch { fetchStateTask(repository, error as MutableState<Boolean>) } }
+                        // The wait shows again while the retry runs.
+                        onAction = {
+                            error.value = null
+                            scope.launch { fetchStateTask(repository, error as MutableState<Boolean>) }
+                        }
                     )
                     true -> EmptyState(
                         "Aucun message",
