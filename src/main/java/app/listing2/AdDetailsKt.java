@@ -72,11 +72,11 @@ public abstract class AdDetailsKt {
             x4.v_2 scope = (x4.v_2) scopeValue;
             // Catalogue, loading flag and conversation list are read as states from the
             // repository, so updates to them rerun this function.
-            S.X_2 catalogueState = quarinor.ui.compose.E_2.y(marketRepository.catalogue, composer);
+            S.X_2 catalogueState = quarinor.ui.compose.E_2.y(marketRepository.getStateFlow(), composer);
             S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.loading, composer);
-            S.R0_2 stateList = quarinor.ui.compose.E_2.y(marketRepository.conversations, composer);
-            // findListing may return null, which selects the not-found layout below.
-            Listing listing = ((Catalogue) catalogueState.getValue()).findListing(listingId);
+            S.R0_2 stateList = quarinor.ui.compose.E_2.y(marketRepository.getMessagesFlow(), composer);
+            // findAd may return null, which selects the not-found layout below.
+            Listing listing = ((Catalogue) catalogueState.getValue()).findAd(listingId);
             composer.W(1849434622);
             Object notFoundValue = composer.L();
             // notFound starts as true exactly when the listing was missing on the first pass, and
@@ -185,7 +185,7 @@ public abstract class AdDetailsKt {
             boolean openedInvalid = composer.i(marketRepository) | composer.i(listing);
             Object openedValue = composer.L();
             if (openedInvalid || openedValue == empty) {
-                openedValue = new ListingOpenedEffect(marketRepository, listing, null);
+                openedValue = new RecentListSaver(marketRepository, listing, null);
                 composer.g0(openedValue);
             }
             l4.e_2 opened = (l4.e_2) openedValue;
@@ -260,7 +260,7 @@ public abstract class AdDetailsKt {
             }
             S.R0_2 isScrolled = (S.R0_2) scrolledValue;
             composer.p(false);
-            Shop shop = ((Catalogue) catalogueState.getValue()).findShop(listing.shopId);
+            Shop shop = ((Catalogue) catalogueState.getValue()).findShop(listing.shop);
             Catalogue catalogue = (Catalogue) catalogueState.getValue();
             composer.W(-1633490746);
             boolean similarInvalid = composer.g(catalogue) | idBits == 4;
@@ -275,7 +275,7 @@ public abstract class AdDetailsKt {
                 ArrayList candidates = new ArrayList<>();
                 for (Object result : results) {
                     Listing other = (Listing) result;
-                    if (other.id != listingId && !other.hidden && !other.photos.isEmpty()) {
+                    if (other.id != listingId && !other.hidden && !other.images.isEmpty()) {
                         candidates.add(result);
                     }
                 }
@@ -443,16 +443,16 @@ public abstract class AdDetailsKt {
                 }
                 l4.a_2 onClose = (l4.a_2) closeValue;
                 composer.p(false);
-                PhotoGallery(listing.photos, photoIndex, onClose, composer, 0);
+                PhotoGallery(listing.images, photoIndex, onClose, composer, 0);
             }
             composer.p(false);
             composer.W(1512444694);
             // The video link needs both the flag and a non-null clip; with the flag set but no
             // clip, nothing is drawn.
             if ((Boolean) showVideo.getValue()) {
-                Clip video = listing.video;
+                Clip video = listing.clip;
                 if (video != null) {
-                    String url = video.path;
+                    String url = video.url;
                     // Paths for which the check against "http" fails get a fixed base address
                     // prefixed; others are used unchanged. RemoteImage applies the same rule.
                     if (!u4.r_2.p(url, "http", false)) {
