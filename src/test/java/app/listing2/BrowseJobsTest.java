@@ -116,6 +116,14 @@ public class BrowseJobsTest {
         assertEquals("contact", server.log("events").get(0).get("type"));
     }
 
+    /** Job 6: opening someone else's ad bumps it. */
+    @Test
+    public void openedAdIsBumped() throws Exception {
+        Listing ad = ad();
+        run((s, c) -> new app.market.BumpAd(repo, ad, null).invoke(s, c));
+        assertTrue(server.requests().contains("POST /ads/" + ad.id + "/bump"));
+    }
+
     /** Job 13: a banner click is reported to /pub/click. */
     @Test
     public void bannerClickIsCounted() throws Exception {
