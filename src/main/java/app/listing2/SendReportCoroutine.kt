@@ -9,10 +9,10 @@ import app.market.ApiException
 import app.market.Listing
 import app.market.MarketRepository
 
-private suspend fun MarketRepository.sendReport(listing: Listing, navigator: Navigator, draft: MutableState<String>) {
+internal suspend fun MarketRepository.sendReport(listing: Listing, navigator: Navigator, draft: MutableState<String>) {
     try {
         val reason = draft.value
-        client.post("/reports") {
+        api.postJson("/reports") {
             ReportRequest(
                 listingId = listing.id,
                 reason = reason,

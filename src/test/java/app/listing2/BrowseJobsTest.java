@@ -124,6 +124,21 @@ public class BrowseJobsTest {
         assertTrue(server.requests().contains("POST /ads/" + ad.id + "/bump"));
     }
 
+    /** Job 8: the report reaches the server with its reason, and the user is thanked. */
+    @Test
+    public void reportIsSentAndThanked() throws Exception {
+        Listing ad = ad();
+        O.a2_2 messages = new O.a2_2();
+        Navigator navigator = new Navigator((P2.B_2) quarinor.ui.compose.ComposeUiHelpers.createHttpComponent(ctx), messages,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        S.X_2 reason = (S.X_2) S.b_2.s("Arnaque ou fraude suspectée");
+        run((s, c) -> new SendReportCoroutine(repo, ad, navigator, reason, null).invoke(s, c));
+        assertEquals(String.valueOf(ad.id), String.valueOf(server.log("reports").get(0).get("listingId")));
+        assertEquals("Arnaque ou fraude suspectée", server.log("reports").get(0).get("reason"));
+        await(() -> messages.getCurrentSnackbarData() != null);
+        assertEquals("Merci. L'équipe regarde cette annonce.", messages.getCurrentSnackbarData().getMessage());
+    }
+
     /** Job 13: a banner click is reported to /pub/click. */
     @Test
     public void bannerClickIsCounted() throws Exception {
