@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.NotificationManagerCompat
+import app.listing2.NotificationPermissionRequest
 
 // Hidden (true) once refused, and while notifications can already be shown: enabled, and from
 // Android 13 on with the permission granted. Below Android 13 there is no permission to ask.
@@ -28,11 +29,9 @@ fun notificationPromptState(prefs: SharedPreferences, context: Context): Mutable
     return mutableStateOf(allowed)
 }
 
-// The permission is only asked for on Android 13 and above.
+// NotificationPermissionRequest kind 0: the permission is only asked for on Android 13 and above.
 fun requestNotificationPermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
-    if (Build.VERSION.SDK_INT >= 33) {
-        launcher.launch("android.permission.POST_NOTIFICATIONS")
-    }
+    NotificationPermissionRequest(launcher, 0).invoke()
 }
 
 // Either answer hides the prompt; only a refusal is remembered.
