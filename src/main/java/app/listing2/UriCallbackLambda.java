@@ -7,7 +7,7 @@
 package app.listing2;
 
 import android.net.Uri;
-import app.quarinor.listing.MessageUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class UriCallbackLambda implements Function1 {
                 // cleared either way, so a refused result discards the pending uri.
                 if (name != null && granted) {
                     // addPhotos takes a list, so the single uri is wrapped in one.
-                    List photos = MessageUtils.listOf(Uri.parse(name));
+                    List photos = CollectionsKt.listOf(Uri.parse(name));
                     this.viewModel.addPhotos(photos);
                 }
                 pending.setValue(null);

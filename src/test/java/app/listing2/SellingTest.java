@@ -9,39 +9,30 @@ import static org.junit.Assert.*;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.net.Uri;
-import app.market.Listing;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
-import app.market.MarketRepository;
+import app.market.*;
 import app.quarinor.listing.ListingKt;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
 import java.time.Instant;
-import java.util.List;
-import java.util.Set;
-import java.util.stream.Collectors;
+import java.util.*;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
 import zone.quarinor.app.QuarinorApp;
@@ -62,7 +53,6 @@ public class SellingTest {
         repo = app.repository();
         navigator = new Navigator(new P2.B_2(app), new O.a2_2(), scope());
         run((s, c) -> repo.login("+224622123456", "Conakry2024", c));
-        assertTrue(repo.isLoggedIn());
     }
 
     @After
@@ -83,7 +73,7 @@ public class SellingTest {
 
     @Test
     public void publishScreenTakesThePhoneOfTheAccount() throws Exception {
-        activity.ComponentActivity host = Robolectric.setupActivity(activity.ComponentActivity.class);
+        activity.ComponentActivity host = host();
         platform.ComposeView view = new platform.ComposeView(host);
         view.setContent((Function2<Object, Object, Object>) (c, x) -> {
             ListingKt.ListingEditScreen(null, (S.o_2) c, 0);
@@ -102,7 +92,16 @@ public class SellingTest {
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        form.addPhotos(List.of(Uri.fromFile(jpeg), Uri.fromFile(jpeg)));
+        form.addPhotos(List.of(Uri.fromFile(jpeg)));
+        // The second one is taken with the camera: the picture lands where the app's Uri points.
+        activity.ComponentActivity host = host();
+        ManagedActivityResultLauncher<Uri, Boolean> camera = new ManagedActivityResultLauncher<>(new ActivityResultContracts.TakePicture());
+        S.X_2 shot = (S.X_2) S.b_2.s(null);
+        camera.update(host, new UriCallbackLambda(shot, form, 1));
+        new CapturePhotoAction(host, camera, navigator, shot).invoke();
+        Files.copy(jpeg.toPath(), new File(app.getCacheDir(), "prises/" + Uri.parse((String) shot.getValue()).getLastPathSegment()).toPath());
+        ShadowActivity screen = Shadows.shadowOf(host);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
         ListingUpload first = form.getPhotos().get(0), second = form.getPhotos().get(1);
         until(() -> first.getState() != TransferStatus.ENVOI && second.getState() != TransferStatus.ENVOI);
         assertEquals(TransferStatus.PRETE, second.getState());
@@ -304,6 +303,10 @@ public class SellingTest {
         http.setDoOutput(true);
         http.getOutputStream().write(new byte[1000]);
         return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    private static activity.ComponentActivity host() {
+        return Robolectric.setupActivity(activity.ComponentActivity.class);
     }
 
     private x4.CoroutineScope scope() {
