@@ -13,8 +13,8 @@ import java.time.Duration
  * puis remet l'indicateur à faux.
  */
 internal suspend fun MarketRepository.awaitVideoReady(listingId: Long, ready: MutableState<Boolean>) {
-    if (store.catalogue.value.findAd(listingId) == null) {
-        startPeriodicSync(Duration.ZERO)
+    if (stateFlow.value.findAd(listingId) == null) {
+        refreshIfStale(Duration.ZERO)
     }
     // The flag is cleared whether or not a sync was started.
     ready.value = false

@@ -7,5 +7,5 @@ import app.market.MarketRepository
 import java.time.Duration
 
 internal suspend fun delayOnlyTask(repository: MarketRepository) {
-    repository.startPeriodicSync(Duration.ZERO)
+    repository.refreshIfStale(Duration.ZERO)
 }

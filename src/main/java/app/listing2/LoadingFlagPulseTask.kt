@@ -13,6 +13,6 @@ internal suspend fun loadingFlagPulseTask(
     loadingState: MutableState<Boolean>
 ) {
     loadingState.value = true
-    repository.startPeriodicSync(Duration.ZERO)
+    repository.refreshIfStale(Duration.ZERO)
     loadingState.value = false
 }

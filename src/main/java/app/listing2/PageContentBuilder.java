@@ -250,7 +250,7 @@ public final class PageContentBuilder implements Function1 {
                     // The form fields for the listing's category and subCategory are fetched again
                     // for every spec. The loop below keeps the first field whose key equals the
                     // spec key, and leaves converted null if none does.
-                    List formFields = app.getServices().findFormFields(listing.category, listing.subCategory);
+                    List formFields = app.getServices().champsFor(listing.category, listing.subCategory);
 
                     Iterator fieldIterator = formFields.iterator();
                     while (true) {
@@ -266,7 +266,7 @@ public final class PageContentBuilder implements Function1 {
                     }
 
                     FormField formField = (FormField) converted;
-                    String unit = formField != null ? formField.unit : null;
+                    String unit = formField != null ? formField.unite : null;
                     // No matching field, or a field with a null unit, ends with an empty unit, and
                     // the blank check below then skips the suffix.
                     if (unit == null) {

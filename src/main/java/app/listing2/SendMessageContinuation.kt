@@ -15,7 +15,7 @@ private suspend fun sendMessage(
     sending: MutableState<Boolean>,
     input: String,
 ) {
-    val thread = repository.sendAdMessage(listing.id, input)
+    val thread = repository.startThread(listing.id, input)
     repository.contactSeller("message", listing, listing.shop)
     sending.value = false
     navigator.navigateThread(thread.threadId)

@@ -9,6 +9,6 @@ import java.time.Duration
 suspend fun yieldCoroutine(
     repository: MarketRepository
 ) {
-            repository.start(Duration.ZERO)
+            repository.refreshIfStale(Duration.ZERO)
         
     return }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.item
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -20,13 +21,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.market.Banner
+import app.ui.AdCard
+import app.ui.Header
 import app.market.sendClickAndImpressions
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
-import app.listing2.ListingsRefreshContent
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.market.ConnectionStatus
@@ -40,32 +42,27 @@ object ComposeUiHelpers {
     @JvmStatic
     fun createHttpComponent(context: Context): navigation.Controller = P2.B_2(context)
 
-    /** Route "accueil". */
+    /**
+     * Route "accueil": the catalogue's ads in a pull-to-refresh list, a tap opens the ad. (The
+     * first commit's feed, ListingsRefreshContent over PageContentBuilder, takes its place once
+     * that web compiles.)
+     */
     @JvmStatic
     fun HomeScreen(changed: Int, composer: S.o_2) {
         val app = AppContainer.from(LocalContext.current)
         val repository = app.repository()
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val scope = rememberCoroutineScope()
-        val catalogue = repository.stateFlow.collectAsState()
-        val connection = repository.connectionStateFlow.collectAsState()
-        val viewed = repository.viewedFlow.collectAsState().value
-        val state = catalogue.value
-        val ads = state.ads as List<Listing>
-        // Sections of the feed: the first ads, then real estate, jobs, shops, the ads seen
-        // lately, and the rest of the ads.
-        val first = ads.take(HOME_FIRST)
-        val realEstate = ads.filter { it.category == "immobilier" }
-        val seen = viewed.mapNotNull { id -> ads.firstOrNull { it.id == id } }
-        val rest = ads.drop(HOME_FIRST)
+        val ads = repository.stateFlow.collectAsState().value.ads as List<Listing>
         PullToRefreshBox(false, {
             scope.launch { repository.refreshIfStale(Duration.ZERO) }
         }) {
-            ListingsRefreshContent(
-                scope as x4.v_2, repository, app, navigator, ads, first, state.banners, realEstate, state.offers,
-                S.b_2.s(state) as S.X_2<*>, state.shops, seen, rest,
-                S.b_2.s(connection.value ?: ConnectionStatus.CHARGE) as S.X_2<*>,
-            ).g(androidx.compose.foundation.layout.b_2.a, composer, 0)
+            LazyColumn {
+                item("rayons") { Header("Annonces r\u00e9centes", "${ads.size}") }
+                ads.take(HOME_FIRST * 4).forEach { ad ->
+                    item(ad.id) { AdCard(ad, { navigator.navigateAnnouncement(ad.id) }) }
+                }
+            }
         }
     }
 
