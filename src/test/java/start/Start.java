@@ -1,0 +1,29 @@
+/*
+ * The start: runs the replacement API server and MainActivity under Robolectric, pointed at it,
+ * and acts as the user. Arguments: [--png DIR] [LINK] [ACTION...], where ACTION is
+ *   tap:TEXT      tap the view showing TEXT
+ *   type:TEXT     type TEXT into the first field; type:HINT=TEXT into the field showing HINT
+ *   back          press back
+ *   wait:MS       wait MS milliseconds
+ * After the start and after each action it prints the texts on screen (and, with --png, writes
+ * DIR/NN.png).
+ */
+package start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import server.ApiServer;
+
+public final class Start {
+    public static void main(String[] args) throws Exception {
+        ApiServer server = new ApiServer(0);
+        server.start();
+        System.setProperty("quarinor.api", server.url());
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("start.args", String.join("\n", args));
+        Result result = new JUnitCore().run(StartRun.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
