@@ -301,7 +301,7 @@ public final class LambdaAdapter implements ListBuilder {
                 Guards.requireParameter(refused, "refuse");
                 // Logs out only when the refused token is the current session token, so refusing
                 // any other token leaves the session alone.
-                if (Guards.areEqual(repository.session.token, refused)) {
+                if (Guards.areEqual(repository.getVault().session, refused)) {
                     repository.logout();
                 }
                 return Unit.INSTANCE;
@@ -389,7 +389,7 @@ public final class LambdaAdapter implements ListBuilder {
                 if (!jobOffer.benefits.isEmpty()) {
                     ListScope.item(listScope, null, new ContentLambda(1312784133, new JobDetailContent(jobOffer, 6), true), 3);
                 }
-                ListScope.item(listScope, null, ComposableCache.composableLambda5, 3);
+                ListScope.item(listScope, null, ComposableCache.recruiterWarning, 3);
                 return Unit.INSTANCE;
             case 14:
                 Guards.requireParameter((KeyboardActionScope) obj, "$this$KeyboardActions");

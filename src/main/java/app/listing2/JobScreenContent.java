@@ -418,9 +418,9 @@ public final class JobScreenContent implements l4.e_2 {
                     }
                     l4.a_2 action = (l4.a_2) rememberedAction;
                     composer.p(false);
-                    // Icon button whose content is ComposableCache.iconContent and whose click
+                    // Icon button whose content is ComposableCache.actionIcon and whose click
                     // runs the action above.
-                    O.A1_2.e(action, null, false, null, ComposableCache.iconContent, composer, 196608, 30);
+                    O.A1_2.e(action, null, false, null, ComposableCache.actionIcon, composer, 196608, 30);
                     composer.p(true);
                 }
                 break;
@@ -484,10 +484,10 @@ public final class JobScreenContent implements l4.e_2 {
                     composer.W(5004770);
                     boolean playerChanged = composer.i(player);
                     Object rememberedDispose = composer.L();
-                    // Three PlayerCallbacks wrap this same player with the selectors 0, 1 and 2;
+                    // Three PlayerEffects wrap this same player with the selectors 0, 1 and 2;
                     // each is rebuilt only when the player instance changes.
                     if (playerChanged || rememberedDispose == emptyValue) {
-                        rememberedDispose = new PlayerCallbacks(player, 0);
+                        rememberedDispose = new PlayerEffects(player, 0);
                         composer.g0(rememberedDispose);
                     }
                     l4.c_2 disposeEffect = (l4.c_2) rememberedDispose;
@@ -498,7 +498,7 @@ public final class JobScreenContent implements l4.e_2 {
                     boolean playerChangedForLifecycle = composer.i(player);
                     Object rememberedLifecycle = composer.L();
                     if (playerChangedForLifecycle || rememberedLifecycle == emptyValue) {
-                        rememberedLifecycle = new PlayerCallbacks(player, 1);
+                        rememberedLifecycle = new PlayerEffects(player, 1);
                         composer.g0(rememberedLifecycle);
                     }
                     l4.c_2 lifecycleCallback = (l4.c_2) rememberedLifecycle;
@@ -531,7 +531,7 @@ public final class JobScreenContent implements l4.e_2 {
                     boolean playerChangedForView = composer.i(player);
                     Object rememberedFactory = composer.L();
                     if (playerChangedForView || rememberedFactory == emptyValue) {
-                        rememberedFactory = new PlayerCallbacks(player, 2);
+                        rememberedFactory = new PlayerEffects(player, 2);
                         composer.g0(rememberedFactory);
                     }
                     l4.c_2 viewFactory = (l4.c_2) rememberedFactory;
@@ -671,9 +671,9 @@ public final class JobScreenContent implements l4.e_2 {
                     // which C returns false; both fields are read from the current filter value.
                     if (!jobs.isEmpty()) {
                         S.R0_2 filtersState = (S.X_2) state;
-                        if (!u4.k_2.C(((SearchFilters) filtersState.getValue()).query)
-                                || !u4.k_2.C(((SearchFilters) filtersState.getValue()).category)) {
-                            a0.d_2 buttonContent = ComposeLambdas.buttonContent;
+                        if (!u4.k_2.C(((SearchFilters) filtersState.getValue()).q)
+                                || !u4.k_2.C(((SearchFilters) filtersState.getValue()).cat)) {
+                            a0.d_2 buttonContent = ComposeLambdas.createAlertContent;
                             // Its click runs onAction directly, with no stored wrapper.
                             O.A1_2.i((l4.a_2) onAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                         }

@@ -168,10 +168,10 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     // The ads shown for the shop are those that the current Catalogue value lists
                     // under the shop's id.
                     List catalogue = ((Catalogue) ((S.X_2) state).getValue()).adsForCategory(item.id);
-                    Category category = ((QuarinorApp) app).getCategoryRepository().findCategory(item.category);
+                    Category category = ((QuarinorApp) app).categories().find(item.category);
                     // When the shop's category is unknown, an empty string is used as the label so
                     // that labeledItem never receives null.
-                    String acc = category != null ? category.name : "";
+                    String acc = category != null ? category.nom : "";
 
                     composer.W(-1633490746);
                     boolean invalid = composer.i(onAction) | composer.g(item);
@@ -465,22 +465,22 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     S.b_2.w(composer, matBlock, D0.j_2.d);
                     // The icon fills the tile's width and is 112 tall, and is looked up by
                     // category.key.
-                    ActionButton.categoryIcon(category.key,
+                    ActionButton.categoryIcon(category.id,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 112),
                             cornerRadius, composer, 432, 0);
                     float textInset = 4;
                     e0.r_2 namePadding = androidx.compose.foundation.layout.a_2.m(modifier, textInset, 8, 0.0F, 0.0F, 12);
                     S.S0_2 typography = O.L2_2.a;
                     O0.L titleStyle = ((O.K2_2) composer.k(typography)).h;
-                    O.F2_2.b(category.name, namePadding, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 3120, 55292);
-                    String key = category.key;
+                    O.F2_2.b(category.nom, namePadding, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 3120, 55292);
+                    String key = category.id;
                     // The job category counts the catalogue's jobOffers. Every other key reads its
                     // count from the state map, and a missing key gives 0.
                     boolean isJobs = key.equals("emploi");
                     S.R0_2 catalogueState = (S.X_2) app;
                     int size;
                     if (isJobs) {
-                        size = ((Catalogue) catalogueState.getValue()).jobOffers.size();
+                        size = ((Catalogue) catalogueState.getValue()).offers.size();
                     } else {
                         Integer count = (Integer) ((Map) state).get(key);
                         if (count != null) {
@@ -494,9 +494,9 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     // above 1. For example, 1 gives "1 annonce", 3 gives "3 annonces" and 3 jobs
                     // give "3 offres". In every other case the category subtitle is shown.
                     String label = key.equals("vehicules") ? "Sur WautoParc"
-                            : ((Catalogue) catalogueState.getValue()).lastRefresh != null && size != 0
+                            : ((Catalogue) catalogueState.getValue()).updatedAt != null && size != 0
                             ? key.equals("emploi") ? size + " offre" + (size > 1 ? "s" : "")
-                            : size + " annonce" + (size > 1 ? "s" : "") : category.subtitle;
+                            : size + " annonce" + (size > 1 ? "s" : "") : category.description;
                     e0.r_2 labelPadding = androidx.compose.foundation.layout.a_2.m(modifier, textInset, 0.0F, 0.0F, 6, 6);
                     O0.L bodyStyle = ((O.K2_2) composer.k(typography)).l;
                     O.F2_2.b(label, labelPadding, ((O.F_2) composer.k(O.H_2.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -146,7 +146,7 @@ public final class DestinationLambda implements c_2 {
                 }
                 // The copy takes its cities from the captured searchFilters2 and its specs from
                 // filtered.
-                SearchFilters narrowed = SearchFilters.copy(searchFilters, null, searchFilters2.cities, null, null, null, null, filtered, false, null, 1783);
+                SearchFilters narrowed = SearchFilters.copy(searchFilters, null, searchFilters2.villes, null, null, null, null, filtered, false, null, 1783);
                 List results = jobMatcher.search(catalogue, narrowed);
                 // Returns only the number of matches, boxed as an Integer.
                 return results.size();

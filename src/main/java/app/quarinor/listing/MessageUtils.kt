@@ -569,6 +569,11 @@ abstract class MessageUtils
         @JvmStatic
         fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
+        // The modifier clipped to shape (a graphics layer with clip on): what follows draws inside it.
+        @JvmStatic
+        fun applyGraphicsLayer(modifier: Any?, shape: Any?): uistub.Mod =
+            uistub.Mod.of(modifier) { v -> v.clipToOutline = shape != null }
+
         // A missing key, JSON null, an object or a primitive all give an empty list, so callers
         // can iterate without null checks.
         @JvmStatic
