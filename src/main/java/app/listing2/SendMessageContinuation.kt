@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState
 import app.market.Listing
 import app.market.MarketRepository
 
-private suspend fun sendMessage(
+internal suspend fun sendMessage(
     repository: MarketRepository,
     listing: Listing,
     navigator: Navigator,
     sending: MutableState<Boolean>,
     input: String,
 ) {
-    val thread = repository.sendAdMessage(listing.id, input)
+    val thread = repository.startThread(listing.id, input)
     repository.contactSeller("message", listing, listing.shop)
     sending.value = false
     navigator.navigateThread(thread.threadId)
