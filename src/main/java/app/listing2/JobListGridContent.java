@@ -50,7 +50,7 @@ public final class JobListGridContent implements ListBuilder {
         MutableState mutableState = this.gridStyle;
         List list = this.items;
         Action action = this.emptyContent;
-        JobScreenContent jobScreenContent = new JobScreenContent(list, action, (S.X_2) mutableState);
+        JobScreenContent jobScreenContent = new JobScreenContent(list, (l4.a_2) action, (S.X_2) mutableState);
         // The header item under key "compte" is always added, even when the list is empty.
         ComposeUiHelpers.setSearchContent(gridScope, "compte", new ComposableLambda(2087131334, jobScreenContent, true));
         // Only an empty list adds the "vide" item, built from fallbackStyle, app, gridStyle and
