@@ -18,6 +18,6 @@ public abstract class ComposableSlots {
 
     public static final a0.d_2 priceSlot = new a0.d_2(19826140, TextButtonContent.REPORT_AD, false);
 
-    public static final a0.d_2 emptySlot = new a0.d_2(449845814, PromptLambda.CloseAction, false);
+    public static final a0.d_2 emptySlot = new a0.d_2(449845814, PromptLambda.CloseButton2, false);
 
 }

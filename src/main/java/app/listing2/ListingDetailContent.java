@@ -231,8 +231,8 @@ public final class ListingDetailContent implements l4.e_2 {
             l4.a_2 onMessage = (l4.a_2) message;
             ((S.o_2) composer).p(false);
             // Drawn through O.A1_2.e with onMessage as its click action, a 50-sized bordered
-            // modifier and ComposableSlots.buttonContent as its content.
-            O.A1_2.e(onMessage, ActionButton.border(androidx.compose.foundation.layout.c_2.j(baseModifier, 50), 1, ((O.F_2) ((S.o_2) composer).k(O.H_2.a)).A, D.e_2.a), false, null, ComposableSlots.buttonContent, (S.o_2) composer, 196608, 28);
+            // modifier and ComposableSlots.actionSlot (the "Écrire un message" icon) as its content.
+            O.A1_2.e(onMessage, ActionButton.border(androidx.compose.foundation.layout.c_2.j(baseModifier, 50), 1, ((O.F_2) ((S.o_2) composer).k(O.H_2.a)).A, D.e_2.a), false, null, ComposableSlots.actionSlot, (S.o_2) composer, 196608, 28);
             ((S.o_2) composer).p(false);
          }
 
