@@ -72,7 +72,7 @@ public abstract class TextTokens {
             new a0.d_2(1178331155, ListingTextLambdas.OtherCategoriesIcon, false);
 
     public static final a0.d_2 stamp =
-            new a0.d_2(1016316127, TextButtonContent.PARTNER_LINK, false);
+            new a0.d_2(1016316127, TextButtonContent.PARTNER, false);
 
     public static final a0.d_2 notice =
             new a0.d_2(366874440, TextButtonContent.PUBLISH_OFFER, false);
