@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.market.Listing
 import app.market.MarketRepository
 
-private suspend fun sendMessage(
+internal suspend fun sendMessage(
     repository: MarketRepository,
     listing: Listing,
     navigator: Navigator,
