@@ -134,7 +134,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                         action,
                         null,
                         compact ? 0.8F : 1.0F,
-                        ((QuarinorApp) app).getCategoryRepository().lookup(item.category),
+                        ((QuarinorApp) app).categories().label(item.category),
                         composer,
                         0,
                         4

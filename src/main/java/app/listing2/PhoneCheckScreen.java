@@ -182,7 +182,7 @@ public final class PhoneCheckScreen implements l4.e_2 {
                         composer.g0(objL2);
                     }
                     composer.p(false);
-                    O.o1_2.a(str, (l4.c_2) objL2, modifier, false, null, ScreenComposables.composableLambda, null, null, null, null, a0.i_2.d(1924107217, new ImeiFieldLambda(5, this.isLoading, mutableState2), composer), z, null, keyboardOptions, null, true, 0, 0, paddingInsetsB, null, composer, 1573248, 12779904, 0, 6115256);
+                    O.o1_2.a(str, (l4.c_2) objL2, modifier, false, null, ScreenComposables.imeiPlaceholder, null, null, null, null, a0.i_2.d(1924107217, new ImeiFieldLambda(5, this.isLoading, mutableState2), composer), z, null, keyboardOptions, null, true, 0, 0, paddingInsetsB, null, composer, 1573248, 12779904, 0, 6115256);
                     composer.W(-1224400529);
                     j0.i_2 sourceHolder = (j0.i_2) obj4;
                     // These checks cover sourceHolder, scope, context and imeiState. showResult,

@@ -40,4 +40,13 @@ object ActionButton {
     @JvmStatic
     fun actionButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, disabled: Boolean, color: Long,
                      composer: Any?, changed: Int, defaults: Int) = ActionText(text, onClick, modifier, !disabled, loading)
+
+    /** An ad's card in a shop's list, with its category's name under it. */
+    @JvmStatic
+    fun render(listing: app.market.Listing, onClick: Any?, modifier: Any?, aspect: Float, label: String?, composer: Any?, changed: Int, defaults: Int) =
+        AdCard(listing, onClick, modifier, label)
+
+    /** A category tile's picture, looked up by the category's key. */
+    @JvmStatic
+    fun categoryIcon(key: String, modifier: Any?, cornerRadius: Float, composer: Any?, changed: Int, defaults: Int) = Picture(key, modifier)
 }

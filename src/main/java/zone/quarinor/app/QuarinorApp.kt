@@ -67,6 +67,11 @@ class QuarinorApp : Application() {
         fun label(id: String): String = find(id)?.nom ?: id
     }
 
+    /** The home's grid of category tiles: the rayons shown to users, in the referentiel's order. */
+    val homeFeed: HomeFeed get() = HomeFeed(ArrayList(services.rayonsVisibles))
+
+    class HomeFeed(@JvmField val items: ArrayList<Category>)
+
     companion object {
         /** Read by the screens only to have this class initialized (a stability marker). */
         @JvmField

@@ -1,0 +1,57 @@
+/*
+ * Lazy-list items of the ad page: the shop's articles ("articles"), the facts table ("faits") and
+ * the safety tips under the seller ("conseils").
+ */
+package app.listing2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.market.Listing
+import app.market.ListingFormatter
+import app.ui.SectionHeader
+import zone.quarinor.app.QuarinorApp
+
+/** The ad's articles: name, price ("Vendu" once sold). */
+class ArticleListContent(private val kind: Int, private val listing: Listing, private val selected: Any?) : l4.f_2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            SectionHeader("Articles")
+            for (article in listing.articles.filterIsInstance<app.market.Article>()) {
+                val price = article.price?.let { ListingFormatter.formatGnf(it) }
+                Text(listOfNotNull(article.name, price, if (article.sold) "Vendu" else null).joinToString(" \u00b7 "))
+            }
+        }
+        return Unit
+    }
+}
+
+/** "Label : value" lines of the ad's condition, sub-category and specs. */
+class FactsContent(private val kind: Int, private val facts: List<*>) : l4.f_2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            SectionHeader("Caract\u00e9ristiques")
+            for (fact in facts.filterIsInstance<Pair<*, *>>()) Text("${fact.first} : ${fact.second}")
+        }
+        return Unit
+    }
+}
+
+/** The referentiel's safety tips, under the seller. */
+class ListingScreenLambda(
+    private val app: QuarinorApp,
+    private val listing: Listing,
+    private val navigator: Navigator,
+    private val clipboard: Any?,
+    private val kind: Int,
+) : l4.f_2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            SectionHeader("Conseils")
+            for (tip in app.services.conseils) Text("\u2022 $tip")
+        }
+        return Unit
+    }
+}
