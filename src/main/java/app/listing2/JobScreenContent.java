@@ -541,7 +541,7 @@ public final class JobScreenContent implements l4.e_2 {
                     // Close button with padding 8, running the same onAction as the call at the
                     // start of this branch.
                     e0.r_2 closeModifier = androidx.compose.foundation.layout.a_2.i(v.c_2.m(baseModifier), 8);
-                    a0.d_2 closeContent = ComposableSlots.iconContent;
+                    a0.d_2 closeContent = ComposableSlots.iconSlot;
                     O.A1_2.e((l4.a_2) onAction, closeModifier, false, null, closeContent, composer, 196608, 28);
                     composer.p(true);
                 }

@@ -60,7 +60,7 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
         // L'annonce consultée passe en tête, 40 au plus sont gardées
         List recent = X3.l_2.y0(X3.l_2.t0(singletonListOf, arrayList), 40);
         stateHolder.k(null, recent);
-        SharedPreferences sharedPreferences = marketRepository.vault.prefs;
+        SharedPreferences sharedPreferences = marketRepository.getVault().prefs;
         m4.j_2.d(sharedPreferences, "<get-prefs>(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Writes the same trimmed list under the key vus as comma-separated ids, so the stored
