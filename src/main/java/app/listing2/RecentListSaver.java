@@ -47,7 +47,7 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
         Listing listing = this.this$1;
         long listingId = listing.id;
         List singletonListOf = MessageUtils.singletonListOf(listingId);
-        A4.f0_2 stateHolder = marketRepository.viewed;
+        kotlinx.coroutines.flow.MutableStateFlow stateHolder = marketRepository.getViewedState();
         Iterable iterable = (Iterable) stateHolder.getValue();
         ArrayList arrayList = new ArrayList();
         // Removes any earlier copy of this id so that it appears only once. For example, viewed
@@ -59,7 +59,7 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
         }
         // L'annonce consultée passe en tête, 40 au plus sont gardées
         List recent = X3.l_2.y0(X3.l_2.t0(singletonListOf, arrayList), 40);
-        stateHolder.k(null, recent);
+        stateHolder.setValue(recent);
         SharedPreferences sharedPreferences = marketRepository.getVault().prefs;
         m4.j_2.d(sharedPreferences, "<get-prefs>(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();

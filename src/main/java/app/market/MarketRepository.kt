@@ -99,6 +99,7 @@ class MarketRepository(
      */
     private val viewed = MutableStateFlow(readIdList("vus"))
     val viewedFlow = viewed.asStateFlow()
+    val viewedState get() = viewed
 
     /**
      * Parses the "lus" preference as comma-separated id:count pairs. For example, "t1:3,t2:x"
