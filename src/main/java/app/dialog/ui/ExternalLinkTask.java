@@ -46,8 +46,9 @@ public final class ExternalLinkTask implements Function0 {
         }
         if (kind == 1) {
             int classInit = QuarinorApp.classInit;
-            CacheBuilder builder = new CacheBuilder(4, false);
-            builder.maxSizePercent(0.22d, context);
+            CacheBuilder builder = new CacheBuilder();
+            builder.diskCacheFraction = 0.22d;
+            builder.directory = new files.StoragePath(new java.io.File(context.getCacheDir(), "image_cache"));
             return builder.build();
         }
         if (kind == 5) {
