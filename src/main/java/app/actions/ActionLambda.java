@@ -31,7 +31,7 @@ import collections.MapExtensions;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,19 +44,18 @@ import android.os.Build;
 
 import app.market.JobOffer;
 import app.market.MarketRepository;
-import model.Option;
 import app.market.Region;
-import model.SettingsStore;
-import model.SharedItem;
+import app.market.SessionStore;
+import app.market.Listing;
 import app.market.Shop;
 
 import app.listing2.AuthField;
-import ui.ListingItem;
+import app.listing2.ListingLabel;
 import app.listing2.ListingViewModel;
 import app.listing2.Navigator;
 import app.listing2.SearchScreen;
 
-import contact.Contacts;
+import app.intents.Icons;
 
 import text.StringTrimmer;
 import text.StringUtils;
@@ -187,7 +186,7 @@ public final class ActionLambda implements Function0 {
                     ((StackNavigator) this.receiver).pop((StackEntry) this.signature, false);
                     return Unit.INSTANCE;
                 case 3: {
-                    String value = ((Option) this.signature).value;
+                    String value = ((Region) this.signature).name;
                     ((Function1) this.receiver).invoke(value);
                     return Unit.INSTANCE;
                 }
@@ -223,21 +222,21 @@ public final class ActionLambda implements Function0 {
                 }
                 case 7:
                     // The fallback message is shown only when sendMessage returns false.
-                    if (!Contacts.sendMessage((Context) this.receiver, "+224000000000",
+                    if (!Icons.sendTextMessage((Context) this.receiver, "+224000000000",
                             "Bonjour, je vous \u00e9cris depuis l'application market.example.")) {
-                        ((Navigator) this.signature).showMessage("\u00c9crivez \u00e0 contact@market.example.");
+                        ((Navigator) this.signature).sendMessage("\u00c9crivez \u00e0 contact@market.example.");
                     }
                     return Unit.INSTANCE;
                 case 8: {
                     MarketRepository repository = (MarketRepository) this.receiver;
                     Navigator navigator = (Navigator) this.signature;
-                    SettingsStore settings = repository.settings;
+                    SessionStore settings = repository.getVault();
                     // The stored key is deleted before logout, and only after that does navigation
                     // go home and show the confirmation.
-                    settings.delete("a-fermer", settings.store);
+                    settings.putEncrypted("a-fermer", null);
                     repository.logout();
-                    navigator.returnHome();
-                    navigator.showMessage("Vous \u00eates d\u00e9connect\u00e9.");
+                    navigator.navigateReplacing("accueil");
+                    navigator.sendMessage("Vous \u00eates d\u00e9connect\u00e9.");
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -269,8 +268,8 @@ public final class ActionLambda implements Function0 {
                     }
                     return BoolWrapper.wrap(allowed);
                 case 11: {
-                    String id = ((ListingItem) this.signature).id;
-                    ((Navigator) this.receiver).openListing(id);
+                    String id = ((ListingLabel) this.signature).route;
+                    ((Navigator) this.receiver).navigate(id);
                     return Unit.INSTANCE;
                 }
                 case 12:
@@ -297,12 +296,12 @@ public final class ActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    SharedItem item = (SharedItem) this.signature;
+                    Listing item = (Listing) this.signature;
                     Context context = (Context) this.receiver;
-                    Contacts.share(context, item);
+                    Icons.shareListing(context, item);
                     // The event is recorded after the share call returns, under the shared item's
                     // id.
-                    MarketRepository.track$default(AppContainer.from(context).repository(), "partage", "", item.id, 8);
+                    AppContainer.from(context).repository().logEvent("partage", "", item.id, "");
                     return Unit.INSTANCE;
                 }
                 case 17: {

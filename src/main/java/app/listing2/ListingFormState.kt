@@ -105,6 +105,14 @@ class ListingViewModel(
 
     var started = false
 
+    /** The list's active filter chip; ActionLambda 15 clears it when the same chip is picked again. */
+    var filter by mutableStateOf("")
+
+    /** Fetches my listings again, as at creation (pull to refresh, ActionLambda 14). */
+    fun refresh() {
+        viewModelScope.launch { repository.refreshIfStale(Duration.ZERO) }
+    }
+
     /**
      * Guards loadListing so a second call doesn't overwrite fields already filled or start uploads
      * again.
