@@ -73,7 +73,7 @@ public abstract class AdDetailsKt {
             // Catalogue, loading flag and conversation list are read as states from the
             // repository, so updates to them rerun this function.
             S.X_2 catalogueState = quarinor.ui.compose.E_2.y(marketRepository.getStateFlow(), composer);
-            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.loading, composer);
+            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.getConnectionStateFlow(), composer);
             S.R0_2 stateList = quarinor.ui.compose.E_2.y(marketRepository.getMessagesFlow(), composer);
             // findAd may return null, which selects the not-found layout below.
             Listing listing = ((Catalogue) catalogueState.getValue()).findAd(listingId);
@@ -275,7 +275,7 @@ public abstract class AdDetailsKt {
                 ArrayList candidates = new ArrayList<>();
                 for (Object result : results) {
                     Listing other = (Listing) result;
-                    if (other.id != listingId && !other.hidden && !other.images.isEmpty()) {
+                    if (other.id != listingId && !other.sold && !other.images.isEmpty()) {
                         candidates.add(result);
                     }
                 }
