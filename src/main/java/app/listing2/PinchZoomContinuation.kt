@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 
-private suspend fun pinchZoom(
+internal suspend fun pinchZoom(
     scope: AwaitPointerEventScope,
     scale: MutableFloatState,
     offset: MutableState<Offset>,
