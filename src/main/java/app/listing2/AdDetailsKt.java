@@ -671,10 +671,10 @@ public abstract class AdDetailsKt {
             int resetInvalid = zoomableBits == 256 ? 1 : 0;
             Object resetValue = composer.L();
             if (resetInvalid != 0 || resetValue == empty) {
-                resetValue = new ZoomResetEffect(zoomable, scale, offset, null);
+                resetValue = new ResetScrollEffect(zoomable, scale, offset, null);
                 composer.g0(resetValue);
             }
-            l4.e_2 reset = (l4.e_2) resetValue;
+            kotlin.jvm.functions.Function2 reset = (kotlin.jvm.functions.Function2) resetValue;
             composer.p(false);
             S.b_2.e(composer, resetKey, reset);
             // Zoom counts as active only above 1.02, so scale 1.5 gives true and 1.01 gives false.
@@ -685,10 +685,10 @@ public abstract class AdDetailsKt {
             int notifyInvalid = zoomableBits == 256 ? 1 : 0;
             Object notifyValue = composer.L();
             if (notifyInvalid != 0 || notifyValue == empty) {
-                notifyValue = new ZoomChangeEffect(zoomable, clickable, scale, null);
+                notifyValue = new ZoomThresholdEffect(zoomable, clickable, scale, null);
                 composer.g0(notifyValue);
             }
-            l4.e_2 notify = (l4.e_2) notifyValue;
+            kotlin.jvm.functions.Function2 notify = (kotlin.jvm.functions.Function2) notifyValue;
             composer.p(false);
             S.b_2.f(zoomed, zoomableKey, notify, composer);
             m4.j_2.e(chemin, "chemin");
@@ -703,7 +703,7 @@ public abstract class AdDetailsKt {
             if (transformValue == empty) {
                 // Two pointer handlers share scale and offset. Mode 0 is attached first and mode 1
                 // is chained onto it, both with the same unit value.
-                transformValue = new ZoomGestureHandler(scale, offset, 0);
+                transformValue = new GestureHandler(scale, offset, 0);
                 composer.g0(transformValue);
             }
             PointerInputEventHandler transformHandler = (PointerInputEventHandler) transformValue;
@@ -712,7 +712,7 @@ public abstract class AdDetailsKt {
             composer.W(-1633490746);
             Object tapValue = composer.L();
             if (tapValue == empty) {
-                tapValue = new ZoomGestureHandler(scale, offset, 1);
+                tapValue = new GestureHandler(scale, offset, 1);
                 composer.g0(tapValue);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapValue;
@@ -721,10 +721,10 @@ public abstract class AdDetailsKt {
             composer.W(-1633490746);
             Object layerValue = composer.L();
             if (layerValue == empty) {
-                layerValue = new ZoomLayer(scale, offset, 0);
+                layerValue = new PulseAnimation(scale, offset, 0);
                 composer.g0(layerValue);
             }
-            l4.c_2 layer = (l4.c_2) layerValue;
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerValue;
             composer.p(false);
             // dirty & 0x70 forwards description's change bits unchanged, because description is
             // also the second argument there.
