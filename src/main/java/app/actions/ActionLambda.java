@@ -83,7 +83,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements l4.a_2 {
     /**
      * Selects the branch in invoke; values outside 0 to 18 fall to the default branch.
      */
@@ -99,6 +99,11 @@ public final class ActionLambda implements Function0 {
         this.kind = kind;
         this.receiver = o;
         this.signature = o2;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
