@@ -60,6 +60,11 @@ object ActionButton {
     @JvmStatic
     fun render(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, composer: Any?, changed: Int) = ActionText(text, onClick, modifier, enabled)
 
+    /** A job offer's card; once applied it says so. */
+    @JvmStatic
+    fun render(offer: JobOffer, onClick: l4.a_2, modifier: Any?, applied: Boolean, composer: S.o_2, changed: Int) =
+        app.widgets.ActionButton.JobOfferCard(offer, onClick, modifier, applied, composer, changed)
+
     @JvmStatic
     fun PrimaryButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, composer: Any?, changed: Int, defaults: Int) =
         ActionText(text, onClick, modifier, true, loading && defaults and 16 == 0)

@@ -9,7 +9,7 @@ package app.listing2;
 import app.quarinor.listing.ListingKt;
 import components.ActionButton;
 import app.market.JobOffer;
-import model.Listing;
+import app.market.Listing;
 
 public final class OverlayContent implements l4.e_2
 {

@@ -62,7 +62,7 @@ public final class ShopGridContent implements Function1 {
         y.h_2 LazyVerticalGrid = (y.h_2) obj;
         // Throws at once if the grid receiver is null, before anything is added.
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-        ShopScreen ShopScreen = new ShopScreen(shopInfo, query, isOwner, expanded, nav, scope, shop, categories, annonces, filter, app, tags, sortOrder);
+        ShopScreen ShopScreen = new ShopScreen(shopInfo, query, isOwner, (S.X_2) expanded, (Navigator) nav, x4.v_2.of(scope), shop, categories, annonces, (S.X_2) filter, app, tags, (S.X_2) sortOrder);
         quarinor.ui.compose.E_2.M(LazyVerticalGrid, "tete", new a0.d_2(1360040499, ShopScreen, true));
         List<Listing> filteredList = new ArrayList();
         for (Object item : annonces) {
@@ -80,7 +80,7 @@ public final class ShopGridContent implements Function1 {
         // listing for each of them and stays below the size passed to n.
         IndexedInvoker indexedInvoker = new IndexedInvoker(9, keyProvider, filteredList);
         A.C_2 itemTypeProvider = new A.C_2(7, filteredList);
-        ListingItemContent2 listingItemContent2 = new ListingItemContent2(filteredList, nav, shopInfo, app, 0);
+        ListingItemContent2 listingItemContent2 = new ListingItemContent2(filteredList, (Navigator) nav, shopInfo, app, 0);
         LazyVerticalGrid.n(size, indexedInvoker, itemTypeProvider, new a0.d_2(699646206, listingItemContent2, true));
         MutableState mutableState = tab;
         ContactLambda contactLambda = new ContactLambda(shopInfo, expanded, nav, mutableState, tags, 1);

@@ -225,7 +225,7 @@ public final class ShopScreen implements l4.e_2 {
             composer.p(true);
             // An unknown categoryId gives null, which puts "" in the category slot of the
             // subtitle.
-            Category category = this.app.catalogue().find(shop.category);
+            Category category = this.app.categories().find(shop.category);
             String empty = "";
             Iterable parts = X3.m_2.R(new String[]{category != null ? category.nom : "", shop.location()});
             ArrayList filledParts = new ArrayList<>();

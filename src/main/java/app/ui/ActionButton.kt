@@ -15,6 +15,16 @@ object ActionButton {
     @JvmStatic
     fun ShopHeader(shop: Shop, size: Int, composer: Any?, changed: Int, defaults: Int) = ShopCard(shop, null)
 
+    /** A shop's cover picture (by its URL), sized and clipped by modifier. */
+    @JvmStatic
+    fun Cover(url: String, modifier: Any?, description: String?, placeholder: Any?, composer: Any?, changed: Int, defaults: Int) =
+        Picture(description ?: "", modifier)
+
+    /** A filled button; while loading it shows "…" and does nothing. */
+    @JvmStatic
+    fun PrimaryButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, composer: Any?, changed: Int, defaults: Int) =
+        ActionText(text, onClick, modifier, true, loading && defaults and 16 == 0)
+
     /** A thin line across the width. */
     @JvmStatic
     fun divider(modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
