@@ -1,8 +1,7 @@
 /*
  * The shop screens that AppContainer hosts: the directory (search "Nom ou quartier", busiest shops
- * first through ListingComparator), one shop's page (info, follow, call/WhatsApp, ads, reviews and
- * the review sheet) and the followed shops. Every action is the app's own: FollowShopAction,
- * ContactAction, LoginPromptAction and SubmitFeedbackContinuation.
+ * first through ListingComparator), one shop's page (the app's own ShopGridContent, with its top
+ * and contact bars, and the review sheet) and the followed shops.
  */
 package app.container
 
@@ -21,18 +20,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer as Container
-import app.listing2.ContactAction
-import app.listing2.FollowShopAction
+import app.dialog.ui.ContactLambda
+import app.listing2.JobScreenContent
 import app.listing2.ListingComparator
 import app.listing2.LoginPromptAction
 import app.listing2.MainScreens
 import app.listing2.Navigator
+import app.listing2.ShopGridContent
 import app.listing2.SubmitFeedbackContinuation
 import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
 import app.market.Shop
 import connexion.LoginScreen
+import quarinor.ui.compose.E_2
 import java.util.Locale
 
 object ShopScreens {
@@ -80,56 +81,38 @@ object ShopScreens {
         Text(listOf(shop.location(), if (count > 1) "$count annonces" else "$count annonce").filter { it.isNotBlank() }.joinToString(" · "))
     }
 
-    /** One shop ("boutique/{id}"). */
+    /**
+     * One shop ("boutique/{id}"): the top bar (back, name, share), the grid that ShopGridContent fills
+     * (the page head ShopScreen, the ads of the chosen sub-category, the reviews), the call and
+     * WhatsApp bar, and the review sheet once "Donner mon avis" opens it.
+     */
     @JvmStatic
     fun Page(id: String, composer: S.o_2) {
         val context = LocalContext.current
-        val repository = Container.from(context).repository()
+        val app = Container.from(context)
+        val repository = app.repository()
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val scope = rememberCoroutineScope()
-        val catalogue = repository.stateFlow.collectAsState().value
+        val catalogueState = E_2.y(repository.stateFlow, composer)
+        val catalogue = catalogueState.value as Catalogue
         val account = remember { mutableStateOf<Account?>(null) }
         account.value = repository.profileFlow.collectAsState().value
         val reviewing = remember { mutableStateOf(false) }
+        val filter = remember { mutableStateOf("") }
         val shop = catalogue.findShop(id)
-        Column(Modifier.padding(16.dp)) {
-            if (shop == null) {
-                Text("Boutique introuvable", style = MaterialTheme.typography.headlineSmall)
-                return@Column
-            }
-            Text(shop.name, style = MaterialTheme.typography.headlineSmall)
-            if (shop.verified) Text("Boutique v\u00e9rifi\u00e9e")
-            Text(listOf(shop.category, shop.location()).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
-            if (shop.onLeave) Text("Cette boutique est en pause. Elle r\u00e9pondra \u00e0 son retour.")
-            if (shop.tagline.isNotBlank()) Text(shop.tagline)
-            if (shop.description.isNotBlank() && shop.description != shop.tagline) Text(shop.description)
-            listOf("Horaires" to shop.hours, "Livraison" to shop.delivery, "Garantie" to shop.warranty, "Retours" to shop.returnPolicy)
-                .filter { it.second.isNotBlank() }.forEach { Text("${it.first} : ${it.second}") }
-            if (!shop.mine) {
-                val followed = id in catalogue.follows
-                val count = catalogue.followers[id] ?: 0L
-                val label = if (followed) "Boutique suivie" else "Suivre cette boutique" + if (count > 1L) " ($count abonn\u00e9s)" else ""
-                TextButton({ FollowShopAction(navigator, scope, account, repository, id, followed).invoke() }) { Text(label) }
-            }
-            if (shop.phone.isNotBlank()) {
-                Row {
-                    TextButton({ ContactAction(repository, id, context, shop, navigator, 0).b() }) { Text("Appeler") }
-                    TextButton({ ContactAction(repository, id, context, shop, navigator, 1).b() }) { Text("WhatsApp") }
-                }
-            }
-            val ads = catalogue.adsForCategory(id) as List<Listing>
-            Text(if (ads.isEmpty()) "Pas d'annonce en ce moment." else ads.size.toString() + " annonce" + if (ads.size > 1) "s" else "")
-            ads.forEach { ad -> TextButton({ navigator.navigateAnnouncement(ad.id) }) { Text(ad.title) } }
-            val reviews = catalogue.reviews[id].orEmpty()
-            Text("Avis", style = MaterialTheme.typography.titleMedium)
-            if (reviews.isNotEmpty()) {
-                Text(String.format(Locale.FRENCH, "%.1f", reviews.map { it.rating }.average()) + " (" + reviews.size + " avis)")
-            }
-            reviews.forEach { Text("${"\u2605".repeat(it.rating)} ${it.author} : ${it.text}") }
-            if (!shop.mine) {
-                TextButton({ LoginPromptAction(navigator, account as S.X_2<*>, reviewing as S.X_2<*>, 0).b() }) { Text("Donner mon avis") }
-                if (reviewing.value) ReviewSheet(id, navigator, reviewing, scope)
-            }
+        if (shop == null) {
+            Text("Boutique introuvable", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            return
+        }
+        val ads = catalogue.adsForCategory(id) as List<Listing>
+        val subCategories = ads.filter { it.subCategory.isNotBlank() }.groupBy { it.subCategory }
+        Column {
+            JobScreenContent(navigator, shop, context, 1).j(composer, 0)
+            t4.j_2.b(y.a_2(158), Modifier.weight(1f), null, null, null, null, null, false, null,
+                ShopGridContent(ads, shop, id, id in catalogue.follows, account, navigator, scope, repository, subCategories,
+                    filter, app, catalogue.reviews[id].orEmpty(), catalogueState, reviewing), composer, 0)
+            if (shop.phone.isNotBlank()) ContactLambda(repository, id, context, shop, navigator, 2).j(composer, 0)
+            if (reviewing.value && !shop.mine) ReviewSheet(id, navigator, reviewing, scope)
         }
     }
 

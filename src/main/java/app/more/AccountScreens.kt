@@ -1,7 +1,6 @@
 /*
  * The account hub ("compte"): a greeting or the way to sign in, then the account's pages
- * (NavigationAction 7 to 14). The settings ("reglages"): the name, logging out and deleting the
- * account, then when the ads were last brought up to date.
+ * (NavigationAction 7 to 14). The settings ("reglages").
  */
 package app.more
 
@@ -18,12 +17,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
-import app.listing2.DeleteAccountTask
+import app.dialog.ui.ContactLambda
+import app.dialog.ui.StateToggler
+import app.listing2.JobScreenContent
 import app.listing2.MainScreens
 import app.listing2.NavigationAction
 import app.listing2.Navigator
-import app.listing2.SubmitTrimmedInputTask
-import app.market.ListingFormatter
+import app.listing2.PhoneCheckScreen
+import app.listing2.ScreenContent2
+import app.market.Account
+import quarinor.ui.compose.E_2
 import connexion.LoginScreen
 
 object AccountScreens {
@@ -56,48 +59,39 @@ object AccountScreens {
         TextButton({ action.b() }) { Text(label) }
     }
 
+    /**
+     * The settings ("reglages"): the app's own ScreenContent2 (name, notifications, the team, help,
+     * terms, privacy, log out, delete, the date of the ads), then the name form once "Mon nom" opens
+     * it (its Enregistrer is ContactLambda 5) and the delete warning once "Supprimer mon compte" opens
+     * it (JobScreenContent 3, PhoneCheckScreen 0).
+     */
     @JvmStatic
     fun Settings(composer: S.o_2) {
-        val repository = AppContainer.from(LocalContext.current).repository()
+        val context = LocalContext.current
+        val repository = AppContainer.from(context).repository()
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val scope = rememberCoroutineScope()
-        val account = repository.profileFlow.collectAsState().value
-        val updatedAt = repository.stateFlow.collectAsState().value.updatedAt
-        val editing = remember { mutableStateOf(false) }
-        val name = remember { mutableStateOf("") }
-        val deleting = remember { mutableStateOf(false) }
-        val password = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>(null) }
-        val busy = remember { mutableStateOf(false) }
+        val scope = x4.v_2.of(rememberCoroutineScope())
+        val account = remember { mutableStateOf<Account?>(null) } as S.X_2<Account?>
+        account.value = repository.profileFlow.collectAsState().value
+        val catalogue = E_2.y(repository.stateFlow, composer)
+        val editing = remember { mutableStateOf(false) } as S.X_2<Boolean>
+        val name = remember(editing.value) { StateToggler(account, 8).invoke() } as S.X_2<String>
+        val deleting = remember { mutableStateOf(false) } as S.X_2<Boolean>
+        val password = remember { mutableStateOf("") } as S.X_2<String>
+        val error = remember { mutableStateOf<String?>(null) } as S.X_2<String?>
+        val busy = remember { mutableStateOf(false) } as S.X_2<Boolean>
         Column(Modifier.padding(16.dp)) {
             Text("Réglages", style = MaterialTheme.typography.headlineSmall)
-            if (account != null) {
-                TextButton({ name.value = account.name; editing.value = true }) { Text("Mon nom : ${account.name}") }
-                if (editing.value) {
-                    LoginScreen.field("Mon nom", name, false)
-                    TextButton({
-                        editing.value = false
-                        x4.x_2.v(scope, null, null, SubmitTrimmedInputTask(repository, navigator, name, null), 3)
-                    }, enabled = name.value.trim().length >= 2) { Text("Enregistrer") }
-                }
-                TextButton({
-                    repository.logout()
-                    navigator.navigateReplacing("accueil")
-                    navigator.sendMessage("Vous êtes déconnecté.")
-                }) { Text("Se déconnecter") }
-                TextButton({ deleting.value = true; error.value = null }) { Text("Supprimer mon compte") }
-                if (deleting.value) {
-                    Text("Votre compte, vos annonces, vos messages et vos favoris seront effacés. C'est définitif.")
-                    if (account.password) LoginScreen.field("Mot de passe", password, true)
-                    error.value?.let { Text(it, color = MaterialTheme.colorScheme.w) }
-                    TextButton({
-                        busy.value = true
-                        x4.x_2.v(scope, null, null, DeleteAccountTask(repository, navigator, password, deleting, error, busy, null), 3)
-                    }, enabled = !busy.value) { Text("Supprimer définitivement") }
-                    TextButton({ deleting.value = false; password.value = "" }) { Text("Annuler") }
-                }
+            ScreenContent2(editing, context, navigator, repository, deleting, account, catalogue).invoke(composer, 0)
+            if (editing.value && account.value != null) {
+                LoginScreen.field("Mon nom", name, false)
+                ContactLambda(editing, scope, repository, name, navigator, 5).j(composer, 0)
             }
-            if (updatedAt != null) Text("Annonces à jour du " + ListingFormatter.formatFullDate(updatedAt))
+            if (deleting.value && account.value != null) {
+                JobScreenContent(account, password, error).j(composer, 0)
+                PhoneCheckScreen(scope, repository, deleting, navigator, busy, password, error, account).j(composer, 0)
+                TextButton({ deleting.value = false; password.value = "" }) { Text("Annuler") }
+            }
         }
     }
 }
