@@ -69,8 +69,8 @@ object ActionButton {
                         changed: Int, defaults: Int) = ActionText(text, onClick, modifier, !disabled || defaults and 32 != 0, loading && defaults and 16 == 0)
 
     @JvmStatic
-    fun SectionHeader(title: String, meta: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
-        Header(title, meta, "Tout voir", onClick)
+    fun SectionHeader(title: String, actionLabel: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, null, actionLabel, if (actionLabel != null) onClick else null)
 
     @JvmStatic
     fun SectionTitle(title: String, actionLabel: String?, onAction: Any?, modifier: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =

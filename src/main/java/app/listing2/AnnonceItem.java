@@ -124,7 +124,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             // When u4.k_2.C(query) is true the title becomes the category name, or the fixed
             // all-listings label when findCategory returns null.
             if (u4.k_2.C(title)) {
-                Category category = this.app.catalog().findCategory(savedSearch.category);
+                Category category = this.app.catalog().findRayon(savedSearch.category);
                 if (category != null) {
                     title = category.nom;
                 } else {
@@ -133,7 +133,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             }
             O.F2_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.K2_2) composer.k(O.L2_2.a)).h, composer, 0, 0, 65534);
             QuarinorApp quarinorApp = this.app;
-            Category searchCategory = quarinorApp.catalog().findCategory(savedSearch.category);
+            Category searchCategory = quarinorApp.catalog().findRayon(savedSearch.category);
             String categoryLabel;
             // The category goes into the subtitle only when the query itself is the title; when
             // the title already fell back to the category name, categoryLabel stays null so it is

@@ -12,7 +12,7 @@ import items.CommonItems;
 
 import links.TextLinks;
 
-import model.Listing;
+import app.market.Listing;
 
 import o.d0_2;
 
@@ -105,7 +105,7 @@ public final class ActionLambda implements l4.e_2 {
                 S.o_2 composer = (S.o_2) p1;
                 ((Number) p2).intValue();
                 int flags = S.b_2.z(9);
-                AdDetailsKt.AdDetails((Listing) this.item, (l4.a_2) this.navigator, (l4.e_2) this.state, composer, flags);
+                AdDetailsKt.ListingSurface((Listing) this.item, (l4.a_2) this.navigator, (l4.e_2) this.state, composer, flags);
                 return W3.x_2.a;
             }
             default: {

@@ -34,7 +34,7 @@ import items.CommonItems;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Listing;
+import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.Review;
 import app.market.Shop;
@@ -43,7 +43,7 @@ import app.quarinor.listing.MessageUtils;
 
 import references.MethodReference;
 
-import screens.AppNavigator;
+import app.listing2.Navigator;
 import app.listing2.AppStyles;
 import app.listing2.ComposableLambdas;
 import app.listing2.ContactAction;
@@ -168,7 +168,7 @@ public final class ContactLambda implements l4.e_2 {
                     composer.W(-1746271574);
                     X_2 firstState = (X_2) this.state;
                     boolean changed = composer.g(firstState);
-                    AppNavigator navigator = (AppNavigator) this.onAction;
+                    Navigator navigator = (Navigator) this.onAction;
                     boolean changed2 = changed | composer.i(navigator);
                     X_2 secondState = (X_2) this.content;
                     boolean changed3 = changed2 | composer.g(secondState);
@@ -242,7 +242,7 @@ public final class ContactLambda implements l4.e_2 {
                     boolean changed3 = changed2 | composer.i(context);
                     Shop shop = (Shop) this.content;
                     boolean changed4 = changed3 | composer.g(shop);
-                    AppNavigator navigator = (AppNavigator) this.reviews;
+                    Navigator navigator = (Navigator) this.reviews;
                     boolean changed5 = changed4 | composer.i(navigator);
                     Object rememberedValue = composer.L();
                     S_2 empty = S.k_2.a;
@@ -336,7 +336,7 @@ public final class ContactLambda implements l4.e_2 {
                     } else {
                         boolean isEmpty = alerts.isEmpty();
                         S_2 empty = S.k_2.a;
-                        AppNavigator navigator = (AppNavigator) this.state;
+                        Navigator navigator = (Navigator) this.state;
                         // An empty, non-null list shows the empty state, whose "Chercher" action
                         // goes through NavigationAction with 15.
                         if (isEmpty) {
@@ -394,7 +394,7 @@ public final class ContactLambda implements l4.e_2 {
                     composer.W(-1224400529);
                     // The ListingActionLambda2 is rebuilt when the scope, the navigator, the
                     // repository or the listing changes.
-                    boolean changed = composer.i((x4.v_2) this.entry) | composer.i((AppNavigator) this.state);
+                    boolean changed = composer.i((x4.v_2) this.entry) | composer.i((Navigator) this.state);
                     MarketRepository repository = (MarketRepository) this.onAction;
                     boolean changed2 = changed | composer.i(repository);
                     Listing listing = (Listing) this.content;
@@ -404,13 +404,13 @@ public final class ContactLambda implements l4.e_2 {
                         // This constructor takes the state first, then the repository, listing,
                         // scope and navigator. Case 5 passes its own arguments in a different
                         // order.
-                        ListingActionLambda2 listingAction = new ListingActionLambda2((X_2) this.reviews, repository, listing, (x4.v_2) this.entry, (AppNavigator) this.state);
+                        ListingActionLambda2 listingAction = new ListingActionLambda2((X_2) this.reviews, repository, listing, (x4.v_2) this.entry, (Navigator) this.state);
                         composer.g0(listingAction);
                         rememberedValue = listingAction;
                     }
                     l4.a_2 action = (l4.a_2) rememberedValue;
                     composer.p(false);
-                    A1_2.i(action, null, false, null, null, null, ComposableLambdas.listingButtonLabel, composer, 805306368, 510);
+                    A1_2.i(action, null, false, null, null, null, ComposableLambdas.lambda24, composer, 805306368, 510);
                 }
                 return W3.x_2.a;
             }
@@ -428,12 +428,12 @@ public final class ContactLambda implements l4.e_2 {
                     MarketRepository repository = (MarketRepository) this.onAction;
                     boolean changed2 = changed | composer.i(repository);
                     R0_2 textState = (X_2) this.content;
-                    boolean changed3 = changed2 | composer.g(textState) | composer.i((AppNavigator) this.reviews);
+                    boolean changed3 = changed2 | composer.g(textState) | composer.i((Navigator) this.reviews);
                     Object rememberedValue = composer.L();
                     if (changed3 || rememberedValue == S.k_2.a) {
                         // Here the scope comes first, followed by the form state, the repository,
                         // the navigator and the text state.
-                        rememberedValue = new ListingActionLambda2((x4.v_2) this.state, formState, repository, (AppNavigator) this.reviews, (X_2) this.content);
+                        rememberedValue = new ListingActionLambda2((x4.v_2) this.state, formState, repository, (Navigator) this.reviews, (X_2) this.content);
                         composer.g0(rememberedValue);
                     }
                     // The enabled flag below is recomputed from textState on every pass, while the
@@ -442,7 +442,7 @@ public final class ContactLambda implements l4.e_2 {
                     composer.p(false);
                     // The button is enabled once the trimmed text has at least two characters.
                     A1_2.i(action, null, u4.k_2.U((String) textState.getValue()).toString().length() >= 2, null, null, null,
-                            ComposableLambdas.submitButtonLabel, composer, 805306368, 506);
+                            ComposableLambdas.lambda8, composer, 805306368, 506);
                 }
                 return W3.x_2.a;
             }
@@ -474,14 +474,14 @@ public final class ContactLambda implements l4.e_2 {
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
                     composer.W(5004770);
-                    AppNavigator navigator = (AppNavigator) this.entry;
+                    Navigator navigator = (Navigator) this.entry;
                     boolean changed = composer.i(navigator);
                     Object rememberedValue = composer.L();
                     S_2 empty = S.k_2.a;
                     if (changed || rememberedValue == empty) {
                         // The back callback is a MethodReference to AppNavigator.retour bound to
                         // this navigator. A new reference is made only when the navigator changes.
-                        MethodReference backReference = new MethodReference(0, navigator, AppNavigator.class, "retour", "retour()V", 0, 12);
+                        MethodReference backReference = new MethodReference(0, navigator, Navigator.class, "retour", "retour()V", 0, 12);
                         composer.g0(backReference);
                         rememberedValue = backReference;
                     }

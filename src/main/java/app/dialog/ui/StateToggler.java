@@ -78,7 +78,7 @@ public final class StateToggler implements Function0 {
                 Account account = (Account) mutableState.getValue();
                 // A null account falls back to an empty string before S.b_2.s is called, so this
                 // branch does not throw when no account is set.
-                return S.b_2.s(account == null ? "" : account.id);
+                return S.b_2.s(account == null ? "" : account.name);
             case 9:
                 mutableState.setValue(Boolean.FALSE);
                 break;

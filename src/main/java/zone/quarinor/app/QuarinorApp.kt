@@ -57,6 +57,9 @@ class QuarinorApp : Application() {
     /** The text of the search field, cleared when a search is reset. */
     var searchQuery = ""
 
+    /** The referentiel, as the alert rows read it (rayons by id, regions). */
+    fun catalog(): Referentiel = services
+
     /** The categories of the referentiel by id. */
     fun categories(): Categories = Categories(services)
 
