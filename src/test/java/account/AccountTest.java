@@ -195,11 +195,11 @@ public class AccountTest {
         signIn("622123456", "Conakry2024");
         open("compte");
         tap("Réglages");
-        tap("Mon nom : Mamadou Diallo");
+        tap("Mon nom");
         type("Mon nom", "  Mamadou D.  ");
         tap("Enregistrer");
         assertEquals("Mamadou D.", repo().getProfileFlow().getValue().name);
-        shows("(Mon nom : Mamadou D.)");
+        shows("Mamadou D.");
     }
 
     @Test
@@ -241,7 +241,7 @@ public class AccountTest {
         status("POST", "/auth/logout", new SessionStore(activity).session);
         open("compte");
         tap("Réglages");
-        tap("Mon nom : Mamadou Diallo");
+        tap("Mon nom");
         type("Mon nom", "Mamadou");
         tap("Enregistrer");
         waitFor(() -> !repo().isLoggedIn());

@@ -19,7 +19,12 @@ import kotlin.jvm.functions.Function0;
 import x4.v_2;
 import x4.x_2;
 
-public final class AlertActionTask implements Function0 {
+public final class AlertActionTask implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int mode;
     public final v_2 scope;
     public final X_2 busyState;

@@ -6,14 +6,17 @@ package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import app.market.Shop
 
 object ActionButton {
 
+    /** A shop's logo, size dp square (its name and place are the caller's). */
     @JvmStatic
-    fun ShopHeader(shop: Shop, size: Int, composer: Any?, changed: Int, defaults: Int) = ShopCard(shop, null)
+    fun ShopHeader(shop: Shop, size: Int, composer: Any?, changed: Int, defaults: Int) =
+        Picture(shop.name, androidx.compose.ui.Modifier.size(size.dp))
 
     /** A shop's cover picture (by its URL), sized and clipped by modifier. */
     @JvmStatic

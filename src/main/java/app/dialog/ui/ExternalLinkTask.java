@@ -21,7 +21,12 @@ import kotlin.jvm.functions.Function0;
 
 import zone.quarinor.app.QuarinorApp;
 
-public final class ExternalLinkTask implements Function0 {
+public final class ExternalLinkTask implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     /**
      * Chooses the branch in invoke; any value not handled explicitly falls to the switch default,
      * which opens the same page as kind 10.

@@ -19,8 +19,10 @@ object E_2 {
     @JvmStatic
     fun y(flow: Any, composer: Any?): S.X_2<Any?> = (flow as StateFlow<Any?>).collectAsState() as S.X_2<Any?>
 
+    /** A full-width grid section whose content takes no item scope (the shop page's head and reviews). */
     @JvmStatic
-    fun M(grid: Any, key: String, content: a0.d_2) = ComposeUiHelpers.setSearchContent(grid, key, content)
+    fun M(grid: Any, key: String, content: a0.d_2) =
+        (grid as y.h_2).n(1, key, null, { _: Any?, _: Any?, c: Any?, changed: Any? -> content.invoke(c, changed) })
 
     /** A chip with its label, ticked when checked; a tap runs onClick. */
     @JvmStatic
