@@ -1,15 +1,15 @@
 /*
- * Zero-argument callback that either selects or removes one FormItem in a FormStore, depending on
- * mode, each time it is invoked.
+ * Zero-argument callback on the form's video: mode 0 sends it again, any other mode removes it,
+ * each time it is invoked.
  */
 package app.listing2;
 
 public final class DeferredAction implements l4.a_2 {
     public final int mode;
-    public final FormStore store;
-    public final FormItem item;
+    public final ListingViewModel store;
+    public final ListingDraft item;
 
-    public DeferredAction(FormStore store, FormItem item, int mode) {
+    public DeferredAction(ListingViewModel store, ListingDraft item, int mode) {
         this.mode = mode;
         this.store = store;
         this.item = item;
@@ -17,11 +17,11 @@ public final class DeferredAction implements l4.a_2 {
 
     @Override
     public final Object b() {
-        // Only mode 0 selects. Every other value, including ones above 1, removes the item.
+        // Only mode 0 sends again. Every other value, including ones above 1, removes the item.
         if (this.mode == 0) {
-            this.store.select(this.item);
+            this.store.uploadVideo(this.item);
         } else {
-            this.store.remove(this.item);
+            this.store.removeVideo(this.item);
         }
         return W3.x_2.a;
     }

@@ -4,7 +4,7 @@
  * catalogue is empty. Mode 1 shows a submit button for an existing Listing. Mode 2 shows a row
  * with a text field and a send button. All modes share the same two states, repository, navigator
  * and coroutine scope, and hand them to callback objects (NavigationAction, ListContent,
- * LaunchTask, TitleSetter) that are remembered in the composer and rebuilt only when something
+ * LaunchTask, TextChangeAction) that are remembered in the composer and rebuilt only when something
  * they capture changes. The type held in context, and in each MutableState, depends on the mode.
  */
 package app.listing2;
@@ -145,7 +145,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     // An empty catalogue shows an empty-state card instead of the list. The two
                     // branches open differently keyed groups, so their slots are not mixed when
                     // the catalogue switches between empty and non-empty.
-                    if (catalogue.listings.isEmpty()) {
+                    if (catalogue.myAds.isEmpty()) {
                         composer.startReplaceableGroup(1136686847);
                         composer.startReplaceableGroup(5004770);
                         boolean changed = composer.changedInstance(navigator);
@@ -298,17 +298,17 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     boolean changed5 = composer3.changed(mutableState5);
                     Object cur4 = composer3.rememberedValue();
                     ComposerEmpty composerEmpty3 = ComposerEmptyHolder.EMPTY;
-                    // TitleSetter is the edit callback for the field and writes into the same
+                    // TextChangeAction is the edit callback for the field and writes into the same
                     // photoState the field reads. It is rebuilt only when that state object
                     // changes.
                     if (changed5 || cur4 == composerEmpty3) {
-                        Object titleSetter = new TitleSetter(mutableState5, 11);
+                        Object titleSetter = new TextChangeAction((S.X_2) mutableState5, 11);
                         composer3.updateRememberedValue(titleSetter);
                         cur4 = titleSetter;
                     }
                     ListBuilder listBuilder2 = (ListBuilder) cur4;
                     composer3.endBlock(false);
-                    TextFieldHost.show(str, listBuilder2, background, false, null, ComposableLambdas2.lambdaTwo, null, null, null, keyboardOptions, null, false, 5, 0, null, searchFieldColors, composer3, 12582912, 100859904, 3899256);
+                    TextFieldHost.show(str, listBuilder2, background, false, null, ComposableLambdas2.messagePlaceholderContent, null, null, null, keyboardOptions, null, false, 5, 0, null, searchFieldColors, composer3, 12582912, 100859904, 3899256);
                     composer3.startReplaceableGroup(-1224400529);
                     boolean changed6 = composer3.changed(mutableState5) | composer3.changedInstance(uploader);
                     MarketRepository marketRepository3 = repository;
@@ -340,7 +340,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     boolean z = !StringUtils.isBlank((String) mutableState5.getValue()) && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The button content is a composable lambda that captures dialogOpen, so its
                     // content can follow that flag.
-                    ButtonHost.render(action4, background2, z, null, ComposableLambdas.composableLambda(-1521556160, new ListingTextLambdas2(mutableState6, 12), composer3), composer3, 196608, 24);
+                    ButtonHost.render(action4, background2, z, null, ComposableLambdas.composableLambda(-1521556160, new FormFieldsLambda((S.X_2) mutableState6, 12), composer3), composer3, 196608, 24);
                     // Closes the Row node opened by startNode, after both children have been
                     // emitted.
                     composer3.endBlock(true);

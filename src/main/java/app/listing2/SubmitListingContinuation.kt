@@ -7,7 +7,7 @@ package app.listing2
 import androidx.compose.runtime.MutableState
 import app.market.ApiException
 
-private suspend fun submitListing(
+internal suspend fun submitListing(
     submit: suspend (String) -> Unit,
     text: MutableState<String>,
     error: MutableState<String?>,

@@ -3,6 +3,7 @@
  * id null) and the edit form ("modifier/{id}").
  */
 @file:JvmName("ListingKt")
+@file:JvmMultifileClass
 
 package app.quarinor.listing
 
