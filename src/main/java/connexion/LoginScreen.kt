@@ -1,8 +1,9 @@
 /*
  * The sign-in screen ("connexion"). The phone number comes first: a known number asks for its
  * password, an unknown one opens a new account (name and password). A link switches to signing in
- * with an e-mail address. suite is the screen's main button: it runs AccountStateJob for the
- * current step while the form is complete.
+ * with an e-mail address. The password field's label and eye button are FormFieldsLambda's.
+ * suite is the screen's main button: it runs AccountStateJob for the current step while the form
+ * is complete.
  */
 package connexion
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.listing2.AccountStateJob
 import app.listing2.AuthField
+import app.listing2.FormFieldsLambda
 import app.listing2.LoginSuite
 import app.listing2.MainScreens
 import app.listing2.Nav
@@ -53,9 +55,7 @@ object LoginScreen {
                 else -> Text(phone.value)
             }
             if (step == AuthField.NOUVEAU) field("Votre nom", name, false)
-            if (step != AuthField.NUMERO) {
-                field(if (step == AuthField.NOUVEAU) "Choisissez un mot de passe" else "Mot de passe", password, true)
-            }
+            if (step != AuthField.NUMERO) passwordField(password, mode, remember { mutableStateOf(false) })
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.w) }
             val complete = when (step) {
                 AuthField.NUMERO -> phone.value.isNotBlank()
@@ -87,6 +87,20 @@ object LoginScreen {
         val onChange: (String) -> Unit = { state.value = it }
         O.o1_2.a(state.value, onChange, null, true, null, labelSlot, null, null, null, null, null, false,
             if (hidden) T0.r_2() else null, null, null, true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
+    }
+
+    /**
+     * The password field: its label follows the step (FormFieldsLambda 1: "Choisissez un mot de
+     * passe" for a new account) and its eye button (FormFieldsLambda 3) shows or hides what is typed.
+     */
+    @JvmStatic
+    fun passwordField(state: MutableState<String>, mode: MutableState<AuthField>, visible: MutableState<Boolean>) {
+        val composer = S.o_2.current()
+        val onChange: (String) -> Unit = { state.value = it }
+        val label = a0.i_2.d(-1420163915, FormFieldsLambda(mode as S.X_2<*>, 1), composer)
+        val eye = a0.i_2.d(1195232300, FormFieldsLambda(visible as S.X_2<*>, 3), composer)
+        O.o1_2.a(state.value, onChange, null, true, null, label, null, null, eye, null, null, false,
+            if (visible.value) null else T0.r_2(), null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
     }
 
     /**
