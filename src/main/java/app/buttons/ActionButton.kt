@@ -1,6 +1,6 @@
 /*
  * The app's main and secondary buttons (the IMEI check's "Vérifier" and "Déclarer un téléphone
- * volé").
+ * volé") and the rule drawn under a modifier (TextActionLambda).
  */
 package app.buttons
 
@@ -17,4 +17,9 @@ object ActionButton {
     @JvmStatic
     fun secondary(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, composer: Any?, changed: Int, defaults: Int) =
         ActionText(text, onClick, modifier, true, loading)
+
+    /** A thin rule across the modifier's width. */
+    @JvmStatic
+    fun render(modifier: app.modifiers.Modifier?, composer: app.state.Composer?, changed: Int, defaults: Int) =
+        s3.f_2.V(modifier, composer as S.o_2, changed, defaults)
 }

@@ -132,7 +132,7 @@ public final class LaunchTask implements l4.a_2 {
 
       case 1: {
         S.X_2 progress = this.loading;
-        List defaults = ListDefaults.items;
+        List defaults = AdDetailsKt.reportReasons;
         // Id 1 sets loading to FALSE, not TRUE, before handing SendReportCoroutine on.
         progress.setValue(Boolean.FALSE);
         x4.v_2 scope = (x4.v_2) this.payload;

@@ -449,10 +449,10 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                         Navigator searchNavigator = this.$navigator;
                         // The select action captures the query and all search-related state; it is
                         // created only on the first pass or when one of those inputs changed.
-                        selectAction = new RecentSearchAction(query, recentSearches, preferences, app, searchNavigator, searchQuery, isSearching);
+                        selectAction = new SearchQueryUpdate(query, recentSearches, preferences, app, searchNavigator, searchQuery, isSearching);
                         composer.g0(selectAction);
                     }
-                    l4.a_2 onSelect = (l4.a_2) selectAction;
+                    l4.Function0 onSelect = (l4.Function0) selectAction;
                     composer.p(false);
                     // Suggestion row with the query, an empty second text, the history icon and
                     // the select action.

@@ -188,7 +188,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                             // ListContent gets the same six captures. If any of them changes, a
                             // new instance replaces the remembered one; otherwise the container
                             // keeps the previous builder.
-                            ListContent listContent = new ListContent(mutableState, dialogOpen, context2, marketRepository, navigator2, coroutineScope);
+                            ListContent listContent = new ListContent((S.X_2) mutableState, (S.X_2) dialogOpen, context2, marketRepository, navigator2, (x4.v_2) coroutineScope);
                             composer.updateRememberedValue(listContent);
                             cur2 = listContent;
                         }
@@ -226,7 +226,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                         Navigator navigator3 = navigation;
                         MutableState mutableState3 = dialogOpen;
                         MutableState mutableState4 = photoState;
-                        LaunchTask launchTask = new LaunchTask(mutableState4, mutableState3, listing, marketRepository2, navigator3, coroutineScope2);
+                        LaunchTask launchTask = new LaunchTask((S.X_2) mutableState4, (S.X_2) mutableState3, listing, marketRepository2, navigator3, (x4.v_2) coroutineScope2);
                         composer2.updateRememberedValue(launchTask);
                         cur3 = launchTask;
                     }
@@ -325,7 +325,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     if (changedInstance6 || cur5 == composerEmpty3) {
                         CoroutineScope coroutineScope3 = uploader;
                         MutableState mutableState7 = photoState;
-                        LaunchTask launchTask2 = new LaunchTask(mutableState7, mutableState6, marketRepository3, navigator4, str2, coroutineScope3);
+                        LaunchTask launchTask2 = new LaunchTask((S.X_2) mutableState7, (S.X_2) mutableState6, marketRepository3, navigator4, str2, (x4.v_2) coroutineScope3);
                         composer3.updateRememberedValue(launchTask2);
                         cur5 = launchTask2;
                     }

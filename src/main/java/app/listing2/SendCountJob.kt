@@ -14,7 +14,11 @@ class SendCountJob(
     private val inputState: X_2<String>,
     private val errorState: X_2<String?>,
     private val loadingState: X_2<Boolean>,
-) {
+) : suspend (Any?) -> Unit {
+    // LaunchTask 0 builds it with a trailing continuation and launches it as a coroutine body.
+    constructor(repository: suspend (Int, String) -> Unit, counter: c0_2, inputState: X_2<String>, errorState: X_2<String?>, loadingState: X_2<Boolean>, continuation: Any?) : this(repository, counter, inputState, errorState, loadingState)
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         try {
             try {

@@ -19,9 +19,9 @@ import java.util.List;
 
 import content.ListContent;
 import app.market.Category;
-import model.CategoryRepository;
+import app.market.Referentiel;
 import app.market.Listing;
-import model.ListingRepository;
+import app.market.MarketRepository;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
 import zone.quarinor.app.QuarinorApp;
@@ -70,7 +70,7 @@ public final class SheetContent implements l4.f_2 {
      * Builds the dropdown menu (case 1). textState here is the state handed to every menu action,
      * and selection is read only when the last (delete) action is built.
      */
-    public SheetContent(Navigator label, Listing extra, x4.v_2 source, ListingRepository callbacks, Context context, S.X_2 textState, S.X_2 selection) {
+    public SheetContent(Navigator label, Listing extra, x4.v_2 source, MarketRepository callbacks, Context context, S.X_2 textState, S.X_2 selection) {
         this.caseIndex = 1;
         this.label = label;
         this.extra = extra;
@@ -117,7 +117,7 @@ public final class SheetContent implements l4.f_2 {
      * Builds the category picker (case 4). selection may be null, and g treats null as no category
      * chosen yet: no back button and a generic title.
      */
-    public SheetContent(S.X_2 textState, Context context, Category selection, CategoryRepository callbacks, String label, String extra, l4.e_2 source) {
+    public SheetContent(S.X_2 textState, Context context, Category selection, Referentiel callbacks, String label, String extra, l4.e_2 source) {
         this.caseIndex = 4;
         this.selection = selection;
         this.label = label;
@@ -132,7 +132,7 @@ public final class SheetContent implements l4.f_2 {
      * Builds the pull-to-refresh list body (case 3). Every captured object is forwarded unchanged
      * to ListContent.
      */
-    public SheetContent(S.X_2 textState, S.X_2 selection, S.X_2 extra, S.X_2 context, ListingRepository callbacks, Navigator label, x4.v_2 source) {
+    public SheetContent(S.X_2 textState, S.X_2 selection, S.X_2 extra, S.X_2 context, MarketRepository callbacks, Navigator label, x4.v_2 source) {
         this.caseIndex = 3;
         this.textState = textState;
         this.label = label;
@@ -244,7 +244,7 @@ public final class SheetContent implements l4.f_2 {
                         boolean invalid = $composer.g(listState) | $composer.e(index);
                         Object it = $composer.L();
                         if (invalid || it == S.k_2.a) {
-                            it = new IndexAction(index, listState, 0);
+                            it = new ClickAction(index, listState, 0);
                             $composer.g0(it);
                         }
                         l4.a_2 onClick = (l4.a_2) it;
@@ -252,7 +252,7 @@ public final class SheetContent implements l4.f_2 {
 
                         // The icon content is wrapped by a0.i_2.d under key 1100437648 and gets
                         // the same index and listState as the click action.
-                        O.A1_2.e(onClick, null, false, null, a0.i_2.d(1100437648, new IndexIcon(index, listState), $composer), $composer, 196608, 30);
+                        O.A1_2.e(onClick, null, false, null, a0.i_2.d(1100437648, new StarRating(index, listState), $composer), $composer, 196608, 30);
 
                     }
                     $composer.p(false);
@@ -279,7 +279,7 @@ public final class SheetContent implements l4.f_2 {
                     boolean textChanged = $composer.g(textState);
                     Object setter = $composer.L();
                     if (textChanged || setter == S.k_2.a) {
-                        setter = new StateSetter(textState, 1);
+                        setter = new TextChangeAction(textState, 1);
                         $composer.g0(setter);
                     }
                     l4.c_2 onValueChange = (l4.c_2) setter;
@@ -298,7 +298,7 @@ public final class SheetContent implements l4.f_2 {
                             null,
                             null,
                             null,
-                            a0.i_2.d(-1124583394, new ErrorText(errorState, 0), $composer),
+                            a0.i_2.d(-1124583394, new FormFieldsLambda(errorState, 0), $composer),
                             isError,
                             null,
                             null,
@@ -323,7 +323,7 @@ public final class SheetContent implements l4.f_2 {
                     Object it = $composer.L();
                     S.X_2 canSubmit = (S.X_2) extra;
                     if (le || it == S.k_2.a) {
-                        l4.a_2 create = new ClickAction(listing, canSubmit, errorState, callbacks, listState, textState);
+                        l4.a_2 create = new LaunchTask(listing, canSubmit, errorState, callbacks, listState, textState);
                         $composer.g0(create);
                         it = create;
                     }
@@ -362,7 +362,7 @@ public final class SheetContent implements l4.f_2 {
                     Object it = $composer.L();
                     S.X_2 categoryState = textState;
                     if (dontPrompt || it == S.k_2.a) {
-                        l4.a_2 replace = new MenuAction(navigator, listing, categoryState, 0);
+                        l4.a_2 replace = new StateUpdateAction(navigator, listing, categoryState, 0);
                         $composer.g0(replace);
                         it = replace;
                     }
@@ -372,12 +372,12 @@ public final class SheetContent implements l4.f_2 {
 
                     // The second item's label is built by MenuLabel from the listing rather than
                     // taken from a fixed text.
-                    a0.d_2 activate = a0.i_2.d(-1879271733, new MenuLabel(listing, 0), $composer);
+                    a0.d_2 activate = a0.i_2.d(-1879271733, new ListingDialogAction(listing, 0), $composer);
 
                     $composer.W(-1224400529);
                     x4.v_2 scope = (x4.v_2) source;
                     boolean promptDelete = $composer.i(scope) | $composer.i(navigator) | $composer.i(listing);
-                    ListingRepository repository = (ListingRepository) callbacks;
+                    MarketRepository repository = (MarketRepository) callbacks;
                     boolean promptDeleteAll = promptDelete | $composer.i(repository);
                     Object it2 = $composer.L();
                     if (promptDeleteAll || it2 == S.k_2.a) {
@@ -385,11 +385,11 @@ public final class SheetContent implements l4.f_2 {
                         // orders. This one (listing first) backs the second item, and the one with
                         // categoryState first backs the update item, so the argument order decides
                         // which action is made.
-                        ListingAction replace = new ListingAction(listing, categoryState, repository, scope, navigator);
+                        ListingStatusAction replace = new ListingStatusAction(listing, categoryState, repository, scope, navigator);
                         $composer.g0(replace);
                         it2 = replace;
                     }
-                    l4.a_2 $new2 = (l4.a_2) it2;
+                    l4.Function0 $new2 = (l4.Function0) it2;
                     $composer.p(false);
 
                     O.o_2.b(activate, $new2, null, false, null, null, $composer, 6);
@@ -403,11 +403,11 @@ public final class SheetContent implements l4.f_2 {
                     if (edit2 || it3 == S.k_2.a) {
                         // The update action is rebuilt when navigator, scope, repository or
                         // listing report a change. categoryState is captured but not checked.
-                        ListingAction replace = new ListingAction(categoryState, repository, listing, scope, navigator);
+                        ListingStatusAction replace = new ListingStatusAction(categoryState, repository, listing, scope, navigator);
                         $composer.g0(replace);
                         it3 = replace;
                     }
-                    l4.a_2 $new3 = (l4.a_2) it3;
+                    l4.Function0 $new3 = (l4.Function0) it3;
                     $composer.p(false);
 
                     O.o_2.b(promptDelete2, $new3, null, false, null, null, $composer, 6);
@@ -421,7 +421,7 @@ public final class SheetContent implements l4.f_2 {
                     boolean edit3 = $composer.i(context) | $composer.i(listing) | $composer.i(repository);
                     Object it4 = $composer.L();
                     if (edit3 || it4 == S.k_2.a) {
-                        l4.a_2 replace = new ContextAction(context, listing, repository, categoryState);
+                        l4.a_2 replace = new ShareAction(context, listing, repository, categoryState);
                         $composer.g0(replace);
                         it4 = replace;
                     }
@@ -441,7 +441,7 @@ public final class SheetContent implements l4.f_2 {
                     Object it5 = $composer.L();
                     if (copyLegacy || it5 == S.k_2.a) {
                         S.X_2 listingTokenState = (S.X_2) selection;
-                        l4.a_2 replace = new MenuAction(listing, categoryState, listingTokenState);
+                        l4.a_2 replace = new StateUpdateAction(listing, categoryState, listingTokenState);
                         $composer.g0(replace);
                         it5 = replace;
                     }
@@ -512,7 +512,7 @@ public final class SheetContent implements l4.f_2 {
                     if (textChanged || setter == S.k_2.a) {
                         // StateSetter variant 9 writes the first field. Variant 10 below writes
                         // the phone field, and each is checked only against its own state.
-                        setter = new StateSetter(textState, 9);
+                        setter = new TextChangeAction(textState, 9);
                         $composer.g0(setter);
                     }
                     l4.c_2 onTextChange = (l4.c_2) setter;
@@ -556,13 +556,13 @@ public final class SheetContent implements l4.f_2 {
                     $composer.W(-1264702139);
                     // Supporting text is built only when the error state holds a String. When it
                     // is null, null is passed and no supporting content is composed.
-                    a0.d_2 supportingText = errorMessage == null ? null : a0.i_2.d(291831421, new MessageText(errorMessage, 2), $composer);
+                    a0.d_2 supportingText = errorMessage == null ? null : a0.i_2.d(291831421, new TextContent(errorMessage, 2), $composer);
                     $composer.p(false);
                     $composer.W(5004770);
                     boolean messageChanged = $composer.g(collaboratorMessage);
                     Object messageSetter = $composer.L();
                     if (messageChanged || messageSetter == S.k_2.a) {
-                        messageSetter = new StateSetter(collaboratorMessage, 10);
+                        messageSetter = new TextChangeAction(collaboratorMessage, 10);
                         $composer.g0(messageSetter);
                     }
                     l4.c_2 onMessageChange = (l4.c_2) messageSetter;
@@ -604,7 +604,7 @@ public final class SheetContent implements l4.f_2 {
                         // This is the same ClickAction class as in case 0, but the arguments
                         // differ in order and meaning: the finder scope, the canSubmit state, the
                         // error state, the send callback and both text states.
-                        l4.a_2 create = new ClickAction(collaboratorFinder, canSubmit, errorState2, sendAction, textState, collaboratorMessage);
+                        l4.a_2 create = new LaunchTask(collaboratorFinder, canSubmit, errorState2, sendAction, textState, collaboratorMessage);
                         $composer.g0(create);
                         it = create;
                     }
@@ -652,7 +652,7 @@ public final class SheetContent implements l4.f_2 {
                     // ListContent.
                     boolean curatedKeys = $composer.g(this.textState)
                             | $composer.i((Navigator) label) | $composer.i((x4.v_2) source);
-                    ListingRepository repository = (ListingRepository) callbacks;
+                    MarketRepository repository = (MarketRepository) callbacks;
                     boolean curated = curatedKeys | $composer.i(repository) | $composer.g((S.X_2) selection) | $composer.g((S.X_2) extra);
                     Object curated2 = $composer.L();
                     if (curated || curated2 == S.k_2.a) {
@@ -749,7 +749,7 @@ public final class SheetContent implements l4.f_2 {
                         boolean n = $composer.g(categoryState);
                         Object it = $composer.L();
                         if (n || it == S.k_2.a) {
-                            it = new ResetAction(categoryState, 10);
+                            it = new StateResetAction(categoryState, 10);
                             $composer.g0(it);
                         }
                         l4.a_2 onClick = (l4.a_2) it;
@@ -762,7 +762,7 @@ public final class SheetContent implements l4.f_2 {
                     // ?" while selected_category is null.
                     O.F2_2.b(selected_category != null
 
-                                    ? selected_category.name
+                                    ? selected_category.nom
 
                                     : "Dans quel rayon ?",
 
@@ -778,7 +778,7 @@ public final class SheetContent implements l4.f_2 {
                     l4.e_2 token = (l4.e_2) source;
                     boolean current_categories_keys = $composer.i(selected_category) | $composer.g(textSearched) |
                             $composer.g(categoryList) | $composer.g(token);
-                    CategoryRepository categoryRepository = (CategoryRepository) callbacks;
+                    Referentiel categoryRepository = (Referentiel) callbacks;
                     Context context = (Context) this.context;
                     boolean current_categories2 = current_categories_keys | $composer.i(categoryRepository) | $composer.g(categoryState) | $composer.i(context);
 
@@ -845,7 +845,7 @@ public final class SheetContent implements l4.f_2 {
                     if (invalid || it2 == S.k_2.a) {
                         var labelState = (S.X_2) selection;
 
-                        l4.a_2 searchSuppliers = new ClickAction(labelState, textState, storage, suppliersScope, selected_label, listingState
+                        l4.a_2 searchSuppliers = new LaunchTask(labelState, textState, storage, suppliersScope, selected_label, listingState
                         );
 
                         $composer.g0(searchSuppliers);

@@ -1,10 +1,13 @@
 /*
- * Trims the email and hands it with the password as typed to the injected suspend function.
+ * Trims the email, passes the password through ListingFormatter.normalizePhone, and hands both to
+ * the injected suspend function. Its one caller, LaunchTask 2, is the job application sheet
+ * (SheetContent 2): the letter and the phone number.
  */
 package app.listing2
 
 import S.X_2
 import app.market.ApiException
+import app.market.ListingFormatter
 
 class SubmitCredentialsJob(
     private val repository: suspend (String, String) -> Unit,
@@ -21,7 +24,7 @@ class SubmitCredentialsJob(
         try {
             try {
                 val email = emailState.value.trim()
-                val pass = passwordState.value
+                val pass = ListingFormatter.normalizePhone(passwordState.value)
                 repository(email, pass)
             } catch (e: ApiException) {
                 // Only ApiException is caught; other exceptions still propagate after the finally

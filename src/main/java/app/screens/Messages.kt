@@ -39,6 +39,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.components.EmptyState
 import app.components.RemoteImage
 import app.listing2.MainScreens
+import content.ListContent
 import app.listing2.Navigator
 import app.listing2.cancelNotificationCoroutine
 import app.listing2.fetchStateTask
@@ -85,7 +86,7 @@ suspend fun openConversation(context: Context, conversationId: String, owner: Li
 suspend fun onMessagesChanged(conversation: MessageThread?, repository: MarketRepository, listState: LazyListState) =
     saveSettingsCoroutine(conversation, repository, listState)
 
-// The inbox list: one row per thread, or, with no thread, why there is none.
+// The inbox list: its items are content.ListContent's (SheetContent 3 gives them to the same box).
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun ConversationList(
@@ -98,39 +99,13 @@ fun ConversationList(
     scope: CoroutineScope,
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
-        val threads = conversations.value
-        if (threads.isEmpty()) {
-            item {
-                when (error.value) {
-                    null -> Text("Chargement\u2026", Modifier.padding(16.dp), style = MaterialTheme.typography.k)
-                    false -> EmptyState(
-                        "Pas de connexion",
-                        "Vos messages s'affichent d\u00e8s que le r\u00e9seau revient.",
-                        actionLabel = "R\u00e9essayer",
-                        // The wait shows again while the retry runs.
-                        onAction = {
-                            error.value = null
-                            scope.launch { fetchStateTask(repository, error as MutableState<Boolean>) }
-                        }
-                    )
-                    true -> EmptyState(
-                        "Aucun message",
-                        "\u00c9crivez \u00e0 un vendeur depuis une annonce : vos \u00e9changes s'affichent ici.",
-                        actionLabel = "Voir les annonces",
-                        onAction = { navigator.navigateReplacing("accueil") }
-                    )
-                }
-            }
-        }
-        items(threads) { thread ->
-            ConversationRow(thread, summaries.value, listings.value, navigator)
-        }
+        ListContent(conversations, summaries, listings, error, repository, navigator, x4.v_2.of(scope)).a(this)
     }
 }
 
 // A thread is new while it holds more received messages than its read marker counts.
 @Composable
-private fun ConversationRow(thread: MessageThread, seen: Map<String, Int>, catalogue: Catalogue, navigator: Navigator) {
+fun ConversationRow(thread: MessageThread, seen: Map<String, Int>, catalogue: Catalogue, navigator: Navigator) {
     val hasNew = thread.unreadCount() > (seen[thread.threadId] ?: 0)
     val last = thread.messages.lastOrNull() as ChatMessage?
     val image = thread.listingId?.let { catalogue.findAd(it) }?.articleNames?.firstOrNull()

@@ -34,6 +34,9 @@ import app.market.Listing
 import app.ui.ActionText
 import app.ui.AdCard
 
+/** RecordIdContent (the screen's restart) passes the composer under its long name. */
+fun ListingEditScreen(id: Long?, composer: runtime.Composer, changed: Int) = ListingEditScreen(id, composer as S.o_2, changed)
+
 /**
  * The form's view model is kept by the activity per route and filled once: from the device draft,
  * or from the listing once the catalogue holds it. The seller's phone comes from the account, and
