@@ -221,12 +221,12 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Supprimer mon compte");
-        type("Mot de passe", "faux-pass");
+        type("Votre mot de passe", "faux-pass");
         tap("Supprimer définitivement");
         shows("Mot de passe incorrect.");
         waitFor(() -> repo().isLoggedIn());
         assertTrue(repo().isLoggedIn());
-        type("Mot de passe", "Conakry2024");
+        type("Votre mot de passe", "Conakry2024");
         tap("Supprimer définitivement");
         waitFor(() -> !repo().isLoggedIn());
         assertFalse(repo().isLoggedIn());
