@@ -6,12 +6,10 @@
 package app.container
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +25,8 @@ import app.listing2.LoginPromptAction
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.listing2.ShopGridContent
-import app.listing2.SubmitFeedbackContinuation
+import app.listing2.SheetContent
+import app.listing2.submitFeedback
 import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
@@ -97,7 +96,7 @@ object ShopScreens {
         val catalogue = catalogueState.value as Catalogue
         val account = remember { mutableStateOf<Account?>(null) }
         account.value = repository.profileFlow.collectAsState().value
-        val reviewing = remember { mutableStateOf(false) }
+        val reviewing = remember { mutableStateOf(false) } as S.X_2<Boolean>
         val filter = remember { mutableStateOf("") }
         val shop = catalogue.findShop(id)
         if (shop == null) {
@@ -112,25 +111,26 @@ object ShopScreens {
                 ShopGridContent(ads, shop, id, id in catalogue.follows, account, navigator, scope, repository, subCategories,
                     filter, app, catalogue.reviews[id].orEmpty(), catalogueState, reviewing), composer, 0)
             if (shop.phone.isNotBlank()) ContactLambda(repository, id, context, shop, navigator, 2).j(composer, 0)
-            if (reviewing.value && !shop.mine) ReviewSheet(id, navigator, reviewing, scope)
+            if (reviewing.value && !shop.mine) ReviewSheet(shop, navigator, reviewing, x4.v_2.of(scope), composer)
         }
     }
 
-    /** 1 to 5 stars and at least 10 characters; sending closes the sheet. */
-    private fun ReviewSheet(id: String, navigator: Navigator, open: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope) {
+    /**
+     * The rating sheet (SheetContent 0): 1 to 5 stars and a comment of 10 characters or more; once
+     * the review is sent (submitFeedback) the sheet closes and the thanks show.
+     */
+    private fun ReviewSheet(shop: Shop, navigator: Navigator, open: S.X_2<Boolean>, scope: x4.v_2, composer: S.o_2) {
         val repository = Container.from(LocalContext.current).repository()
-        val stars = remember { mutableStateOf(0) }
-        val text = remember { mutableStateOf("") }
-        val sending = remember { mutableStateOf(false) }
-        Row {
-            (1..5).forEach { n -> TextButton({ stars.value = n }) { Text(if (n <= stars.value) "\u2605" else "\u2606") } }
+        val stars = remember { runtime.ListState(0) }
+        val text = remember { mutableStateOf("") } as S.X_2<String>
+        val error = remember { mutableStateOf<String?>(null) } as S.X_2<String?>
+        val sending = remember { mutableStateOf(false) } as S.X_2<Boolean>
+        val submit: suspend (Int, String) -> Unit = { note, comment -> submitFeedback(repository, shop.id, note, comment, navigator, open) }
+        val send = object : l4.f_2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (submit as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
         }
-        LoginScreen.field("Votre avis", text, false)
-        val ready = stars.value > 0 && text.value.trim().length >= 10 && !sending.value
-        TextButton({
-            sending.value = true
-            open.value = false
-            x4.x_2.v(scope, null, null, SubmitFeedbackContinuation(repository, id, stars.value, text.value.trim(), navigator, sending, null), 3)
-        }, enabled = ready) { Text("Envoyer") }
+        O.S0_2.a({ open.value = false }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            SheetContent(shop.name, text, scope, send, stars, error, sending), composer, 0, 0)
     }
 }

@@ -295,11 +295,11 @@ public class ShopsJobsAlertsTest {
         assertTrue(Screen.tap(shop, "Suivre cette boutique"));
         see(shop, "Boutique suivie");
         assertTrue(Screen.tap(shop, "Donner mon avis"));
-        see(shop, "(Envoyer)");
-        assertTrue(Screen.type(shop, "Votre avis", "Vendeur sérieux et rapide."));
-        assertTrue(Screen.tap(shop, "\u2606"));
+        see(shop, "(Publier mon avis)");
+        assertTrue(Screen.type(shop, "Votre commentaire", "Vendeur sérieux et rapide."));
+        assertTrue(Screen.texts(shop).toString(), Screen.tap(shop, "4 sur 5"));
         Screen.settle(shop, 2000);
-        assertTrue(Screen.tap(shop, "Envoyer"));
+        assertTrue(Screen.tap(shop, "Publier mon avis"));
         see(shop, "Vendeur sérieux et rapide.");
 
         android.app.Activity offer = show(c -> ListingHelpers.OfferDetailScreen("j1", c, 0));
