@@ -196,7 +196,7 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Mon nom");
-        type("Mon nom", "  Mamadou D.  ");
+        type("Votre nom", "  Mamadou D.  ");
         tap("Enregistrer");
         assertEquals("Mamadou D.", repo().getProfileFlow().getValue().name);
         shows("Mamadou D.");
@@ -242,7 +242,7 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Mon nom");
-        type("Mon nom", "Mamadou");
+        type("Votre nom", "Mamadou");
         tap("Enregistrer");
         waitFor(() -> !repo().isLoggedIn());
         assertFalse(repo().isLoggedIn());

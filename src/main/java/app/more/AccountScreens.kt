@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.dialog.ui.ContactLambda
 import app.dialog.ui.StateToggler
+import app.listing2.ComposableLambdas
 import app.listing2.JobScreenContent
 import app.listing2.MainScreens
 import app.listing2.NavigationAction
@@ -27,7 +28,6 @@ import app.listing2.PhoneCheckScreen
 import app.listing2.ScreenContent2
 import app.market.Account
 import quarinor.ui.compose.E_2
-import connexion.LoginScreen
 
 object AccountScreens {
 
@@ -83,15 +83,26 @@ object AccountScreens {
         Column(Modifier.padding(16.dp)) {
             Text("Réglages", style = MaterialTheme.typography.headlineSmall)
             ScreenContent2(editing, context, navigator, repository, deleting, account, catalogue).invoke(composer, 0)
-            if (editing.value && account.value != null) {
-                LoginScreen.field("Mon nom", name, false)
-                ContactLambda(editing, scope, repository, name, navigator, 5).j(composer, 0)
-            }
-            if (deleting.value && account.value != null) {
-                JobScreenContent(account, password, error).j(composer, 0)
-                PhoneCheckScreen(scope, repository, deleting, navigator, busy, password, error, account).j(composer, 0)
-                TextButton({ deleting.value = false; password.value = "" }) { Text("Annuler") }
-            }
         }
+        if (account.value == null) return
+        if (editing.value) {
+            val onChange: (String) -> Unit = { name.value = it }
+            val field = { _: Any?, _: Any? ->
+                O.o1_2.a(name.value, onChange, null, true, null, ComposableLambdas.lambda17, null, null, null, null, null, false,
+                    null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+            }
+            dialog(StateToggler(editing, 17), ComposableLambdas.lambda5, field, ContactLambda(editing, scope, repository, name, navigator, 5),
+                ComposableLambdas.lambda23, composer)
+        }
+        if (deleting.value) {
+            dialog(StateToggler(deleting, 18), ComposableLambdas.lambda16, JobScreenContent(account, password, error),
+                PhoneCheckScreen(scope, repository, deleting, navigator, busy, password, error, account), ComposableLambdas.lambda6, composer)
+        }
+    }
+
+    /** A dialog: its title, its body, the confirm button and a dismiss button (label) that, like a tap outside, runs close. */
+    private fun dialog(close: l4.a_2, title: Any, body: Any, confirm: Any, dismissLabel: Any, composer: S.o_2) {
+        val dismiss = { _: Any?, _: Any? -> O.A1_2.i(close, null, true, null, null, null, dismissLabel, composer, 0, 0) }
+        O.A1_2.a(close, confirm, null, dismiss, title, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
     }
 }
