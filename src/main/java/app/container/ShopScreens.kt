@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,10 +18,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer as Container
 import app.dialog.ui.ContactLambda
+import app.navigation.DestinationLambda
 import app.listing2.JobScreenContent
 import app.listing2.ListingComparator
 import app.listing2.LoginPromptAction
+import app.listing2.ComposableSingletons
 import app.listing2.MainScreens
+import app.listing2.MarketplaceScreenContent
 import app.listing2.Navigator
 import app.listing2.ShopGridContent
 import app.listing2.SheetContent
@@ -31,53 +33,50 @@ import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
 import app.market.Shop
-import connexion.LoginScreen
 import quarinor.ui.compose.E_2
 import java.util.Locale
 
 object ShopScreens {
 
-    /** The directory ("boutiques"): shops with the most ads first, filtered by name or place. */
+    /**
+     * The directory ("boutiques"): shops with the most ads first (ListingComparator), filtered by the
+     * words typed in "Nom ou quartier"; the grid is DestinationLambda 2, an empty result the app's
+     * "Aucune boutique".
+     */
     @JvmStatic
     fun Directory(composer: S.o_2) {
+        val app = Container.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = Container.from(LocalContext.current).repository().stateFlow.collectAsState().value
+        val catalogueState = E_2.y(app.repository().stateFlow, composer)
+        val catalogue = catalogueState.value as Catalogue
         val query = remember { mutableStateOf("") }
-        val state = remember { mutableStateOf(catalogue) }
-        state.value = catalogue
         val words = query.value.trim().lowercase(Locale.FRENCH)
-        val shops = catalogue.shops.filter {
+        val shops = ArrayList(catalogue.shops.filter {
             words.isEmpty() || "${it.name} ${it.district} ${it.city}".lowercase(Locale.FRENCH).contains(words)
-        }.sortedWith(ListingComparator(state as S.X_2<*>, 1) as Comparator<Shop>)
-        Column(Modifier.padding(16.dp)) {
-            Text("Boutiques", style = MaterialTheme.typography.headlineSmall)
-            LoginScreen.field("Nom ou quartier", query, false)
-            if (shops.isEmpty()) Text("Aucune boutique")
-            shops.forEach { ShopRow(navigator, catalogue, it) }
+        }.sortedWith(ListingComparator(catalogueState, 1) as Comparator<Shop>))
+        Column {
+            Text("Boutiques", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            val onChange: (String) -> Unit = { query.value = it }
+            O.o1_2.a(query.value, onChange, Modifier.padding(horizontal = 16.dp), true, null, null, ComposableSingletons.nameInputSlot,
+                null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0)
+            if (shops.isEmpty()) ComposableSingletons.noShopSlot.invoke(composer, 0)
+            else t4.j_2.b(y.a_2(158), Modifier.weight(1f), null, null, null, null, null, false, null,
+                DestinationLambda(shops, app, navigator, catalogueState, 2), composer, 0)
         }
     }
 
-    /** The followed shops ("suivies"). */
+    /** The followed shops ("suivies"): MarketplaceScreenContent 1, their grid or "Aucune boutique suivie". */
     @JvmStatic
     fun Followed(composer: S.o_2) {
+        val app = Container.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = Container.from(LocalContext.current).repository().stateFlow.collectAsState().value
-        val shops = catalogue.shops.filter { it.id in catalogue.follows }
-        Column(Modifier.padding(16.dp)) {
-            Text("Boutiques suivies", style = MaterialTheme.typography.headlineSmall)
-            if (shops.isEmpty()) {
-                Text("Aucune boutique suivie")
-                Text("Suivez une boutique pour la retrouver ici avec ses annonces.")
-                TextButton({ navigator.navigate("boutiques") }) { Text("Voir les boutiques") }
-            }
-            shops.forEach { ShopRow(navigator, catalogue, it) }
+        val catalogueState = E_2.y(app.repository().stateFlow, composer)
+        val catalogue = catalogueState.value as Catalogue
+        Column {
+            Text("Boutiques suivies", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            MarketplaceScreenContent(ArrayList(catalogue.shops.filter { it.id in catalogue.follows }), navigator, catalogueState, app, 1)
+                .invoke(composer, 0)
         }
-    }
-
-    private fun ShopRow(navigator: Navigator, catalogue: Catalogue, shop: Shop) {
-        val count = catalogue.adsForCategory(shop.id).size
-        TextButton({ navigator.navigateShop(shop.id) }) { Text(shop.name) }
-        Text(listOf(shop.location(), if (count > 1) "$count annonces" else "$count annonce").filter { it.isNotBlank() }.joinToString(" · "))
     }
 
     /**
