@@ -294,6 +294,7 @@ public class ShopsJobsAlertsTest {
         see(shop, "Sow Télécom");
         assertTrue(Screen.tap(shop, "Suivre cette boutique"));
         see(shop, "Boutique suivie");
+        see(show(c -> AppContainer.showSupport(0, c)), "Sow Télécom");
         assertTrue(Screen.tap(shop, "Donner mon avis"));
         see(shop, "(Publier mon avis)");
         assertTrue(Screen.type(shop, "Votre commentaire", "Vendeur sérieux et rapide."));
