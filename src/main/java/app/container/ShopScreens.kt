@@ -1,7 +1,7 @@
 /*
- * The shop screens that AppContainer hosts: the directory (search "Nom ou quartier", busiest shops
- * first through ListingComparator), one shop's page (the app's own ShopGridContent, with its top
- * and contact bars, and the review sheet) and the followed shops.
+ * The shop screens that AppContainer hosts, each assembled from the app's own content classes: the
+ * directory, one shop's page (ShopGridContent between its top and contact bars, and the review
+ * sheet) and the followed shops.
  */
 package app.container
 
@@ -18,17 +18,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer as Container
 import app.dialog.ui.ContactLambda
-import app.navigation.DestinationLambda
+import app.listing2.ComposableSingletons
 import app.listing2.JobScreenContent
 import app.listing2.ListingComparator
-import app.listing2.LoginPromptAction
-import app.listing2.ComposableSingletons
 import app.listing2.MainScreens
 import app.listing2.MarketplaceScreenContent
 import app.listing2.Navigator
-import app.listing2.ShopGridContent
 import app.listing2.SheetContent
+import app.listing2.ShopGridContent
 import app.listing2.submitFeedback
+import app.navigation.DestinationLambda
 import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
