@@ -5,6 +5,12 @@
  */
 package app.more
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppContainer
+import app.listing2.FavoritesContent
+import app.listing2.MainScreens
+import app.listing2.Navigator
 import app.listing2.ScreenTitle
 
 object MoreVertCache {
@@ -19,7 +25,13 @@ object MoreVertCache {
     fun showList(changed: Int, composer: S.o_2) = ScreenTitle("Mes annonces")
 
     @JvmStatic
-    fun showSheet(changed: Int, composer: S.o_2) = ScreenTitle("Favoris")
+    fun showSheet(changed: Int, composer: S.o_2) {
+        val repository = AppContainer.from(LocalContext.current).repository()
+        val ads = repository.stateFlow.collectAsState().value.ads
+        val favorites = repository.favoritesFlow.collectAsState().value
+        ScreenTitle("Favoris")
+        FavoritesContent(ads.filter { it.id in favorites }, composer.k(MainScreens.navBarLocal) as Navigator, 2).j(composer, 1)
+    }
 
     @JvmStatic
     fun showEditor(changed: Int, composer: S.o_2) = ImeiScreen.Screen(composer)
