@@ -1,7 +1,7 @@
 /*
  * Click actions over one state (FormFieldsLambda): code 12 shows or hides the password, code 28
  * clears a search field, and the others (13, 14, 17, 18, 23: the dialogs' dismiss buttons) close
- * their dialog.
+ * their dialog: a yes/no state becomes false, the item a dialog is about (the ad to delete) null.
  */
 package app.common;
 
@@ -24,7 +24,7 @@ public final class StateClickAction implements l4.a_2 {
                 state.setValue("");
                 break;
             default:
-                state.setValue(Boolean.FALSE);
+                state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
         }
         return W3.x_2.a;
     }

@@ -35,7 +35,12 @@ import java.util.List;
 /**
  * Click handlers of the listing screens; {@code selector} picks the action the constructor was made for.
  */
-public final class ListingActionLambda2 implements Action {
+public final class ListingActionLambda2 implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     /**
      * These fields are slots shared by every constructor, and their names fit only some selectors:
      * for selector 3 context is an Android Context and scope a MutableState, while for selector 4

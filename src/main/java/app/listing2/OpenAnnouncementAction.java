@@ -8,7 +8,12 @@ import app.market.Listing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenAnnouncementAction implements Function0 {
+public final class OpenAnnouncementAction implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Navigator navigator;
     public final Listing announcement;

@@ -18,7 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateToggler implements Function0 {
+public final class StateToggler implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     /**
      * Shared by all kinds, so its value's type must match the kind: an iterable of entries for 0,
