@@ -45,6 +45,7 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
         RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
     }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
+    if (id == null || listing != null) ListingFormBody(id, form, account, catalogue.baseShop(), composer)
 }
 
 /** The bundle saved under key; a missing one is an error. */
