@@ -387,18 +387,9 @@ class ListingViewModel(
         if (deleting) return
         deleting = true
         error = null
-        viewModelScope.launch {
-            try {
-                awaitVideo()
-                // A video problem is raised as ApiException too, so it ends up in error just like
-                // a server failure.
-                publishedListing = publish(nom)
-            } catch (e: ApiException) {
-                error = e.message
-            } finally {
-                deleting = false
-            }
-        }
+        // An edit is saved (PUT) rather than published again; a new ad is published and the form
+        // cleared (PendingPhotoSyncCoroutine.kt, which also ends the send and keeps its error).
+        viewModelScope.launch { pendingPhotoSync(nom) }
     }
 
     fun isBlank(): Boolean = title.isBlank() && photos.isEmpty() &&
