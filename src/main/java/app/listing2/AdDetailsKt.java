@@ -605,7 +605,7 @@ public abstract class AdDetailsKt {
     }
 
     /**
-     * Wraps PhotoGalleryContent, starting at index, in the container drawn by the call below;
+     * Wraps PhotoPickerContent, starting at index, in the container drawn by the call below;
      * onFerme goes both to that container and to the content. The bits are photos 4/2, index 32/16
      * and onFerme 256/128.
      */
@@ -621,7 +621,7 @@ public abstract class AdDetailsKt {
             // dirty >> 6 & 0xe shifts onFerme's change bit from 256 down to 4, because onFerme is
             // the container's first argument.
             s3.f_2.I(onFerme, new e1.p_2(false, false),
-                    a0.i_2.d(271045513, new PhotoGalleryContent(index, photos, onFerme), composer), composer,
+                    a0.i_2.d(271045513, new PhotoPickerContent(index, photos, onFerme), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         }
         S.o0_2 scopeUpdate = composer.t();

@@ -40,7 +40,7 @@ public final class PhotoPageContent implements l4.g_2 {
         }
         l4.c_2 onSelectedChange = (l4.c_2) remembered;
         composer.p(false);
-        PhotoViewer.ZoomablePhoto(photo, description, isCurrentPage, onSelectedChange, composer, 3072);
+        AdDetailsKt.RemoteImage(photo, description, isCurrentPage, onSelectedChange, composer, 3072);
         return W3.x_2.a;
     }
 

@@ -98,7 +98,7 @@ public final class PhotoPickerContent implements l4.e_2 {
                     null, null, null, null, userScrollEnabled);
             A.T_2 pager = pagerState;
             e0.r_2 closeModifier = androidx.compose.foundation.layout.a_2.i(v.c_2.m(modifierCompanion), 8);
-            a0.d_2 closeIcon = ComposableLambdas.closeIcon;
+            a0.d_2 closeIcon = ComposableSlots.emptySlot;
             // The close button is emitted after the pager with closeIcon as its content and
             // onPhotoClick as its action.
             O.A1_2.e(this.onPhotoClick, closeModifier, false, null, closeIcon, content, 196608, 28);

@@ -143,7 +143,7 @@ public final class SheetContent2 implements Function3 {
                     boolean effectScope3 = effectScope2 | $composer.i(elementList);
                     Object lazyContent = $composer.L();
                     if (effectScope3 || lazyContent == S.k_2.a) {
-                        ListingsLazyContent listingsLazyContent = new ListingsLazyContent(elementList, referentielType, listBuilder2, cityMode);
+                        ListingsLazyContent listingsLazyContent = new ListingsLazyContent(elementList, referentielType, (l4.Function1) listBuilder2, cityMode);
                         lazyContent = listingsLazyContent;
                         $composer.g0(lazyContent);
                     }

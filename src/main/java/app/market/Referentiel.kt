@@ -37,7 +37,7 @@ class Referentiel(content: String) {
         root.getStringList("villes")
     }
 
-    private val regions: List<Region> = root.getArrayOrEmpty("regions").map { it as JsonObject }.map { o ->
+    @JvmField val regions: ArrayList<Region> = root.getArrayOrEmpty("regions").map { it as JsonObject }.mapTo(ArrayList()) { o ->
 
         Region(
             o.getJsonString("id"),

@@ -118,10 +118,11 @@ object ComposeUiHelpers {
         }
     }
 
-    /** A row with a check mark when checked; a tap runs onClick. */
+    /** A row with a check mark when checked, set in under its group when indented; a tap runs onClick. */
     @JvmStatic
-    fun CheckableRow(title: String, checked: Boolean, warning: Boolean, enabled: Boolean, onClick: Any, composer: Any?, changed: Int, defaults: Int) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp).clickable(enabled) { (onClick as Function0<*>).invoke() }) {
+    fun CheckableRow(title: String, checked: Boolean, warning: Boolean, indented: Boolean, onClick: Any, composer: Any?, changed: Int, defaults: Int) {
+        Row(Modifier.fillMaxWidth().padding(start = if (indented) 32.dp else 16.dp, end = 16.dp, top = 10.dp, bottom = 10.dp)
+            .clickable { (onClick as Function0<*>).invoke() }) {
             Text((if (checked) "\u2713 " else "") + title, color = if (warning) 0xFFB3261EL shl 32 else null)
         }
     }
