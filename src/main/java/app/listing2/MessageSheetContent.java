@@ -252,9 +252,9 @@ public final class MessageSheetContent implements l4.f_2 {
             boolean r6_2 = r8_5 | composer.i(galleryLauncher);
             Object r3 = composer.L();
             if (r6_2 || r3 == empty) {
-                // ActionLambda kind 13 captures the gallery launcher and messageState.
+                // M4.f_2 variant 13 captures the gallery launcher and messageState.
                 // attachmentState is not passed to it.
-                r3 = new app.actions.ActionLambda(13, galleryLauncher, messageState);
+                r3 = new M4.f_2(13, galleryLauncher, messageState);
                 composer.g0(r3);
             }
             l4.a_2 galleryAction = (l4.a_2) r3;

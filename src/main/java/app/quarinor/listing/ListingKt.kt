@@ -15,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.AppContainer
 import app.listing2.ContactPromptSuspend
+import app.listing2.FormMedia
+import app.listing2.MainScreens
+import app.listing2.Navigator
 import app.listing2.ListingViewModel
 import app.listing2.RecordVisitJob
 import app.listing2.ScreenTitle
@@ -41,6 +44,7 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
         RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
     }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
+    FormMedia(form, id, composer.k(MainScreens.navBarLocal) as Navigator)
 }
 
 /** The bundle saved under key; a missing one is an error. */

@@ -1,0 +1,68 @@
+/*
+ * The sheets and media rows built on the first commit's contents. PlaceSheet: the region/city
+ * picker (SheetContent2 1, rows from ListingsLazyContent) of the results and of the form. FormMedia:
+ * the form's photos (the row of ListingFieldSetter 7: main photo, order, retry, removal; the gallery
+ * through ListingFieldSetter 6, the camera through CapturePhotoAction and UriCallbackLambda 1; six at
+ * most), its video sheet (MessageSheetContent 1: "Filmer" through SheetAction and UriCallbackLambda 2,
+ * the gallery through M4.f_2 and ListingFieldSetter 9), its city sheet and the sheet shown once the
+ * ad is online (SheetContent2 2, "Voir l'annonce" through ListingActionLambda 4).
+ */
+package app.listing2
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppContainer
+import app.ui.ActionText
+
+/** A bottom sheet whose content is one of the first commit's sheet bodies; dismissing it runs onDismiss. */
+private fun Sheet(key: Int, body: Any, onDismiss: () -> Unit) {
+    val composer = S.o_2.current()
+    O.S0_2.a(l4.a_2 { onDismiss(); W3.x_2.a }, null, O.S0_2.f(6, 2, composer, true), 0f, null, 0L, 0L, 0f, 0L,
+        null, null, null, a0.i_2.d(key, body, composer), composer, 0, 0)
+}
+
+/** The place picker over the app's regions: selection is ticked, a pick goes to onPick (the sheet stays to the caller). */
+fun PlaceSheet(selection: String, cityMode: Boolean, onPick: (String) -> Unit, onDismiss: () -> Unit) {
+    val services = AppContainer.from(LocalContext.current).services
+    Sheet(-1207482117, SheetContent2(services, selection, l4.c_2 { onPick(it as String); W3.x_2.a }, cityMode), onDismiss)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(initial: T): S.X_2<T> = remember { S.b_2.s(initial) as S.X_2<T> }
+
+fun FormMedia(form: ListingViewModel, editedId: Long?, navigator: Navigator) {
+    val context = LocalContext.current
+    val shot = state<String?>(null)
+    val clip = state<String?>(null)
+    val videoOpen = state(false)
+    val cityOpen = state(false)
+    val photoCamera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), UriCallbackLambda(shot, form, 1) as (Boolean) -> Unit)
+    val photoGallery = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) ListingFieldSetter(form, 6).a(listOf(uri))
+    }
+    val videoCamera = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(), UriCallbackLambda(clip, form, 2) as (Boolean) -> Unit)
+    val videoGallery = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) ListingFieldSetter(form, 9).a(uri)
+    }
+    uistub.Ui.lazy(null, false, null, null, false, l4.c_2 { ListingFieldSetter(form, 7).a(it) })
+    if (form.photos.size < 6) {
+        ActionText("Prendre une photo", CapturePhotoAction(context, photoCamera, navigator, shot))
+        ActionText("Choisir une photo", { photoGallery.V(f.g_2(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)) })
+    }
+    ActionText(if (form.video == null) "Ajouter une vidéo" else "Changer la vidéo", { videoOpen.value = true })
+    ActionText("Ville : " + form.city.ifEmpty { "à choisir" }, { cityOpen.value = true })
+    if (videoOpen.value) {
+        Sheet(-1593013244, MessageSheetContent(videoOpen, context, clip, videoCamera, navigator, videoGallery)) { videoOpen.value = false }
+    }
+    if (cityOpen.value) {
+        val pick = UriCallbackLambda(form, cityOpen)
+        PlaceSheet(form.city, true, { pick.invoke(it) }, { cityOpen.value = false })
+    }
+    form.publishedListing?.let { listing ->
+        Sheet(1035594547, SheetContent2(editedId != null, context, listing, ListingActionLambda(form, editedId, navigator, listing), 2)) {
+            form.publishedListing = null
+        }
+    }
+}
