@@ -76,7 +76,7 @@ public class SellingTest {
         activity.ComponentActivity host = host();
         platform.ComposeView view = new platform.ComposeView(host);
         view.setContent((Function2<Object, Object, Object>) (c, x) -> {
-            ListingKt.ListingEditScreen(null, (S.o_2) c, 0);
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
             return x;
         });
         host.setContentView(view);
