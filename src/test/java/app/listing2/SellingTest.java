@@ -85,6 +85,26 @@ public class SellingTest {
         assertEquals("+224622123456", form.getPhone());
     }
 
+    /** The form's city sheet (SheetContent2, city mode) lists the cities by region; the one tapped is the form's city. */
+    @Test
+    public void cityIsPickedInTheSheet() throws Exception {
+        activity.ComponentActivity host = host();
+        platform.ComposeView view = new platform.ComposeView(host);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
+            return x;
+        });
+        host.setContentView(view);
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.tap(host, "Ville : à choisir"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.texts(host).containsAll(List.of("Dans quelle ville ?", "Basse-Côte", "Kindia")));
+        assertTrue(start.Screen.tap(host, "Kindia"));
+        start.Screen.settle(host, 2000);
+        assertEquals("Kindia", new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getCity());
+        assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
+    }
+
     @Test
     public void photosAreStaged() throws Exception {
         ListingViewModel form = form(null);
