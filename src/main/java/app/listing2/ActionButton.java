@@ -27,4 +27,14 @@ public final class ActionButton implements l4.e_2 {
         quarinor.ui.compose.E_2.c(this.onClick, this.modifier, this.label, (S.o_2) composer, updatedFlags, this.mask);
         return W3.x_2.a;
     }
+
+    /** A button that shows whether it is the chosen one (ticked); a tap runs onClick. */
+    public static void selectableButton(String label, boolean selected, Action onClick, Object modifier, Composer composer, int changed) {
+        app.widgets.ActionButton.SelectableChip(label, selected, onClick::invoke, modifier, (S.o_2) composer, changed);
+    }
+
+    /** The label of a category button: its name, or its id while it has none. */
+    public static String formatTitle(String id, String name) {
+        return name == null || name.isBlank() ? id : name;
+    }
 }

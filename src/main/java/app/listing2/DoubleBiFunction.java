@@ -21,7 +21,7 @@ public final class DoubleBiFunction implements BiFunction {
                 // The result is cast to Double, so a non-Double result throws ClassCastException.
                 return (Double) DoublePlus.PLUS.j(obj, obj2);
             default:
-                return (Double) DoubleAdder.ADD.j(obj, obj2);
+                return (Double) DoubleAdder.INSTANCE.j(obj, obj2);
         }
     }
 }

@@ -272,7 +272,7 @@ public final class FilterContent
 
                         // The text comes from the sort field's label of the current SearchFilters,
                         // so it changes whenever the state holds a new sort.
-                        String label = ((SearchFilters) x.getValue()).sort.label;
+                        String label = ((SearchFilters) x.getValue()).oid.label;
                         TextKt.Text(label,
                                 PaddingKt.padding(Modifier3.Companion, 4, 0, 0, 0, 14),
                                 0,
@@ -302,7 +302,7 @@ public final class FilterContent
                     {
                         // areEqual also handles a null state field, which leaves every option
                         // unselected.
-                        boolean selected = Intrinsics.areEqual(((SearchFilters) x.getValue()).state, s);
+                        boolean selected = Intrinsics.areEqual(((SearchFilters) x.getValue()).etat, s);
                         composer.startReplaceableGroup(-1633490746);
                         // The remembered action is rebuilt when the option string differs from the
                         // last composition or the slot is empty.

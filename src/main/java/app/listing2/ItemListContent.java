@@ -71,7 +71,7 @@ public final class ItemListContent
                     // get throws if the index is outside the list.
                     Category tag = (Category) items.get(index);
 
-                    String title = ActionButton.formatTitle(tag.id, tag.name);
+                    String title = ActionButton.formatTitle(tag.id, tag.nom);
 
 
                     // The state is compared with the category id, not with the formatted title.

@@ -33,8 +33,8 @@ public final class LazyRowContent implements l4.c_2 {
             m4.j_2.e(r4, "$this$LazyRow");
             List items = this.items;
             int r0_3 = items.size();
-            ContentTypeLambda r2_2 = new ContentTypeLambda(11, items);
-            RowItemContent layoutState = new RowItemContent(items, this.selected, 1);
+            ItemKeyLambda r2_2 = new ItemKeyLambda(11, items);
+            ItemListContent layoutState = new ItemListContent(items, this.selected, 1);
             r4.o(r0_3, null, r2_2, new a0.d_2(-632812321, layoutState, true));
             return W3.x_2.a;
         } else {
@@ -43,8 +43,8 @@ public final class LazyRowContent implements l4.c_2 {
             m4.j_2.e(scope, "$this$LazyRow");
             List items = this.items;
             int itemCount = items.size();
-            ContentTypeLambda r0_4 = new ContentTypeLambda(12, items);
-            RowItemContent r1_6 = new RowItemContent(items, this.selected, 2);
+            ItemKeyLambda r0_4 = new ItemKeyLambda(12, items);
+            ItemListContent r1_6 = new ItemListContent(items, this.selected, 2);
             scope.o(itemCount, null, r0_4, new a0.d_2(-632812321, r1_6, true));
             return W3.x_2.a;
         }
@@ -55,14 +55,14 @@ public final class LazyRowContent implements l4.c_2 {
         // The same state object feeds both the header and the rows, so both read one shared
         // selection.
         S.X_2 applyButton = this.selected;
-        HeaderItemContent r2 = new HeaderItemContent(applyButton, 0);
+        FilterContent r2 = new FilterContent(applyButton, 0);
         // The header entry is registered before the row entries and uses HeaderItemContent variant
         // 0.
         x.f_2.n(r4_2, null, new a0.d_2(-1037636143, r2, true), 3);
         List items = this.items;
         int r1 = items.size();
-        ContentTypeLambda r3_2 = new ContentTypeLambda(4, items);
-        RowItemContent onDraw = new RowItemContent(items, applyButton, 0);
+        ItemKeyLambda r3_2 = new ItemKeyLambda(4, items);
+        ItemListContent onDraw = new ItemListContent(items, applyButton, 0);
         r4_2.o(r1, null, r3_2, new a0.d_2(-632812321, onDraw, true));
         return W3.x_2.a;
     }

@@ -127,7 +127,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         composer.W(-543809670);
                         Listing listing = (Listing) labels;
                         String image = article.image;
-                        List photoUrls = listing.photoUrls;
+                        List photoUrls = listing.images;
                         // indexOf returns -1 when the article image is not among the listing's
                         // photos, and that makes clickable false.
                         int photoIndex = photoUrls.indexOf(image);
@@ -174,7 +174,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         // The image modifier combines the 0.85F width modifier with 16 horizontal
                         // and 2 vertical spacing values.
                         e0.r_2 imageModifier = W4.d_2.h(widthModifier, D.e_2.b(horizontal, vertical, horizontal, vertical));
-                        String title = article.title;
+                        String title = article.name;
                         ActionButton.RemoteImage(article.image, imageModifier, title, null, composer, 0, 8);
                         boolean sold = article.sold;
                         String priceText;

@@ -57,6 +57,11 @@ class QuarinorApp : Application() {
     /** The text of the search field, cleared when a search is reset. */
     var searchQuery = ""
 
+    /** Takes a text typed or chosen in a search field as the search text. */
+    fun handleText(text: String) {
+        searchQuery = text
+    }
+
     /** The categories of the referentiel by id. */
     fun categories(): Categories = Categories(services)
 
