@@ -21,6 +21,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.activity.compose.rememberLauncherForActivityResult
+import app.navigation.DestinationLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -49,9 +52,6 @@ object SearchScreen {
     val spacing: layout.Spacing = Arrangement.spacedBy(8.dp)
 
     private const val HISTORY_SIZE = 8
-
-    /** Ads shown before the results banner. */
-    private const val BANNER_AFTER = 6
 
     @JvmStatic
     fun searchFieldColors(composer: Any?) = material.TextFieldStyle()
@@ -161,45 +161,57 @@ object SearchScreen {
     }
 
     /**
-     * Route "liste": the ads of the catalogue that pass the filters (category, sub-category and
-     * query from the route; price, condition, photo and sort set here), the list's banner after
-     * the first ads, or what to do when nothing passes.
+     * Route "liste": the first commit's results pieces under the route's title: the filters and
+     * sort buttons, the grid of the ads that pass the filters (JobListGridContent: count and alert
+     * button, no-result state, results with the list's banner), the filters sheet
+     * (FilterSheetContent, its button showing the live count) and the sort menu.
      */
     @JvmStatic
     fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) {
-        val app = AppContainer.from(LocalContext.current)
+        val context = LocalContext.current
+        val app = AppContainer.from(context)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = app.repository().stateFlow.collectAsState().value
-        val filters = remember(cat + "\u0000" + q + "\u0000" + sous) { mutableStateOf(filters(q, cat, sous)) }
-        val showFilters = remember { mutableStateOf(false) }
-        val current = filters.value
+        val catalogueState = app.repository().stateFlow.collectAsState()
+        val catalogue = catalogueState.value
+        val filters = remember(cat + "\u0000" + q + "\u0000" + sous) { AccountEventLambda(q, cat, sous, 7).invoke() as S.X_2<Any?> }
+        val location = remember { mutableStateOf("") }
+        val transaction = remember { mutableStateOf("") }
+        val draft = remember { mutableStateOf<SearchFilters?>(null) }
+        val sortMenu = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
+        val current = filters.value as SearchFilters
         val results = app.jobMatcher.search(catalogue, current)
-        val title = app.services.findRayon(cat)?.nom ?: "Annonces"
         val banner = catalogue.banners.firstOrNull { it.placement == "liste" && (it.categories.isEmpty() || cat in it.categories) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            item("compte") {
-                Text(listOf(title, sous, q).filter { it.isNotBlank() }.joinToString(" · "), Modifier.padding(16.dp),
-                    style = MaterialTheme.typography.headlineSmall)
-                Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                    Text(count(results.size, "annonce"), Modifier.padding(8.dp))
-                    ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
-                        { showFilters.value = !showFilters.value })
-                    ActionText(current.oid.label, {
-                        val next = FormField2.values()[(current.oid.ordinal + 1) % FormField2.values().size]
-                        filters.value = SearchFilters.copy(current, null, null, null, null, null, null, null, false, next, 1020)
-                    })
-                }
-                if (showFilters.value) FilterPanel(current) { filters.value = it }
-            }
-            if (results.isEmpty()) item("vide") {
-                EmptyMessage("Aucune annonce", "Rien ne correspond pour le moment. Élargissez la recherche.",
-                    "Toutes les annonces", { Navigator.navigateSearch(navigator, "", "", "", 7) })
-            }
-            results.forEachIndexed { index, listing ->
-                if (index == BANNER_AFTER && banner != null) item("pub") { ComposeUiHelpers.AdBanner(banner, null, composer, 0) }
-                item("a-${listing.id}") { AdCard(listing, { navigator.navigateAnnouncement(listing.id) }) }
-            }
+        val createAlert = l4.a_2 {
+            AlertActionTask(navigator, x4.v_2.of(scope), mutableStateOf<Any?>(catalogue.account) as S.X_2<Any?>, app.repository(), current, context,
+                launcher as d.h_2<Any?>).invoke()
         }
+        Column(Modifier.fillMaxSize()) {
+            Text(listOf(app.services.findRayon(cat)?.nom ?: "Annonces", sous, q).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
+                Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
+                    { draft.value = current })
+                ActionText(current.oid.label, { sortMenu.value = true })
+            }
+            O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
+                a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
+                    for (option in FormField2.values()) {
+                        O.o_2.b(option.label, AccountEventLambda(filters, option, sortMenu, 8), null, false, null, null, composer, 0)
+                    }
+                }, true), composer, 48)
+            t4.j_2.b(null, Modifier.fillMaxSize(), null, null, null, spacing, null, false, null,
+                JobListGridContent(results, false, banner, createAlert, filters, location as S.X_2<Any?>, app, navigator, emptyList<Any>()), composer, 0)
+        }
+        val editing = draft.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val draftState = draft as S.X_2<Any?>
+        val count = DestinationLambda(app, current, catalogueState, transaction, 3).invoke(editing) as Int
+        val specs = app.services.champsFor(editing.cat, editing.sous).filter { it.filtre }.associateWith { it.options }
+        O.S0_2.a({ draft.value = null; Unit }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            FilterSheetContent(count, l4.c_2 { filters.value = it; W3.x_2.a }, l4.a_2 { draft.value = null; W3.x_2.a }, draftState, specs),
+            composer, 0, 0)
     }
 
     /** Route "vehicules": vehicle ads are with a partner; its page opens in the browser. */
@@ -247,33 +259,6 @@ object SearchScreen {
                     run0(onClick)
                 })
             }
-        }
-    }
-
-    /** Price bounds, condition and the photo-only switch of the results. */
-    private fun FilterPanel(filters: SearchFilters, onChange: (SearchFilters) -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            for ((label, min) in listOf("Prix minimum" to true, "Prix maximum" to false)) {
-                val value = (if (min) filters.min else filters.max)?.toString() ?: ""
-                O.o1_2.a(value, { text: Any? ->
-                    val amount = ListingFormatter.parseAmount(text as String)
-                    onChange(if (min) SearchFilters.copy(filters, null, null, null, amount, null, null, null, false, null, 2012)
-                    else SearchFilters.copy(filters, null, null, null, null, amount, null, null, false, null, 1980))
-                    Unit
-                }, Modifier.fillMaxWidth(), true, null, label(label), null, null, null, null, null, false, null, null, null, true, 1, 1,
-                    null, null, S.o_2.current(), 0, 0, 0, 0)
-            }
-            Row(Modifier.fillMaxWidth()) {
-                for (etat in ListingStrings.stateOptions as List<String>) {
-                    val selected = filters.etat == etat
-                    ActionText((if (selected) "✓ " else "") + etat, {
-                        onChange(SearchFilters.copy(filters, null, null, null, null, null, if (selected) "" else etat, null, false, null, 1916))
-                    })
-                }
-            }
-            FilterSwitch("Avec photo", filters.avecPhoto, null, { on: Any? ->
-                onChange(SearchFilters.copy(filters, null, null, null, null, null, null, null, on as Boolean, null, 1532))
-            }, null, 0)
         }
     }
 

@@ -68,11 +68,14 @@ object ComposeUiHelpers {
 
     private const val HOME_FIRST = 6
 
-    /** One full-width item of a lazy grid under key: a section of the home, rayons or results grid. */
+    /**
+     * One full-width item of a lazy grid under key: a section of the home, rayons or results grid
+     * (content with the item scope, or a plain composable).
+     */
     @JvmStatic
     fun setSearchContent(grid: Any, key: String, content: a0.d_2) {
         (grid as y.h_2).n(1, key, null, { scope: Any?, _: Any?, c: Any?, changed: Any? ->
-            content.invoke(scope, c, changed)
+            if (content.block is Function3<*, *, *, *>) content.invoke(scope, c, changed) else content.invoke(c, changed)
         })
     }
 
