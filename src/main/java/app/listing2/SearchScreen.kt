@@ -198,7 +198,7 @@ object SearchScreen {
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
                     for (option in FormField2.values()) {
-                        O.o_2.b(option.label, AccountEventLambda(filters, option, sortMenu, 8), null, false, null, null, composer, 0)
+                        O.o_2.b({ _: Any?, _: Any? -> Text(option.label) }, AccountEventLambda(option, filters, sortMenu, 8), null, false, null, null, composer, 0)
                     }
                 }, true), composer, 48)
             t4.j_2.b(null, Modifier.fillMaxSize(), null, null, null, spacing, null, false, null,

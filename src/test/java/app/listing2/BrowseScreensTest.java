@@ -86,9 +86,11 @@ public class BrowseScreensTest {
         Screen.settle(activity, 3000);
         assertTrue(Screen.tap(activity, "Neuf"));
         Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Voir 2 annonces"));
+        Screen.settle(activity, 3000);
         texts = Screen.texts(activity);
         assertFalse(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtrer \\(1\\)\\)?")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtr(er|es) \\(1\\)\\)?")));
     }
 
     /** Job 5: vehicles are with the partner; the button opens its page. */
