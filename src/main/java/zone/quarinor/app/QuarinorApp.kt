@@ -62,6 +62,9 @@ class QuarinorApp : Application() {
         searchQuery = text
     }
 
+    /** The referentiel, as the alert rows read it (rayons by id, regions). */
+    fun catalog(): Referentiel = services
+
     /** The categories of the referentiel by id. */
     fun categories(): Categories = Categories(services)
 
