@@ -60,6 +60,11 @@ object ActionButton {
     @JvmStatic
     fun render(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, composer: Any?, changed: Int) = ActionText(text, onClick, modifier, enabled)
 
+    /** A job offer's card; once applied it says so. */
+    @JvmStatic
+    fun render(offer: JobOffer, onClick: l4.a_2, modifier: Any?, applied: Boolean, composer: S.o_2, changed: Int) =
+        app.widgets.ActionButton.JobOfferCard(offer, onClick, modifier, applied, composer, changed)
+
     @JvmStatic
     fun PrimaryButton(text: String, onClick: Any?, modifier: Any?, icon: Any?, loading: Boolean, composer: Any?, changed: Int, defaults: Int) =
         ActionText(text, onClick, modifier, true, loading && defaults and 16 == 0)
@@ -69,8 +74,8 @@ object ActionButton {
                         changed: Int, defaults: Int) = ActionText(text, onClick, modifier, !disabled || defaults and 32 != 0, loading && defaults and 16 == 0)
 
     @JvmStatic
-    fun SectionHeader(title: String, meta: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
-        Header(title, meta, "Tout voir", onClick)
+    fun SectionHeader(title: String, actionLabel: String?, onClick: Any?, icon: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =
+        Header(title, null, actionLabel, if (actionLabel != null) onClick else null)
 
     @JvmStatic
     fun SectionTitle(title: String, actionLabel: String?, onAction: Any?, modifier: Any?, padding: Float, composer: Any?, changed: Int, defaults: Int) =

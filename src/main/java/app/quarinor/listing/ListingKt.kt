@@ -3,6 +3,7 @@
  * id null) and the edit form ("modifier/{id}").
  */
 @file:JvmName("ListingKt")
+@file:JvmMultifileClass
 
 package app.quarinor.listing
 
@@ -21,6 +22,9 @@ import app.listing2.Navigator
 import app.listing2.ListingViewModel
 import app.listing2.RecordVisitJob
 import app.listing2.ScreenTitle
+
+/** RecordIdContent (the screen's restart) passes the composer under its long name. */
+fun ListingEditScreen(id: Long?, composer: runtime.Composer, changed: Int) = ListingEditScreen(id, composer as S.o_2, changed)
 
 /**
  * The form's view model is kept by the activity per route and filled once: from the device draft,
