@@ -164,7 +164,8 @@ object SearchScreen {
      * Route "liste": the first commit's results pieces under the route's title: the filters and
      * sort buttons, the grid of the ads that pass the filters (JobListGridContent: count and alert
      * button, no-result state, results with the list's banner), the filters sheet
-     * (FilterSheetContent, its button showing the live count) and the sort menu.
+     * (FilterSheetContent, its button showing the live count), the sort menu and the place picker
+     * (PlaceSheet: a region or city narrows the ads to its cities).
      */
     @JvmStatic
     fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) {
@@ -178,6 +179,7 @@ object SearchScreen {
         val transaction = remember { mutableStateOf("") }
         val draft = remember { mutableStateOf<SearchFilters?>(null) }
         val sortMenu = remember { mutableStateOf(false) }
+        val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
         val current = filters.value as SearchFilters
@@ -194,6 +196,7 @@ object SearchScreen {
                 ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
                     { draft.value = current })
                 ActionText(current.oid.label, { sortMenu.value = true })
+                ActionText(location.value.ifEmpty { "Toute la Guinée" }, { placeOpen.value = true })
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
@@ -204,6 +207,11 @@ object SearchScreen {
             t4.j_2.b(null, Modifier.fillMaxSize(), null, null, null, spacing, null, false, null,
                 JobListGridContent(results, false, banner, createAlert, filters, location as S.X_2<Any?>, app, navigator, emptyList<Any>()), composer, 0)
         }
+        if (placeOpen.value) PlaceSheet(location.value, false, { place ->
+            location.value = place
+            filters.value = SearchFilters.copy(current, null, app.services.conseilsFor(place), place, null, null, null, null, false, null, 2020)
+            placeOpen.value = false
+        }, { placeOpen.value = false })
         val editing = draft.value ?: return
         @Suppress("UNCHECKED_CAST")
         val draftState = draft as S.X_2<Any?>

@@ -93,6 +93,18 @@ public class BrowseScreensTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtr(er|es) \\(1\\)\\)?")));
     }
 
+    /** Job 4: a region picked in the place sheet (SheetContent2) narrows the ads to its cities. */
+    @Test
+    public void resultsNarrowedToARegion() throws Exception {
+        show(c -> SearchScreen.SearchContent("", "", "", c, 0));
+        assertTrue(Screen.tap(activity, "Toute la Guinée"));
+        Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Toute la Basse-Côte"));
+        Screen.settle(activity, 3000);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1 annonce") && texts.contains("Tecno Spark 10 occasion"));
+    }
+
     /** Job 5: vehicles are with the partner; the button opens its page. */
     @Test
     public void vehiclesOpenThePartner() throws Exception {
