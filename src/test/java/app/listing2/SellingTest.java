@@ -88,14 +88,7 @@ public class SellingTest {
     /** The form's city sheet (SheetContent2, city mode) lists the cities by region; the one tapped is the form's city. */
     @Test
     public void cityIsPickedInTheSheet() throws Exception {
-        activity.ComponentActivity host = host();
-        platform.ComposeView view = new platform.ComposeView(host);
-        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
-            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
-            return x;
-        });
-        host.setContentView(view);
-        start.Screen.settle(host, 2000);
+        activity.ComponentActivity host = publishScreen();
         assertTrue(start.Screen.tap(host, "Ville : à choisir"));
         start.Screen.settle(host, 2000);
         assertTrue(start.Screen.texts(host).containsAll(List.of("Dans quelle ville ?", "Basse-Côte", "Kindia")));
@@ -103,6 +96,22 @@ public class SellingTest {
         start.Screen.settle(host, 2000);
         assertEquals("Kindia", new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getCity());
         assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
+    }
+
+    /** The video sheet (MessageSheetContent 1): its gallery opens on videos, and the one picked is imported and sent. */
+    @Test
+    public void videoIsPickedFromTheSheet() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        assertTrue(start.Screen.tap(host, "Ajouter une vidéo"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.tap(host, "Choisir dans la galerie"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("video/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(video("galerie.mp4", 800_000, 640, 360, "30000")));
+        ListingDraft clip = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getVideo();
+        until(() -> clip.getStatus() == MessageStatus.PRETE || clip.getStatus() == MessageStatus.ECHEC);
+        assertEquals(MessageStatus.PRETE, clip.getStatus());
     }
 
     @Test
@@ -323,6 +332,18 @@ public class SellingTest {
         http.setDoOutput(true);
         http.getOutputStream().write(new byte[1000]);
         return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    private activity.ComponentActivity publishScreen() throws Exception {
+        activity.ComponentActivity host = host();
+        platform.ComposeView view = new platform.ComposeView(host);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
+            return x;
+        });
+        host.setContentView(view);
+        start.Screen.settle(host, 2000);
+        return host;
     }
 
     private static activity.ComponentActivity host() {
