@@ -105,6 +105,13 @@ public class BrowseScreensTest {
         assertTrue(texts.toString(), texts.contains("1 annonce") && texts.contains("Tecno Spark 10 occasion"));
     }
 
+    /** Job 6: the ad's photos full screen (PhotoPickerContent) start at the one tapped, with their position. */
+    @Test
+    public void photosShownFullScreen() throws Exception {
+        List<String> texts = show(c -> AdDetailsKt.PhotoGallery(List.of("/p/1.jpg", "/p/2.jpg", "/p/3.jpg"), 1, () -> W3.x_2.a, c, 0));
+        assertTrue(texts.toString(), texts.contains("2 / 3"));
+    }
+
     /** Job 5: vehicles are with the partner; the button opens its page. */
     @Test
     public void vehiclesOpenThePartner() throws Exception {
