@@ -1,7 +1,7 @@
 /*
  * Scrolling content of the ad page, as lazy-list items: the first photo with "Voir les photos"
  * (opens the gallery through the photo index state), title, price and place, the video button,
- * the description (InfoText), "Envoyer un message" (the message dialog), the shop, and the similar
+ * the description (InfoText), "Envoyer un message" (the thread, sign-in or the message dialog), the shop, and the similar
  * ads, each opening its own page.
  */
 package app.listing2;
@@ -9,6 +9,7 @@ package app.listing2;
 import zone.quarinor.app.QuarinorApp;
 import app.market.Listing;
 import app.market.MarketRepository;
+import app.market.MessageThread;
 import app.market.Shop;
 import java.util.List;
 
@@ -81,9 +82,16 @@ public final class AdDetailContent implements l4.c_2 {
             S.o_2 composer = (S.o_2) c;
             AdDetailsKt.InfoText(ad.description == null ? "" : ad.description, null, 0, composer, 0, 6);
             if (!ad.mine) {
+                // ListingActionLambda 1: the thread about this ad if there is one, else sign-in or the dialog.
                 l4.a_2 onMessage = () -> {
-                    this.showDialog.setValue(Boolean.TRUE);
-                    return W3.x_2.a;
+                    MessageThread thread = null;
+                    for (Object t : (List) this.repository.getMessagesFlow().getValue()) {
+                        if (Long.valueOf(ad.id).equals(((MessageThread) t).listingId)) {
+                            thread = (MessageThread) t;
+                        }
+                    }
+                    S.X_2 account = (S.X_2) S.b_2.s(this.repository.getProfileFlow().getValue());
+                    return new ListingActionLambda(thread, this.navigator, account, this.showDialog).b();
                 };
                 s3.f_2.B("Envoyer un message", onMessage, null, null, true, false, 0L, composer, 6, 120);
             }
