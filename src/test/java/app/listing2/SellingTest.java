@@ -98,6 +98,23 @@ public class SellingTest {
         assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
     }
 
+    /** A photo picked on the form shows as a tile of its photo row (OfferCardContent), the first as the main photo. */
+    @Test
+    public void photoPickedShowsInTheRow() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        File jpeg = new File(app.getCacheDir(), "pagne.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertTrue(start.Screen.tap(host, "Choisir une photo"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(jpeg)));
+        start.Screen.settle(host, 3000);
+        assertTrue(start.Screen.texts(host).toString(), start.Screen.texts(host).contains("Photo principale"));
+    }
+
     /** The video sheet (MessageSheetContent 1): its gallery opens on videos, and the one picked is imported and sent. */
     @Test
     public void videoIsPickedFromTheSheet() throws Exception {
