@@ -76,13 +76,59 @@ public class SellingTest {
         activity.ComponentActivity host = host();
         platform.ComposeView view = new platform.ComposeView(host);
         view.setContent((Function2<Object, Object, Object>) (c, x) -> {
-            ListingKt.ListingEditScreen(null, (S.o_2) c, 0);
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
             return x;
         });
         host.setContentView(view);
         ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
         until(() -> !form.getPhone().isEmpty());
         assertEquals("+224622123456", form.getPhone());
+    }
+
+    /** The form's city sheet (SheetContent2, city mode) lists the cities by region; the one tapped is the form's city. */
+    @Test
+    public void cityIsPickedInTheSheet() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        assertTrue(start.Screen.tap(host, "Ville : à choisir"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.texts(host).containsAll(List.of("Dans quelle ville ?", "Basse-Côte", "Kindia")));
+        assertTrue(start.Screen.tap(host, "Kindia"));
+        start.Screen.settle(host, 2000);
+        assertEquals("Kindia", new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getCity());
+        assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
+    }
+
+    /** A photo picked on the form shows as a tile of its photo row (OfferCardContent), the first as the main photo. */
+    @Test
+    public void photoPickedShowsInTheRow() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        File jpeg = new File(app.getCacheDir(), "pagne.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertTrue(start.Screen.tap(host, "Choisir une photo"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(jpeg)));
+        start.Screen.settle(host, 3000);
+        assertTrue(start.Screen.texts(host).toString(), start.Screen.texts(host).contains("Photo principale"));
+    }
+
+    /** The video sheet (MessageSheetContent 1): its gallery opens on videos, and the one picked is imported and sent. */
+    @Test
+    public void videoIsPickedFromTheSheet() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        assertTrue(start.Screen.tap(host, "Ajouter une vidéo"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.tap(host, "Choisir dans la galerie"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("video/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(video("galerie.mp4", 800_000, 640, 360, "30000")));
+        ListingDraft clip = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getVideo();
+        until(() -> clip.getStatus() == MessageStatus.PRETE || clip.getStatus() == MessageStatus.ECHEC);
+        assertEquals(MessageStatus.PRETE, clip.getStatus());
     }
 
     @Test
@@ -303,6 +349,18 @@ public class SellingTest {
         http.setDoOutput(true);
         http.getOutputStream().write(new byte[1000]);
         return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    private activity.ComponentActivity publishScreen() throws Exception {
+        activity.ComponentActivity host = host();
+        platform.ComposeView view = new platform.ComposeView(host);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
+            return x;
+        });
+        host.setContentView(view);
+        start.Screen.settle(host, 2000);
+        return host;
     }
 
     private static activity.ComponentActivity host() {

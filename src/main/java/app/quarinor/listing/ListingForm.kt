@@ -1,10 +1,10 @@
 /*
- * The listing form under its title ("publier", "modifier/{id}"): the fields, each set through
- * ListingFieldSetter as the first commit shapes it (lengths, the district and description labels
- * from ListingTextLambdas), the rayon and the city as pickers (ScreenContent3 1), then the publish
- * bar (ScreenContent2 1: the video notice, the first error once the form was tried, and the button
- * that runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). Once
- * sent, the confirmation with the way to the ad.
+ * The listing form's fields under its media and city (FormMedia), for "publier" and
+ * "modifier/{id}": each set through ListingFieldSetter as the first commit shapes it (lengths, the
+ * district and description labels from ListingTextLambdas), the rayon as a picker (ScreenContent3
+ * 1), then the publish bar (ScreenContent2 1: the video notice, the first error once the form was
+ * tried, and the button that runs ListingActionLambda2 4: checks, draft and "connexion" when
+ * signed out, or sends).
  */
 @file:JvmName("ListingForm")
 
@@ -13,7 +13,6 @@ package app.quarinor.listing
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,14 +30,6 @@ import app.market.Shop
 
 fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>, shop: Shop?, composer: S.o_2) {
     val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-    val published = form.publishedListing
-    if (published != null) {
-        Column(Modifier.padding(16.dp)) {
-            Text(if (id != null) "Modification enregistrée" else "Votre annonce est en ligne")
-            TextButton({ navigator.navigateAnnouncement(published.id) }) { Text("Voir l'annonce") }
-        }
-        return
-    }
     val referentiel = form.app.services
     Column(Modifier.padding(horizontal = 16.dp)) {
         field("Titre", null, form.title, ListingFieldSetter(form, 1))
@@ -48,7 +39,6 @@ fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>,
             form.subCategory = ""
         }
         field("Prix (GNF)", null, form.price, ListingFieldSetter(form, 2))
-        picker("Ville", referentiel.regions.flatMap { it.cities }, form.city) { form.city = it }
         field(null, ListingTextLambdas.NeighborhoodLabel, form.district, ListingFieldSetter(form, 8))
         field("Téléphone", null, form.phone, ListingFieldSetter(form, 11))
         field(null, ListingTextLambdas.DescriptionLabel, form.description, ListingFieldSetter(form, 0))
