@@ -1,0 +1,99 @@
+/*
+ * The publish form and my ads as a user runs them in the app: a signed-out publish keeps its draft,
+ * goes through sign-in and is sent; a delete from my ads asks first.
+ */
+package app.listing2;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.ApiServer;
+import start.Screen;
+import zone.quarinor.app.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormScreensTest {
+    private ApiServer server;
+    private Activity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = new ApiServer(0);
+        server.start();
+        System.setProperty("quarinor.api", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void signedOutPublishSignsInThenSends() throws Exception {
+        open("gombozone://publier");
+        type("Titre", "Frigo Samsung 300 L");
+        tap("Rayon");
+        tap("Maison");
+        type("Prix", "2500000");
+        tap("Ville :");
+        tap("Kaloum");
+        tap("Se connecter et publier");
+        shows("Connexion");
+        assertTrue(activity.getSharedPreferences("quarinor", 0).getString("brouillon", "").contains("Frigo Samsung 300 L"));
+        signIn();
+        shows("Votre annonce est en ligne");
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("POST /ads")).count());
+    }
+
+    @Test
+    public void deleteFromMyAdsAsksFirst() throws Exception {
+        open(null);
+        tap("Compte");
+        tap("Se connecter ou");
+        signIn();
+        tap("Mes annonces");
+        tap("Actions");
+        tap("Supprimer");
+        shows("Supprimer cette annonce ?");
+        tap("Supprimer");
+        shows("Annonce supprimée.");
+        assertNull(server.ad(114));
+    }
+
+    private void signIn() throws Exception {
+        type(null, "622123456");
+        tap("Continuer");
+        shows("Mot de passe");
+        type("Mot de passe", "Conakry2024");
+        tap("Se connecter");
+    }
+
+    private void open(String link) throws Exception {
+        Intent intent = link == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screen.settle(activity, 8000);
+    }
+
+    private void tap(String text) throws Exception {
+        assertTrue(text + " not in " + Screen.texts(activity), Screen.tap(activity, text));
+        Screen.settle(activity, 8000);
+    }
+
+    private void type(String hint, String text) throws Exception {
+        assertTrue(hint + " not in " + Screen.texts(activity), Screen.type(activity, hint, text));
+        Screen.settle(activity, 2000);
+    }
+
+    private void shows(String text) throws Exception {
+        for (int i = 0; i < 50 && Screen.texts(activity).stream().noneMatch(t -> t.contains(text)); i++) {
+            Screen.settle(activity, 200);
+        }
+        assertTrue(text + " not in " + Screen.texts(activity), Screen.texts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+}
