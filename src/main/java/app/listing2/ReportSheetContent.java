@@ -1,7 +1,7 @@
 /*
- * Body of the ad page's report sheet: the reasons of AdDetailsKt.reportReasons as choices, the
- * last error, and "Signaler", which runs the submit action with the chosen reason on the sheet's
- * scope while sending is set.
+ * Body of the ad page's report sheet: the reasons as choices (FormFieldsLambda 10), the last
+ * error, and "Signaler", which runs the submit action with the chosen reason on the sheet's scope
+ * while sending is set (ListingActionLambda2 2).
  */
 package app.listing2;
 
@@ -32,69 +32,18 @@ public final class ReportSheetContent implements l4.f_2 {
         O.F2_2.b(this.listing.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0,
                 0, 131070);
         String chosen = (String) this.reason.getValue();
-        for (Object entry : AdDetailsKt.reportReasons) {
-            String option = (String) entry;
-            l4.a_2 onSelect = () -> {
-                this.reason.setValue(option);
-                return W3.x_2.a;
-            };
-            s3.f_2.S(option, option.equals(chosen), onSelect, null, composer, 0);
-        }
+        // The reasons as a radio list (FormFieldsLambda 10 over ReportReasons).
+        new FormFieldsLambda(this.reason, 10).j(composer, 0);
         String message = (String) this.error.getValue();
         if (message != null) {
             O.F2_2.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 0, 0,
                     131070);
         }
         boolean busy = (Boolean) this.sending.getValue();
-        l4.a_2 onSend = () -> {
-            this.sending.setValue(Boolean.TRUE);
-            this.error.setValue(null);
-            x4.x_2.v(this.scope, null, null, new Send(this, chosen, null), 3);
-            return W3.x_2.a;
-        };
+        // ListingActionLambda2 2: sending set, error cleared, the submit run with the reason.
+        l4.a_2 onSend = new ListingActionLambda2(this.scope, this.sending, this.error, this.submit, this.reason);
         s3.f_2.B(busy ? "Envoi…" : "Signaler", onSend, null, null, !busy && chosen != null && !chosen.isEmpty(),
                 false, 0L, composer, 6, 120);
         return W3.x_2.a;
-    }
-
-    /** Runs the submit action with the reason, then clears sending (keeping a failure's message). */
-    public static final class Send extends c4.i_2 implements l4.e_2 {
-        public final ReportSheetContent sheet;
-        public final String reason;
-        public int label;
-
-        public Send(ReportSheetContent sheet, String reason, a4.c_2 continuation) {
-            super(2, continuation);
-            this.sheet = sheet;
-            this.reason = reason;
-        }
-
-        @Override
-        public final Object j(Object p1, Object p2) {
-            return ((Send) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
-        }
-
-        @Override
-        public final a4.c_2 k(a4.c_2 completion, Object value) {
-            return new Send(this.sheet, this.reason, completion);
-        }
-
-        @Override
-        public final Object m(Object result) {
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            try {
-                W3.a_2.e(result);
-                if (this.label == 0) {
-                    this.label = 1;
-                    if (this.sheet.submit.j(this.reason, this) == suspended) {
-                        return suspended;
-                    }
-                }
-            } catch (RuntimeException failure) {
-                this.sheet.error.setValue(String.valueOf(failure.getMessage()));
-            }
-            this.sheet.sending.setValue(Boolean.FALSE);
-            return W3.x_2.a;
-        }
     }
 }

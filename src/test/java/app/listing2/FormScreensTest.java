@@ -1,6 +1,7 @@
 /*
  * The publish form and my ads as a user runs them in the app: a signed-out publish keeps its draft,
- * goes through sign-in and is sent; a delete from my ads asks first.
+ * goes through sign-in and is sent; a delete from my ads asks first; the ad's report sheet sends
+ * the reason picked.
  */
 package app.listing2;
 
@@ -64,6 +65,18 @@ public class FormScreensTest {
         tap("Supprimer");
         shows("Annonce supprimée.");
         assertNull(server.ad(114));
+    }
+
+    @Test
+    public void reportSheetSendsTheChosenReason() throws Exception {
+        open("gombozone://annonce/102");
+        tap("Signaler");
+        tap("Arnaque ou fraude");
+        java.util.List<android.view.View> buttons = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, "Signaler", android.view.View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(buttons.size() - 1).performClick();
+        shows("Merci. L'équipe regarde cette annonce.");
+        assertEquals("Arnaque ou fraude suspectée", server.log("reports").get(0).get("reason"));
     }
 
     private void signIn() throws Exception {
