@@ -72,7 +72,7 @@ public class FormScreensTest {
         open("gombozone://annonce/102");
         tap("Signaler");
         tap("Arnaque ou fraude");
-        java.util.List<android.view.View> buttons = new java.util.ArrayList<>();
+        java.util.ArrayList<android.view.View> buttons = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(buttons, "Signaler", android.view.View.FIND_VIEWS_WITH_TEXT);
         buttons.get(buttons.size() - 1).performClick();
         shows("Merci. L'équipe regarde cette annonce.");
