@@ -98,6 +98,16 @@ public class SellingTest {
         assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
     }
 
+    /** Once the ad is sent, the form shows the online sheet (SheetContent2 2) with sharing and the way to the ad. */
+    @Test
+    public void onlineSheetOnceSent() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
+        form.setPublishedListing(repo.getStateFlow().getValue().myAds.get(0));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.texts(host).containsAll(List.of("Votre annonce est en ligne", "(Partager)", "(Voir l'annonce)")));
+    }
+
     /** A photo picked on the form shows as a tile of its photo row (OfferCardContent), the first as the main photo. */
     @Test
     public void photoPickedShowsInTheRow() throws Exception {
