@@ -1,5 +1,5 @@
 /*
- * The person a message sheet writes to ("Écrire à <name>"): the seller of an ad.
+ * The person the message sheet (MessageSheetContent 0) writes to: "Écrire à <name>".
  */
 package app.market;
 
