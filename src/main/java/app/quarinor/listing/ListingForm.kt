@@ -1,10 +1,10 @@
 /*
- * The listing form's fields under its media and city (FormMedia), for "publier" and
- * "modifier/{id}": each set through ListingFieldSetter as the first commit shapes it (lengths, the
- * district and description labels from ListingTextLambdas), the rayon as a picker (ScreenContent3
- * 1), then the publish bar (ScreenContent2 1: the video notice, the first error once the form was
- * tried, and the button that runs ListingActionLambda2 4: checks, draft and "connexion" when
- * signed out, or sends).
+ * The listing form under its title ("publier", "modifier/{id}"): the fields, each set through
+ * ListingFieldSetter as the first commit shapes it (lengths, the district and description labels
+ * from ListingTextLambdas), the rayon as a picker (ScreenContent3 1), then the publish bar
+ * (ScreenContent2 1: the video notice, the first error once the form was tried, and the button that
+ * runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). The photos,
+ * the video, the city and the confirmation once sent are FormMedia's (app.listing2.ListingSheets).
  */
 @file:JvmName("ListingForm")
 
