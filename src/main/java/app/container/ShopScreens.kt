@@ -2,7 +2,7 @@
  * The shop screens that AppContainer hosts: the directory (search "Nom ou quartier", busiest shops
  * first through ListingComparator), one shop's page (info, follow, call/WhatsApp, ads, reviews and
  * the review sheet) and the followed shops. Every action is the app's own: FollowShopAction,
- * ContactAction, LoginPromptAction and SubmitFeedbackContinuation.
+ * ContactAction, LoginPromptAction and the review sheet SheetContent 0 (submitFeedback).
  */
 package app.container
 
@@ -27,13 +27,17 @@ import app.listing2.ListingComparator
 import app.listing2.LoginPromptAction
 import app.listing2.MainScreens
 import app.listing2.Navigator
-import app.listing2.SubmitFeedbackContinuation
+import app.listing2.SheetContent
+import app.listing2.submitFeedback
+import app.market.MarketRepository
 import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
 import app.market.Shop
 import connexion.LoginScreen
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object ShopScreens {
 
@@ -128,26 +132,38 @@ object ShopScreens {
             reviews.forEach { Text("${"\u2605".repeat(it.rating)} ${it.author} : ${it.text}") }
             if (!shop.mine) {
                 TextButton({ LoginPromptAction(navigator, account as S.X_2<*>, reviewing as S.X_2<*>, 0).b() }) { Text("Donner mon avis") }
-                if (reviewing.value) ReviewSheet(id, navigator, reviewing, scope)
+                if (reviewing.value) ReviewSheet(shop, navigator, reviewing, scope, composer)
             }
         }
     }
 
-    /** 1 to 5 stars and at least 10 characters; sending closes the sheet. */
-    private fun ReviewSheet(id: String, navigator: Navigator, open: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope) {
+    /**
+     * The review sheet (SheetContent 0): 1 to 5 stars and a comment of 10 characters at least;
+     * "Publier mon avis" sends it (LaunchTask 0, SendCountJob) and closes the sheet, a refusal stays
+     * under the comment.
+     */
+    private fun ReviewSheet(shop: Shop, navigator: Navigator, open: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope, composer: S.o_2) {
         val repository = Container.from(LocalContext.current).repository()
-        val stars = remember { mutableStateOf(0) }
+        val stars = remember { runtime.ListState(0) }
         val text = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
         val sending = remember { mutableStateOf(false) }
-        Row {
-            (1..5).forEach { n -> TextButton({ stars.value = n }) { Text(if (n <= stars.value) "\u2605" else "\u2606") } }
+        val send = remember(shop.id) { SendReview(repository, shop.id, navigator, sending, open) }
+        O.S0_2.a({ open.value = false }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            SheetContent(shop.name, text as S.X_2<*>, x4.v_2.of(scope), send, stars, error as S.X_2<*>, sending as S.X_2<*>), composer, 0, 0)
+    }
+
+    /** The sheet's send: the review with its stars, then the sheet closes. */
+    private class SendReview(
+        val repository: MarketRepository, val id: String, val navigator: Navigator, val sending: MutableState<Boolean>, val open: MutableState<Boolean>,
+    ) : l4.f_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun g(stars: Any?, text: Any?, completion: Any?): Any? {
+            val body: suspend () -> Unit = {
+                submitFeedback(repository, id, stars as Int, text as String, navigator, sending)
+                open.value = false
+            }
+            return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
         }
-        LoginScreen.field("Votre avis", text, false)
-        val ready = stars.value > 0 && text.value.trim().length >= 10 && !sending.value
-        TextButton({
-            sending.value = true
-            open.value = false
-            x4.x_2.v(scope, null, null, SubmitFeedbackContinuation(repository, id, stars.value, text.value.trim(), navigator, sending, null), 3)
-        }, enabled = ready) { Text("Envoyer") }
     }
 }

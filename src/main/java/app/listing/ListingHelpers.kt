@@ -2,7 +2,8 @@
  * Job screens: the offers list ("emploi?q=") and one offer ("offre/{id}"), with the pieces the job
  * content classes call: BulletSection (a titled list), OfferItem (one offer's card) and icons. The offer
  * page records its view (JobLaunchContinuation) and applies through ContactButtons by the offer's
- * method (a link, a call, an e-mail, WhatsApp, or in the app: the letter and phone sheet).
+ * method (a link, a call, an e-mail, WhatsApp, or in the app: the letter and phone sheet,
+ * SheetContent 2).
  */
 package app.listing
 
@@ -24,14 +25,18 @@ import app.listing2.ContactButtons
 import app.listing2.JobLaunchContinuation
 import app.listing2.MainScreens
 import app.listing2.Navigator
+import app.listing2.SheetContent
 import app.market.Account
-import app.market.ApiException
+import app.market.MarketRepository
 import app.market.JobMatcher
 import app.market.JobOffer
 import app.market.ListingFormatter
 import app.market.Referentiel
 import connexion.LoginScreen
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object ListingHelpers {
 
@@ -94,24 +99,36 @@ object ListingHelpers {
             BulletSection("Avantages", offer.benefits, false, composer, 0, 0)
             val applied = offer.id in catalogue.applications
             ContactButtons(offer, navigator, context, applied, account, applying).j(composer, 0)
-            if (applying.value && !applied) {
-                val letter = remember { mutableStateOf("") }
-                val phone = remember { mutableStateOf(account.value?.phone ?: "") }
-                LoginScreen.field("Votre message", letter, false)
-                LoginScreen.field("Téléphone", phone, false)
-                TextButton({
-                    applying.value = false
-                    scope.launch {
-                        try {
-                            repository.applyToJob(offer.id, letter.value.trim(), phone.value.trim())
-                            navigator.sendMessage("Candidature envoyée")
-                        } catch (e: ApiException) {
-                            navigator.sendMessage(e.message!!)
-                        }
-                    }
-                // As the application sheet (SheetContent 2): a message, and a phone that normalises to a valid number.
-                }, enabled = letter.value.isNotBlank() && ListingFormatter.phonePattern.c(ListingFormatter.normalizePhone(phone.value))) { Text("Envoyer ma candidature") }
+            if (applying.value && !applied) ApplySheet(offer, navigator, applying, account.value?.phone ?: "", scope, composer)
+        }
+    }
+
+    /**
+     * The application sheet (SheetContent 2): the letter and the phone (the account's to start
+     * with); "Envoyer ma candidature" sends them (LaunchTask 2, SubmitCredentialsJob) and closes the
+     * sheet, a refusal stays under the phone.
+     */
+    private fun ApplySheet(offer: JobOffer, navigator: Navigator, open: MutableState<Boolean>, phone: String, scope: CoroutineScope, composer: S.o_2) {
+        val repository = AppContainer.from(LocalContext.current).repository()
+        val letter = remember { mutableStateOf("") }
+        val tel = remember { mutableStateOf(phone) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val sending = remember { mutableStateOf(false) }
+        val send = remember(offer.id) { SendApplication(repository, offer.id, navigator, open) }
+        O.S0_2.a({ open.value = false }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            SheetContent(offer, letter as S.X_2<*>, tel as S.X_2<*>, x4.v_2.of(scope), send, error as S.X_2<*>, sending as S.X_2<*>), composer, 0, 0)
+    }
+
+    /** The sheet's send: the application, "Candidature envoyée", then the sheet closes. */
+    private class SendApplication(val repository: MarketRepository, val id: String, val navigator: Navigator, val open: MutableState<Boolean>) : l4.f_2 {
+        @Suppress("UNCHECKED_CAST")
+        override fun g(letter: Any?, phone: Any?, completion: Any?): Any? {
+            val body: suspend () -> Unit = {
+                repository.applyToJob(id, letter as String, phone as String)
+                navigator.sendMessage("Candidature envoy\u00e9e")
+                open.value = false
             }
+            return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
         }
     }
 

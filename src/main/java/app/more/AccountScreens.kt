@@ -1,6 +1,7 @@
 /*
  * The account hub ("compte"): a greeting or the way to sign in, then the account's pages
- * (NavigationAction 7 to 14). The settings ("reglages"): the name, logging out and deleting the
+ * (NavigationAction 7 to 14). My ads ("mes-annonces"): ListingFormLambda 0 (the cards of ListContent
+ * and ListingCardContent with their menu, or the way to publish) and the delete confirmation. The settings ("reglages"): the name, logging out and deleting the
  * account, then when the ads were last brought up to date.
  */
 package app.more
@@ -19,10 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.listing2.DeleteAccountTask
+import app.listing2.ListingActionLambda2
+import app.listing2.ListingDialogAction
+import app.listing2.ListingFormLambda
 import app.listing2.MainScreens
 import app.listing2.NavigationAction
 import app.listing2.Navigator
 import app.listing2.SubmitTrimmedInputTask
+import app.market.Listing
 import app.market.ListingFormatter
 import connexion.LoginScreen
 
@@ -55,6 +60,29 @@ object AccountScreens {
         val action = NavigationAction(navigator, type)
         TextButton({ action.b() }) { Text(label) }
     }
+
+    @JvmStatic
+    fun MyAds(composer: S.o_2) {
+        val context = LocalContext.current
+        val repository = AppContainer.from(context).repository()
+        val navigator = composer.k(MainScreens.navBarLocal) as Navigator
+        val scope = rememberCoroutineScope()
+        val catalogue = remember { mutableStateOf(repository.stateFlow.value) }
+        catalogue.value = repository.stateFlow.collectAsState().value
+        val deleting = remember { mutableStateOf<Any?>(null) }
+        Column {
+            Text("Mes annonces", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            ListingFormLambda(catalogue as runtime.MutableState<*>, deleting as runtime.MutableState<*>, context, repository, navigator, x4.v_2.of(scope))
+                .invoke(composer, 0)
+        }
+        val listing = deleting.value as? Listing ?: return
+        O.A1_2.a({ deleting.value = null },
+            slot { TextButton({ ListingActionLambda2(deleting as runtime.MutableState<*>, repository, listing, x4.v_2.of(scope), navigator).invoke() }) { Text("Supprimer") } },
+            null, slot { TextButton({ deleting.value = null }) { Text("Annuler") } }, slot { Text("Supprimer cette annonce ?") },
+            ListingDialogAction(listing, 1), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
+    }
+
+    private fun slot(content: () -> Unit) = { _: Any?, _: Any? -> content() }
 
     @JvmStatic
     fun Settings(composer: S.o_2) {

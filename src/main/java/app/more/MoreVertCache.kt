@@ -16,7 +16,7 @@ object MoreVertCache {
     fun showDialog(changed: Int, composer: S.o_2) = connexion.LoginScreen.Screen(composer)
 
     @JvmStatic
-    fun showList(changed: Int, composer: S.o_2) = ScreenTitle("Mes annonces")
+    fun showList(changed: Int, composer: S.o_2) = AccountScreens.MyAds(composer)
 
     @JvmStatic
     fun showSheet(changed: Int, composer: S.o_2) = ScreenTitle("Favoris")

@@ -295,18 +295,18 @@ public class ShopsJobsAlertsTest {
         assertTrue(Screen.tap(shop, "Suivre cette boutique"));
         see(shop, "Boutique suivie");
         assertTrue(Screen.tap(shop, "Donner mon avis"));
-        see(shop, "(Envoyer)");
-        assertTrue(Screen.type(shop, "Votre avis", "Vendeur sérieux et rapide."));
-        assertTrue(Screen.tap(shop, "\u2606"));
+        see(shop, "Votre avis sur Sow Télécom");
+        assertTrue(Screen.type(shop, "Votre commentaire", "Vendeur sérieux et rapide."));
+        assertTrue(Screen.tap(shop, "4 sur 5"));
         Screen.settle(shop, 2000);
-        assertTrue(Screen.tap(shop, "Envoyer"));
+        assertTrue(Screen.tap(shop, "Publier mon avis"));
         see(shop, "Vendeur sérieux et rapide.");
 
         android.app.Activity offer = show(c -> ListingHelpers.OfferDetailScreen("j1", c, 0));
         see(offer, "Comptable confirmé");
         assertTrue(Screen.tap(offer, "Postuler"));
         see(offer, "Envoyer ma candidature");
-        assertTrue(Screen.type(offer, "Votre message", "Madame, Monsieur,"));
+        assertTrue(Screen.type(offer, "Pourquoi vous ?", "Madame, Monsieur,"));
         Screen.settle(offer, 2000);
         assertTrue(Screen.tap(offer, "Envoyer ma candidature"));
         see(offer, "Candidature envoyée");
