@@ -13,6 +13,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import app.market.*;
+import app.more.MoreVertCache;
 import app.quarinor.listing.ListingKt;
 import java.io.*;
 import java.net.*;
@@ -148,10 +149,24 @@ public class SellingTest {
     }
 
     @Test
-    public void myAds() {
+    public void myAds() throws Exception {
         assertEquals(Set.of(114L, 143L, 163L), mine().stream().map(l -> l.id).collect(Collectors.toSet()));
         assertTrue(find(163).sold);
         assertTrue(find(143).expiry.isBefore(Instant.now()));
+        // The screen: a card per ad with its status line, and each card's menu.
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        platform.ComposeView view = new platform.ComposeView(screen);
+        screen.setContentView(view);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> MoreVertCache.showList(0, (S.o_2) c));
+            return Unit.INSTANCE;
+        });
+        start.Screen.settle(screen, 5000);
+        String texts = start.Screen.texts(screen).toString();
+        assertTrue(texts, texts.contains("Vendue") && texts.contains("Terminée : prolongez-la pour la remettre en ligne"));
+        assertTrue(start.Screen.tap(screen, "Actions"));
+        start.Screen.settle(screen, 1000);
+        assertTrue(start.Screen.texts(screen).contains("(Prolonger)"));
     }
 
     @Test
