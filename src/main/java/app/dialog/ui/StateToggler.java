@@ -18,7 +18,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateToggler implements Function0 {
+public final class StateToggler implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     /**
      * Shared by all kinds, so its value's type must match the kind: an iterable of entries for 0,
@@ -78,7 +83,7 @@ public final class StateToggler implements Function0 {
                 Account account = (Account) mutableState.getValue();
                 // A null account falls back to an empty string before S.b_2.s is called, so this
                 // branch does not throw when no account is set.
-                return S.b_2.s(account == null ? "" : account.id);
+                return S.b_2.s(account == null ? "" : account.name);
             case 9:
                 mutableState.setValue(Boolean.FALSE);
                 break;
