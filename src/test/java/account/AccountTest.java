@@ -195,11 +195,11 @@ public class AccountTest {
         signIn("622123456", "Conakry2024");
         open("compte");
         tap("Réglages");
-        tap("Mon nom : Mamadou Diallo");
+        tap("Mon nom");
         type("Mon nom", "  Mamadou D.  ");
         tap("Enregistrer");
         assertEquals("Mamadou D.", repo().getProfileFlow().getValue().name);
-        shows("(Mon nom : Mamadou D.)");
+        shows("Mamadou D.");
     }
 
     @Test
@@ -221,12 +221,12 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Supprimer mon compte");
-        type("Mot de passe", "faux-pass");
+        type("Votre mot de passe", "faux-pass");
         tap("Supprimer définitivement");
         shows("Mot de passe incorrect.");
         waitFor(() -> repo().isLoggedIn());
         assertTrue(repo().isLoggedIn());
-        type("Mot de passe", "Conakry2024");
+        type("Votre mot de passe", "Conakry2024");
         tap("Supprimer définitivement");
         waitFor(() -> !repo().isLoggedIn());
         assertFalse(repo().isLoggedIn());
@@ -241,7 +241,7 @@ public class AccountTest {
         status("POST", "/auth/logout", new SessionStore(activity).session);
         open("compte");
         tap("Réglages");
-        tap("Mon nom : Mamadou Diallo");
+        tap("Mon nom");
         type("Mon nom", "Mamadou");
         tap("Enregistrer");
         waitFor(() -> !repo().isLoggedIn());
