@@ -213,7 +213,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                         openAction = new OpenAnnouncementAction(navigator, listing, 6);
                         composer.g0(openAction);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openAction;
+                    l4.a_2 onClick = (l4.a_2) openAction;
                     composer.p(false);
                     // Full-width clickable area whose click runs OpenAnnouncementAction for this
                     // listing.
