@@ -24,10 +24,8 @@ import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -38,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.components.EmptyState
 import app.components.RemoteImage
+import app.listing2.ListingFormLambda
 import app.listing2.MainScreens
 import content.ListContent
 import app.listing2.Navigator
@@ -45,7 +44,6 @@ import app.listing2.cancelNotificationCoroutine
 import app.listing2.fetchStateTask
 import app.listing2.loadFlagCoroutine
 import app.listing2.loadingStateCoroutine
-import app.listing2.requestCoroutine
 import app.listing2.saveSettingsCoroutine
 import app.market.Account
 import app.market.Catalogue
@@ -164,8 +162,8 @@ fun LazyListScope.messageItems(conversation: MessageThread) {
     }
 }
 
-// The text field and its send button. Send is enabled while the text is not blank and nothing is
-// being sent; a sent message clears the field, a refused one keeps it and shows why.
+// The text field and its send button: ListingFormLambda 2 (LaunchTask 3 sends through
+// requestCoroutine; a sent message clears the field, a refused one keeps it and shows why).
 @Composable
 fun MessageComposer(
     draft: MutableState<String>,
@@ -174,28 +172,8 @@ fun MessageComposer(
     navigator: Navigator,
     conversationId: String,
     scope: CoroutineScope,
-) {
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        OutlinedTextField(
-            draft.value,
-            { draft.value = it },
-            Modifier.weight(1f),
-            placeholder = { Text("Votre message") },
-            maxLines = 5
-        )
-        TextButton(
-            onClick = {
-                val text = draft.value.trim()
-                sending.value = true
-                @Suppress("UNCHECKED_CAST")
-                scope.launch { requestCoroutine(repository, conversationId, text, navigator, draft as MutableState<String?>, sending) }
-            },
-            enabled = draft.value.isNotBlank() && !sending.value
-        ) {
-            Text("Envoyer")
-        }
-    }
-}
+) = ListingFormLambda(draft as runtime.MutableState<*>, sending as runtime.MutableState<*>, repository, navigator, conversationId, x4.v_2.of(scope))
+    .invoke(S.o_2.current(), 0)
 
 // Shown instead of a conversation that is not in the list: a sign-in prompt when signed out, else
 // a wait while the first refresh runs, "not found" when it reached the server, or offline.
