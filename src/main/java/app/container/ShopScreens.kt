@@ -1,7 +1,7 @@
 /*
  * The shop screens that AppContainer hosts: the directory (search "Nom ou quartier", busiest shops
  * first through ListingComparator), one shop's page (the app's own ShopGridContent, with its top
- * and contact bars, and the review sheet SheetContent 0) and the followed shops.
+ * and contact bars, and the review sheet) and the followed shops.
  */
 package app.container
 
@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,12 +21,12 @@ import app.core.AppContainer as Container
 import app.dialog.ui.ContactLambda
 import app.listing2.JobScreenContent
 import app.listing2.ListingComparator
+import app.listing2.LoginPromptAction
 import app.listing2.MainScreens
 import app.listing2.Navigator
-import app.listing2.SheetContent
 import app.listing2.ShopGridContent
+import app.listing2.SheetContent
 import app.listing2.submitFeedback
-import app.market.MarketRepository
 import app.market.Account
 import app.market.Catalogue
 import app.market.Listing
@@ -35,8 +34,6 @@ import app.market.Shop
 import connexion.LoginScreen
 import quarinor.ui.compose.E_2
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object ShopScreens {
 
@@ -99,7 +96,7 @@ object ShopScreens {
         val catalogue = catalogueState.value as Catalogue
         val account = remember { mutableStateOf<Account?>(null) }
         account.value = repository.profileFlow.collectAsState().value
-        val reviewing = remember { mutableStateOf(false) }
+        val reviewing = remember { mutableStateOf(false) } as S.X_2<Boolean>
         val filter = remember { mutableStateOf("") }
         val shop = catalogue.findShop(id)
         if (shop == null) {
@@ -114,37 +111,26 @@ object ShopScreens {
                 ShopGridContent(ads, shop, id, id in catalogue.follows, account, navigator, scope, repository, subCategories,
                     filter, app, catalogue.reviews[id].orEmpty(), catalogueState, reviewing), composer, 0)
             if (shop.phone.isNotBlank()) ContactLambda(repository, id, context, shop, navigator, 2).j(composer, 0)
-            if (reviewing.value && !shop.mine) ReviewSheet(shop, navigator, reviewing, scope, composer)
+            if (reviewing.value && !shop.mine) ReviewSheet(shop, navigator, reviewing, x4.v_2.of(scope), composer)
         }
     }
 
     /**
-     * The review sheet (SheetContent 0): 1 to 5 stars and a comment of 10 characters at least;
-     * "Publier mon avis" sends it (LaunchTask 0, SendCountJob) and closes the sheet, a refusal stays
-     * under the comment.
+     * The rating sheet (SheetContent 0): 1 to 5 stars and a comment of 10 characters or more; once
+     * the review is sent (submitFeedback) the sheet closes and the thanks show.
      */
-    private fun ReviewSheet(shop: Shop, navigator: Navigator, open: MutableState<Boolean>, scope: kotlinx.coroutines.CoroutineScope, composer: S.o_2) {
+    private fun ReviewSheet(shop: Shop, navigator: Navigator, open: S.X_2<Boolean>, scope: x4.v_2, composer: S.o_2) {
         val repository = Container.from(LocalContext.current).repository()
         val stars = remember { runtime.ListState(0) }
-        val text = remember { mutableStateOf("") }
-        val error = remember { mutableStateOf<String?>(null) }
-        val sending = remember { mutableStateOf(false) }
-        val send = remember(shop.id) { SendReview(repository, shop.id, navigator, sending, open) }
-        O.S0_2.a({ open.value = false }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-            SheetContent(shop.name, text as S.X_2<*>, x4.v_2.of(scope), send, stars, error as S.X_2<*>, sending as S.X_2<*>), composer, 0, 0)
-    }
-
-    /** The sheet's send: the review with its stars, then the sheet closes. */
-    private class SendReview(
-        val repository: MarketRepository, val id: String, val navigator: Navigator, val sending: MutableState<Boolean>, val open: MutableState<Boolean>,
-    ) : l4.f_2 {
-        @Suppress("UNCHECKED_CAST")
-        override fun g(stars: Any?, text: Any?, completion: Any?): Any? {
-            val body: suspend () -> Unit = {
-                submitFeedback(repository, id, stars as Int, text as String, navigator, sending)
-                open.value = false
-            }
-            return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        val text = remember { mutableStateOf("") } as S.X_2<String>
+        val error = remember { mutableStateOf<String?>(null) } as S.X_2<String?>
+        val sending = remember { mutableStateOf(false) } as S.X_2<Boolean>
+        val submit: suspend (Int, String) -> Unit = { note, comment -> submitFeedback(repository, shop.id, note, comment, navigator, open) }
+        val send = object : l4.f_2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (submit as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
         }
+        O.S0_2.a({ open.value = false }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+            SheetContent(shop.name, text, scope, send, stars, error, sending), composer, 0, 0)
     }
 }

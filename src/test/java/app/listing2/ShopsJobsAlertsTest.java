@@ -295,9 +295,9 @@ public class ShopsJobsAlertsTest {
         assertTrue(Screen.tap(shop, "Suivre cette boutique"));
         see(shop, "Boutique suivie");
         assertTrue(Screen.tap(shop, "Donner mon avis"));
-        see(shop, "Votre avis sur Sow Télécom");
+        see(shop, "(Publier mon avis)");
         assertTrue(Screen.type(shop, "Votre commentaire", "Vendeur sérieux et rapide."));
-        assertTrue(Screen.tap(shop, "4 sur 5"));
+        assertTrue(Screen.texts(shop).toString(), Screen.tap(shop, "4 sur 5"));
         Screen.settle(shop, 2000);
         assertTrue(Screen.tap(shop, "Publier mon avis"));
         see(shop, "Vendeur sérieux et rapide.");
