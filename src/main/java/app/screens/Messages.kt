@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.components.EmptyState
 import app.components.RemoteImage
+import app.listing2.ListingFormLambda
 import app.listing2.MainScreens
 import content.ListContent
-import app.listing2.ListingFormLambda
 import app.listing2.Navigator
 import app.listing2.cancelNotificationCoroutine
 import app.listing2.fetchStateTask
@@ -162,9 +162,8 @@ fun LazyListScope.messageItems(conversation: MessageThread) {
     }
 }
 
-// The text field and its send button: ListingFormLambda 2. Send (LaunchTask 3, RequestCoroutine) is
-// enabled while the text is not blank and nothing is being sent; a sent message clears the field, a
-// refused one keeps it and shows why.
+// The text field and its send button: ListingFormLambda 2 (LaunchTask 3 sends through
+// requestCoroutine; a sent message clears the field, a refused one keeps it and shows why).
 @Composable
 fun MessageComposer(
     draft: MutableState<String>,
@@ -173,10 +172,8 @@ fun MessageComposer(
     navigator: Navigator,
     conversationId: String,
     scope: CoroutineScope,
-) {
-    ListingFormLambda(draft as S.X_2<*>, sending as S.X_2<*>, repository, navigator, conversationId, scope as x4.v_2)
-        .invoke(S.o_2.current(), 0)
-}
+) = ListingFormLambda(draft as runtime.MutableState<*>, sending as runtime.MutableState<*>, repository, navigator, conversationId, x4.v_2.of(scope))
+    .invoke(S.o_2.current(), 0)
 
 // Shown instead of a conversation that is not in the list: a sign-in prompt when signed out, else
 // a wait while the first refresh runs, "not found" when it reached the server, or offline.

@@ -307,7 +307,7 @@ public class ShopsJobsAlertsTest {
         see(offer, "Comptable confirmé");
         assertTrue(Screen.tap(offer, "Postuler"));
         see(offer, "Envoyer ma candidature");
-        assertTrue(Screen.type(offer, "Votre message", "Madame, Monsieur,"));
+        assertTrue(Screen.type(offer, "Pourquoi vous ?", "Madame, Monsieur,"));
         Screen.settle(offer, 2000);
         assertTrue(Screen.tap(offer, "Envoyer ma candidature"));
         see(offer, "Candidature envoyée");
