@@ -216,7 +216,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                 composer.g0(remembered);
             }
             composer.p(false);
-            O.A1_2.e((l4.a_2) remembered, null, false, null, ComposableLambdas.lambda22, composer, 196608, 30);
+            O.A1_2.e((Action) remembered, null, false, null, ComposableLambdas.lambda22, composer, 196608, 30);
             composer.p(true);
             s3.f_2.V(androidx.compose.foundation.layout.a_2.m(e0.o_2.b, 16.0f, 0.0f, 0.0f, 0.0f, 14), composer, 6, 0);
             composer.p(false);

@@ -227,9 +227,10 @@ public class ShopsJobsAlertsTest {
         OfferQuery alert = (OfferQuery) list.getValue().get(0);
         assertEquals("samsung", alert.query);
 
-        StateImpl<List<Object>> shown = new StateImpl<>(list.getValue());
-        new LaunchLoadAction(x4.v_2.of(scope), app, alert, list.getValue(), nav, shown).invoke();
-        await("deleted", () -> shown.getValue().isEmpty());
+        android.app.Activity screen = show(c -> alerts.AlertsScreen.Screen(c));
+        see(screen, "Téléphones · jusqu'à 2");
+        assertTrue(Screen.tap(screen, "Supprimer l'alerte"));
+        see(screen, "Aucune alerte");
         assertTrue(server.alerts().isEmpty());
         assertTrue(server.requests().contains("DELETE /alerts/" + alert.id));
     }
