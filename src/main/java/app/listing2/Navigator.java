@@ -161,6 +161,11 @@ public final class Navigator implements Nav {
         navigateReplacing("accueil");
     }
 
+    /** Retour à l'écran précédent : the back buttons bind this method (navigator::retour). */
+    public final void retour() {
+        this.controller.popBackStack();
+    }
+
     public final void navigateThread(String threadId) {
         try {
             String encode = URLEncoder.encode(threadId, "UTF-8");
