@@ -7,6 +7,11 @@ package components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import app.core.AppContainer
+import app.listing2.FavoriteButton
+import app.listing2.FavoriteToggleAction
 import app.market.JobOffer
 import app.market.Listing
 import app.market.Shop
@@ -36,13 +41,17 @@ object ActionButton {
     fun ListingView(listing: Listing, onClick: Any?, modifier: Any?, aspect: Float, category: String?, composer: Any?, changed: Int, defaults: Int) =
         AdCard(listing, onClick, modifier, category)
 
+    /** light: drawn over the photo; the stand-in's button looks the same either way. */
     @JvmStatic
-    fun BackButton(onBack: Any?, enabled: Boolean, composer: Any?, changed: Int, defaults: Int) = ActionText("Retour", onBack, null, enabled || defaults and 2 != 0)
+    fun BackButton(onBack: Any?, light: Boolean, composer: Any?, changed: Int, defaults: Int) = ActionText("Retour", onBack)
 
-    /** The show-more toggle of an ad's row. */
+    /** The ad's favourite toggle: FavoriteButton's heart (tinted over the photo), tapped through FavoriteToggleAction. */
     @JvmStatic
-    fun ListingButton(id: Any?, modifier: Any?, expanded: Boolean, composer: Any?, changed: Int, defaults: Int) =
-        Text(if (expanded) "\u25B2" else "\u25BC", mod(modifier).padding(8.dp))
+    fun ListingButton(id: Long, modifier: Any?, tinted: Boolean, composer: Any?, changed: Int, defaults: Int) {
+        val repository = AppContainer.from(LocalContext.current).repository()
+        val favorite = id in repository.favoritesFlow.collectAsState().value
+        O.A1_2.e(FavoriteToggleAction(0, id, repository), mod(modifier), true, null, FavoriteButton(tinted, favorite), S.o_2.current(), 0, 0)
+    }
 
     @JvmStatic
     fun FilterChip(text: String, selected: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =

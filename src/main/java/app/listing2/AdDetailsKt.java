@@ -420,7 +420,7 @@ public abstract class AdDetailsKt {
                     : l0.p_2.f;
             composer.p(false);
             O.m2_2.a(fillMaxWidth, null, barColor, 0L, 0.0F, ((Boolean) isScrolled.getValue()).booleanValue() ? (float) 2 : 0,
-                    a0.i_2.d(1838944996, new Q2.n_2(navigator, listing, context, marketRepository, isScrolled, 6),
+                    a0.i_2.d(1838944996, new app.dialog.ui.ContactLambda(navigator, listing, context, marketRepository, isScrolled, 6),
                             composer), composer, 12582918, 90);
             composer.p(true);
             // The contact bar gets the matched thread, which may be null, along with the loading
