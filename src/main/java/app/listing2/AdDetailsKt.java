@@ -600,7 +600,7 @@ public abstract class AdDetailsKt {
         }
         S.o0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Q2.r_2(listing, onClick, content, changed, 6);
+            scopeUpdate.d = new app.dialog.ui.ActionLambda(listing, onClick, content, changed, 6);
         }
     }
 
