@@ -196,7 +196,7 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Mon nom");
-        type("Mon nom", "  Mamadou D.  ");
+        type("Votre nom", "  Mamadou D.  ");
         tap("Enregistrer");
         assertEquals("Mamadou D.", repo().getProfileFlow().getValue().name);
         shows("Mamadou D.");
@@ -221,12 +221,12 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Supprimer mon compte");
-        type("Mot de passe", "faux-pass");
+        type("Votre mot de passe", "faux-pass");
         tap("Supprimer définitivement");
         shows("Mot de passe incorrect.");
         waitFor(() -> repo().isLoggedIn());
         assertTrue(repo().isLoggedIn());
-        type("Mot de passe", "Conakry2024");
+        type("Votre mot de passe", "Conakry2024");
         tap("Supprimer définitivement");
         waitFor(() -> !repo().isLoggedIn());
         assertFalse(repo().isLoggedIn());
@@ -242,7 +242,7 @@ public class AccountTest {
         open("compte");
         tap("Réglages");
         tap("Mon nom");
-        type("Mon nom", "Mamadou");
+        type("Votre nom", "Mamadou");
         tap("Enregistrer");
         waitFor(() -> !repo().isLoggedIn());
         assertFalse(repo().isLoggedIn());
