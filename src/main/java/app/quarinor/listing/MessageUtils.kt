@@ -72,7 +72,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.DialogNavigator
+import app.dialog.ui.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.components.BackButton
 import app.components.EmptyState
@@ -743,10 +743,10 @@ abstract class MessageUtils
             val transitionInProgress by dialogNavigator.state.transitionsInProgress.collectAsState()
             val dialogsToDispose = remember { mutableStateListOf<NavBackStackEntry>() }
             visibleBackStack.forEach { backStackEntry ->
-                val destination = backStackEntry.destination as DialogNavigator.Destination
+                val destination = backStackEntry.destination as app.dialog.ui.DialogDestination
                 Dialog(
                     onDismissRequest = { dialogNavigator.dismiss(backStackEntry) },
-                    properties = destination.dialogProperties
+                    properties = destination.dialogState
                 ) {
                     // An entry stays in dialogsToDispose for as long as its dialog content is
                     // composed. When the dialog leaves the composition, its transition is
