@@ -29,7 +29,7 @@ public final class ActionButton implements l4.e_2 {
     }
 
     /** A button that shows whether it is the chosen one (ticked); a tap runs onClick. */
-    public static void selectableButton(String label, boolean selected, Action onClick, Object modifier, Composer composer, int changed) {
+    public static void selectableButton(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         app.widgets.ActionButton.SelectableChip(label, selected, onClick::invoke, modifier, (S.o_2) composer, changed);
     }
 

@@ -52,22 +52,22 @@ public final class AnnonceListContent implements l4.c_2 {
                 x.f_2.n(lazyListScope, null, new a0.d_2(1316287481, header, true), 3);
             }
             List list = (List) this.listState.getValue();
-            lazyListScope.o(list.size(), null, new ListContentType(19, list), new a0.d_2(-632812321, new RecentSearchRow(list, this.extraState, this.prefs, this.app, this.flagState, this.nav, this.listState), true));
+            lazyListScope.o(list.size(), null, new ItemKeyLambda(19, list), new a0.d_2(-632812321, new ListingCardContent(list, (S.X_2) this.extraState, this.prefs, this.app, (S.X_2) this.flagState, (Navigator) this.nav, (S.X_2) this.listState), true));
         } else {
-            x.f_2.n(lazyListScope, null, new a0.d_2(474810507, new SearchHeader(this.subtitle, this.recent, this.prefs, this.app, this.flagState, this.nav, this.listState), true), 3);
+            x.f_2.n(lazyListScope, null, new a0.d_2(474810507, new SheetContent(this.subtitle, this.recent, this.prefs, this.app, (S.X_2) this.flagState, (Navigator) this.nav, (S.X_2) this.listState), true), 3);
             // A count of zero or less leaves out the result-count row, but the items are still
             // listed below.
             if (this.count > 0) {
-                x.f_2.n(lazyListScope, null, new a0.d_2(-1377842992, new ResultCount(this.subtitle, this.count, this.nav), true), 3);
+                x.f_2.n(lazyListScope, null, new a0.d_2(-1377842992, new JobOffersHeader(this.subtitle, this.count, (Navigator) this.nav), true), 3);
             }
             List itemList = this.items;
             // AnnonceRow serves both the results and the recent block, told apart by the last
             // argument: 5 here and 4 below.
-            lazyListScope.o(itemList.size(), null, new ListContentType(20, itemList), new a0.d_2(-632812321, new AnnonceRow(itemList, this.nav, 5), true));
+            lazyListScope.o(itemList.size(), null, new ItemKeyLambda(20, itemList), new a0.d_2(-632812321, new ListingSectionLambda(itemList, (Navigator) this.nav, 5), true));
             // X3.l_2.y0 with 8 bounds the recent block, and only this block gets a ListKey, built
             // with KeySelector(28).
             List firstRecent = X3.l_2.y0(this.recent, 8);
-            lazyListScope.o(firstRecent.size(), new ListKey(22, new KeySelector(28), firstRecent), new ListContentType(18, firstRecent), new a0.d_2(-632812321, new AnnonceRow(firstRecent, this.nav, 4), true));
+            lazyListScope.o(firstRecent.size(), new IndexedInvoker(22, new ValueSelector(28), firstRecent), new ItemKeyLambda(18, firstRecent), new a0.d_2(-632812321, new ListingSectionLambda(firstRecent, (Navigator) this.nav, 4), true));
         }
         return W3.x_2.a;
     }

@@ -81,7 +81,7 @@ public final class FilterContent
                             remembered = new StateToggler((S.X_2) x, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action action = (Action) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ActionButton.selectableButton("Toutes", blank, action, null, composer, 6);
                     }
