@@ -6,9 +6,8 @@ package app.listing2;
 
 import app.market.Listing;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class OpenAnnouncementAction implements Function0 {
+public final class OpenAnnouncementAction implements l4.a_2 {
     public final int kind;
     public final Navigator navigator;
     public final Listing announcement;
@@ -25,5 +24,10 @@ public final class OpenAnnouncementAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         this.navigator.navigateAnnouncement(this.announcement.id);
         return unit;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -107,55 +107,35 @@ object SearchScreen {
     }
 
     /**
-     * Route "recherche": the search field; under two characters the recent searches (a tap
-     * searches again, "Effacer" forgets them), else the categories whose name matches and the
-     * search itself, each with its number of ads.
+     * Route "recherche": the search field and "Rechercher", then the first commit's list
+     * (AnnonceListContent): under two characters the recent searches (a tap searches again,
+     * "Effacer" forgets them); else the search with its number of ads, the job offers that match,
+     * the sub-categories whose name matches and the first matching ads.
      */
     @JvmStatic
     fun RecentSearches(changed: Int, composer: S.o_2) {
         val app = AppContainer.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val prefs = app.preferences.prefs
-        val text = remember { mutableStateOf("") }
-        val recent = remember { mutableStateOf(history(prefs)) }
+        val field = remember { mutableStateOf<Any?>(T0.y_2("", 0L, 6)) } as S.X_2<Any?>
+        val recent = remember { mutableStateOf<Any?>(history(prefs)) } as S.X_2<Any?>
+        val searching = remember { mutableStateOf<Any?>(true) } as S.X_2<Any?>
         val catalogue = app.repository().stateFlow.collectAsState().value
-        val query = text.value.trim()
+        val typed = (field.value as T0.y_2).text
+        val query = typed.trim()
+        val words = ListingFormatter.normalize(query)
+        val found = if (query.length < 2) emptyList() else app.jobMatcher.search(catalogue, filters(query, "", ""))
+        val offers = if (query.length < 2) 0 else app.jobMatcher.filterByCriteria(catalogue, query, "", "", emptySet()).size
+        val heads = if (query.length < 2) emptyList() else app.services.rayonsVisibles.flatMap { rayon ->
+            rayon.sous.filter { ListingFormatter.normalize(it as String).contains(words) }.map { W3.i_2(rayon, it) }
+        }
         Column(Modifier.fillMaxSize()) {
-            O.o1_2.a(text.value, { value: Any? -> text.value = value as String; Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
+            O.o1_2.a(typed, { value: Any? -> field.value = T0.y_2(value as String, 0L, 6); Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
                 null, null, label("Que cherchez-vous ?"), null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0, 0)
-            ActionText("Rechercher", { submitSearch(recent, null, prefs, navigator, query, app) }, null, query.isNotEmpty())
+            ActionText("Rechercher", { submitSearch(recent, searching, prefs, navigator, query, app) }, null, query.isNotEmpty())
             LazyColumn(Modifier.fillMaxSize()) {
-                if (query.length < 2) {
-                    if (recent.value.isNotEmpty()) item("effacer") {
-                        Header("Recherches récentes", null, "Effacer", {
-                            prefs.edit().remove(searchHistoryKey.name).apply()
-                            recent.value = emptyList()
-                        })
-                    }
-                    for (past in recent.value) item("r-$past") {
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
-                            .clickable { submitSearch(recent, null, prefs, navigator, past, app) }) { Text(past) }
-                    }
-                } else {
-                    val words = ListingFormatter.normalize(query)
-                    for (rayon in app.services.rayons.filter { it.externe.isBlank() && it.id != "emploi" }) {
-                        val names = listOf("" to rayon.nom) + rayon.sous.map { (it as String) to it }
-                        for ((sous, name) in names) {
-                            if (!ListingFormatter.normalize(name).contains(words)) continue
-                            val count = app.jobMatcher.search(catalogue, filters("", rayon.id, sous)).size
-                            item("s-${rayon.id}-$sous") {
-                                SuggestionRow(if (sous.isEmpty()) name else "$name · ${rayon.nom}", count) {
-                                    Navigator.navigateSearch(navigator, rayon.id, "", sous, 0)
-                                }
-                            }
-                        }
-                    }
-                    val count = app.jobMatcher.search(catalogue, filters(query, "", "")).size
-                    item("q") {
-                        SuggestionRow("Rechercher « $query »", count) { submitSearch(recent, null, prefs, navigator, query, app) }
-                    }
-                }
+                AnnonceListContent(query, offers, heads, found, recent, prefs, field, app, searching, navigator, typed).a(this)
             }
         }
     }
@@ -259,13 +239,6 @@ object SearchScreen {
                     run0(onClick)
                 })
             }
-        }
-    }
-
-    private fun SuggestionRow(text: String, count: Int, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp).clickable(onClick = onClick)) {
-            Text(text)
-            Text("  $count", color = MaterialTheme.colorScheme.getPrimary())
         }
     }
 
