@@ -219,7 +219,7 @@ public final class FilterSheetContent implements Function3 {
                 // top-spaced modifier as the price heading.
                 O.F2_2.b("\u00c9tat", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.K2_2) $composer.k(CompositionLocal2)).h, $composer, 54, 0, 65532);
-                v.c_2.a(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, a0.i_2.d(-139423011, new StateContentLambda(lineHeightMeasure, 4), $composer), $composer,
+                v.c_2.a(null, v.j_2.g(spacing), v.j_2.g(spacing), null, 0, 0, a0.i_2.d(-139423011, new FilterContent(lineHeightMeasure, 4), $composer), $composer,
                         1573296, 57);
             }
             $composer.p(false);

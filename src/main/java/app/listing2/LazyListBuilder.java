@@ -1,8 +1,8 @@
 /*
  * Supplies the item content for a lazy row, list or grid, depending on kind. Each branch casts the
  * receiver to the matching scope type and registers list.size() entries. Each entry gets an
- * IndexedInvoker over the list, an ItemKeyLambda and a ListSectionLambda wrapped in a0.d_2. The
- * navigator passed to ListSectionLambda is what lets each item open a route.
+ * IndexedInvoker over the list, an ItemKeyLambda and a ListingSectionLambda wrapped in a0.d_2. The
+ * navigator passed to ListingSectionLambda is what lets each item open a route.
  */
 package app.listing2;
 
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
                 A4.l_2 indexSelector = new A4.l_2(29);
                 List list = this.items;
                 Navigator navigator = this.navigator;
-                lazyListScope.o(list.size(), new IndexedInvoker(2, indexSelector, list), new ItemKeyLambda(0, list), new a0.d_2(-632812321, new ListSectionLambda(list, navigator, 0), true));
+                lazyListScope.o(list.size(), new IndexedInvoker(2, indexSelector, list), new ItemKeyLambda(0, list), new a0.d_2(-632812321, new ListingSectionLambda(list, navigator, 0), true));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$Rangee");
                 List list = this.items;
                 Navigator navigator = this.navigator;
-                lazyListScope.o(list.size(), new IndexedInvoker(3, new ValueSelector(0), list), new ItemKeyLambda(1, list), new a0.d_2(-632812321, new ListSectionLambda(list, navigator, 1), true));
+                lazyListScope.o(list.size(), new IndexedInvoker(3, new ValueSelector(0), list), new ItemKeyLambda(1, list), new a0.d_2(-632812321, new ListingSectionLambda(list, navigator, 1), true));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class LazyListBuilder implements Function1 {
                 Navigator navigator = this.navigator;
                 // The grid branch uses a different a0.d_2 key (699646206) from the list branches
                 // (-632812321).
-                lazyGridScope.n(list.size(), new IndexedInvoker(13, new ValueSelector(11), list), new ItemKeyLambda(7, list), new a0.d_2(699646206, new ListSectionLambda(list, navigator, 2), true));
+                lazyGridScope.n(list.size(), new IndexedInvoker(13, new ValueSelector(11), list), new ItemKeyLambda(7, list), new a0.d_2(699646206, new ListingSectionLambda(list, navigator, 2), true));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 lands here, not only 3.
@@ -66,7 +66,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = this.items;
                 Navigator navigator = this.navigator;
-                lazyListScope.o(list.size(), new IndexedInvoker(15, new ValueSelector(13), list), new ItemKeyLambda(10, list), new a0.d_2(-632812321, new ListSectionLambda(list, navigator, 3), true));
+                lazyListScope.o(list.size(), new IndexedInvoker(15, new ValueSelector(13), list), new ItemKeyLambda(10, list), new a0.d_2(-632812321, new ListingSectionLambda(list, navigator, 3), true));
                 return Unit.INSTANCE;
             }
         }

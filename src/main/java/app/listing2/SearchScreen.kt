@@ -158,6 +158,7 @@ object SearchScreen {
         val transaction = remember { mutableStateOf("") }
         val draft = remember { mutableStateOf<SearchFilters?>(null) }
         val sortMenu = remember { mutableStateOf(false) }
+        val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
         val current = filters.value as SearchFilters
@@ -171,9 +172,19 @@ object SearchScreen {
             Text(listOf(app.services.findRayon(cat)?.nom ?: "Annonces", sous, q).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
                 Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
-                    { draft.value = current })
-                ActionText(current.oid.label, { sortMenu.value = true })
+                TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
+            }
+            val subs = app.services.findRayon(current.cat)?.sous.orEmpty()
+            if (subs.isNotEmpty()) {
+                if (sousState.value != current.sous) {
+                    filters.value = SearchFilters.copy(current, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                }
+                val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(current, it as String, null, null, null, null, null, null, false, null, 2040)).size }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
+                    (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
+                    W3.x_2.a
+                }, composer, 0, 0)
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->

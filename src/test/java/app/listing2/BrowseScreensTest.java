@@ -74,7 +74,7 @@ public class BrowseScreensTest {
         assertTrue(Screen.type(activity, null, "smart"));
         Screen.settle(activity, 3000);
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Smartphones · Téléphones") && texts.contains("Rechercher « smart »"));
+        assertTrue(texts.toString(), texts.contains("Smartphones") && texts.contains("Chercher « smart »") && texts.contains("5 annonces"));
     }
 
     /** Job 4: the category's ads, narrowed by a condition from the filters. */
@@ -82,7 +82,7 @@ public class BrowseScreensTest {
     public void resultsFilteredByCondition() throws Exception {
         List<String> texts = show(c -> SearchScreen.SearchContent("telephones", "", "", c, 0));
         assertTrue(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(Screen.tap(activity, "Filtrer"));
+        assertTrue(Screen.tap(activity, "Filtres"));
         Screen.settle(activity, 3000);
         assertTrue(Screen.tap(activity, "Neuf"));
         Screen.settle(activity, 3000);
@@ -90,7 +90,7 @@ public class BrowseScreensTest {
         Screen.settle(activity, 3000);
         texts = Screen.texts(activity);
         assertFalse(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtr(er|es) \\(1\\)\\)?")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtres \\(1\\)\\)?")));
     }
 
     /** Job 5: vehicles are with the partner; the button opens its page. */
