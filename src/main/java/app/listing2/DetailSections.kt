@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.market.Listing
 import app.market.ListingFormatter
+import app.market.MarketRepository
+import app.ui.EmptyMessage
 import app.ui.SectionHeader
 import zone.quarinor.app.QuarinorApp
 
@@ -39,18 +41,33 @@ class FactsContent(private val kind: Int, private val facts: List<*>) : l4.f_2 {
     }
 }
 
-/** The referentiel's safety tips, under the seller. */
-class ListingScreenLambda(
-    private val app: QuarinorApp,
-    private val listing: Listing,
-    private val navigator: Navigator,
+/**
+ * Kind 0: the referentiel's safety tips, under the seller. The two other forms are empty states:
+ * of the job offers list (no offer passes) and of the inbox (no conversation yet).
+ */
+class ListingScreenLambda private constructor(
+    private val app: Any?,
+    private val listing: Any?,
+    private val navigator: Any?,
     private val clipboard: Any?,
     private val kind: Int,
 ) : l4.f_2 {
+    constructor(app: QuarinorApp, listing: Listing, navigator: Navigator, clipboard: Any?, kind: Int) :
+        this(app as Any?, listing, navigator, clipboard, kind)
+
+    constructor(filters: S.X_2<*>, sector: S.X_2<*>, contract: S.X_2<*>, app: QuarinorApp) : this(app as Any?, filters, sector, contract, 1)
+
+    constructor(navigator: Navigator, scope: x4.v_2, repository: MarketRepository, refreshing: S.X_2<*>) :
+        this(repository as Any?, scope, navigator, refreshing, 2)
+
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        Column(Modifier.padding(horizontal = 16.dp)) {
-            SectionHeader("Conseils")
-            for (tip in app.services.conseils) Text("\u2022 $tip")
+        when (kind) {
+            1 -> EmptyMessage("Aucune offre", "Aucune offre ne correspond \u00e0 cette recherche pour le moment.", null, null)
+            2 -> EmptyMessage("Aucun message", "Vos conversations avec les vendeurs s'afficheront ici.", null, null)
+            else -> Column(Modifier.padding(horizontal = 16.dp)) {
+                SectionHeader("Conseils")
+                for (tip in (app as QuarinorApp).services.conseils) Text("\u2022 $tip")
+            }
         }
         return Unit
     }

@@ -94,6 +94,10 @@ class Referentiel(content: String) {
      */
     val rayonsVisibles: List<Category> = rayons.filter { it.externe.isBlank() && it.id != "emploi" }
 
+    /** The categories an ad can be published in: the category picker's list. */
+    @JvmField
+    val items: ArrayList<Category> = ArrayList(rayonsVisibles)
+
     /**
      * Returns the first category with that id, or null when none matches; a later duplicate id is
      * never returned.

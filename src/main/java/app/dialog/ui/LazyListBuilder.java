@@ -13,7 +13,6 @@ import app.listing2.CapturedLambda;
 import app.listing2.ChoiceItemList;
 import app.listing2.IndexedInvoker;
 import app.listing2.ItemKeyLambda;
-import app.listing2.ItemsLambda;
 import app.listing2.ListingItemContent;
 import app.listing2.ListingItemContent2;
 import app.listing2.ListingScreenLambda;
@@ -150,11 +149,11 @@ public final class LazyListBuilder implements Function1 {
                 // items are listed instead, so the referentiel must then be non-null, and an extra
                 // item built from the Context follows them.
                 if (category != null) {
-                    ArrayList arrayList = category.choices;
-                    animatedContent3.o(arrayList.size(), null, new ItemsLambda(9, arrayList), new a0.d_2(-632812321, new ChoiceItemList(arrayList, category, (String) config, (String) extra, (Function2) handler), true));
+                    ArrayList arrayList = category.sous;
+                    animatedContent3.o(arrayList.size(), null, new ItemKeyLambda(9, arrayList), new a0.d_2(-632812321, new ChoiceItemList(arrayList, category, (String) config, (String) extra, (l4.e_2) handler), true));
                 } else {
                     ArrayList arrayList2 = ((Referentiel) holder).items;
-                    animatedContent3.o(arrayList2.size(), null, new ItemsLambda(10, arrayList2), new a0.d_2(-632812321, new VideoListContent(arrayList2, mutableState, 0), true));
+                    animatedContent3.o(arrayList2.size(), null, new ItemKeyLambda(10, arrayList2), new a0.d_2(-632812321, new VideoListContent(arrayList2, mutableState, 0), true));
                     x.f_2.n(animatedContent3, null, new a0.d_2(648838678, new CapturedLambda(4, (Context) source), true), 3);
                 }
                 return unit;
