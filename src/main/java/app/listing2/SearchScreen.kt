@@ -158,6 +158,7 @@ object SearchScreen {
         val transaction = remember { mutableStateOf("") }
         val draft = remember { mutableStateOf<SearchFilters?>(null) }
         val sortMenu = remember { mutableStateOf(false) }
+        val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
         val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
@@ -175,12 +176,22 @@ object SearchScreen {
                 TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
                 TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
             }
-            val subs = app.services.findRayon(current.cat)?.sous.orEmpty()
-            if (subs.isNotEmpty()) {
-                if (sousState.value != current.sous) {
-                    filters.value = SearchFilters.copy(current, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+            if (cat.isBlank()) {
+                if (catState.value != current.cat) {
+                    sousState.value = ""
+                    filters.value = SearchFilters(current.q, catState.value as String, "", current.villes, current.lieuNom, current.min,
+                        current.max, current.etat, current.specs, current.avecPhoto, current.oid)
                 }
-                val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(current, it as String, null, null, null, null, null, null, false, null, 2040)).size }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null,
+                    LazyRowContent(app.services.rayonsVisibles, catState, 0), composer, 0, 0)
+            }
+            val now = filters.value as SearchFilters
+            val subs = app.services.findRayon(now.cat)?.sous.orEmpty()
+            if (subs.isNotEmpty()) {
+                if (sousState.value != now.sous) {
+                    filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                }
+                val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(now, it as String, null, null, null, null, null, null, false, null, 2040)).size }
                 s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
                     (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
                     W3.x_2.a
