@@ -144,7 +144,8 @@ object SearchScreen {
      * Route "liste": the first commit's results pieces under the route's title: the filters and
      * sort buttons, the grid of the ads that pass the filters (JobListGridContent: count and alert
      * button, no-result state, results with the list's banner), the filters sheet
-     * (FilterSheetContent, its button showing the live count) and the sort menu.
+     * (FilterSheetContent, its button showing the live count), the sort menu and the place picker
+     * (PlaceSheet: a region or city narrows the ads to its cities).
      */
     @JvmStatic
     fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) {
@@ -160,6 +161,7 @@ object SearchScreen {
         val sortMenu = remember { mutableStateOf(false) }
         val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
         val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
+        val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
         val current = filters.value as SearchFilters
@@ -175,6 +177,7 @@ object SearchScreen {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
                 TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                ContentWrapper("Toute la Guin\u00e9e", location.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
             }
             if (cat.isBlank()) {
                 if (catState.value != current.cat) {
@@ -206,6 +209,11 @@ object SearchScreen {
             t4.j_2.b(null, Modifier.fillMaxSize(), null, null, null, spacing, null, false, null,
                 JobListGridContent(results, false, banner, createAlert, filters, location as S.X_2<Any?>, app, navigator, emptyList<Any>()), composer, 0)
         }
+        if (placeOpen.value) PlaceSheet(location.value, false, { place ->
+            location.value = place
+            filters.value = SearchFilters.copy(current, null, app.services.conseilsFor(place), place, null, null, null, null, false, null, 2020)
+            placeOpen.value = false
+        }, { placeOpen.value = false })
         val editing = draft.value ?: return
         @Suppress("UNCHECKED_CAST")
         val draftState = draft as S.X_2<Any?>
