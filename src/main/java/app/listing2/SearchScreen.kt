@@ -30,11 +30,9 @@ import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.market.Catalogue
 import app.market.FormField2
-import app.market.Listing
 import app.market.ListingFormatter
 import app.market.SearchFilters
 import app.ui.ActionText
-import app.ui.AdCard
 import app.ui.EmptyMessage
 import app.ui.Header
 import app.ui.run0
@@ -233,13 +231,11 @@ object SearchScreen {
             "Voir les véhicules", { app.intents.Icons.openLink(context, rayon?.externe ?: "https://partner.example/vehicules") })
     }
 
-    /** Adds one grid item per ad; a tap opens the ad. */
+    /** Adds one grid item per ad (ListingSectionLambda's grid card, keyed by the ad's id); a tap opens the ad. */
     @JvmStatic
     fun ResultItems(grid: Any, wide: Boolean, navigator: Navigator, filters: List<*>?, state: Any?, items: List<*>) {
-        (grid as y.h_2).n(items.size, null, null, { _: Any?, index: Any?, _: Any?, _: Any? ->
-            val listing = items[index as Int] as Listing
-            AdCard(listing, { navigator.navigateAnnouncement(listing.id) })
-        })
+        (grid as y.h_2).n(items.size, IndexedInvoker(19, ValueSelector(25), items), IndexedInvoker(20, ValueSelector(26), items),
+            a0.d_2(699646206, ListingSectionLambda(items, navigator, 2), true))
     }
 
     @JvmStatic
