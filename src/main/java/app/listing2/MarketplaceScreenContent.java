@@ -293,7 +293,7 @@ public final class MarketplaceScreenContent implements Function2 {
                         // the location and filters state objects themselves, not the values read
                         // above, and is rebuilt when either state, the app or the callback
                         // changes.
-                        ListingActionLambda action = new ListingActionLambda(app, relaxOrCreateNearby, mutableState2, filters, 5);
+                        ListingActionLambda action = new ListingActionLambda(app, relaxOrCreateNearby, (S.X_2) mutableState2, (S.X_2) filters, 5);
                         $composer.updateRememberedValue(action);
                         it = action;
                     }
