@@ -77,6 +77,19 @@ public class BrowseScreensTest {
         assertTrue(texts.toString(), texts.contains("Smartphones") && texts.contains("Chercher « smart »") && texts.contains("5 annonces"));
     }
 
+    /** Job 3: the recent searches are shown under an empty field; "Effacer" forgets them. */
+    @Test
+    public void recentSearchesKeptThenCleared() throws Exception {
+        android.content.SharedPreferences prefs = ((QuarinorApp) activity.getApplication()).getPreferences().prefs;
+        prefs.edit().putString("recherches", "iphone\nsamsung").commit();
+        List<String> texts = show(c -> SearchScreen.RecentSearches(0, c));
+        assertTrue(texts.toString(), texts.contains("Recherches récentes") && texts.contains("iphone") && texts.contains("samsung"));
+        assertTrue(Screen.tap(activity, "Effacer"));
+        Screen.settle(activity, 3000);
+        assertFalse(Screen.texts(activity).contains("iphone"));
+        assertNull(prefs.getString("recherches", null));
+    }
+
     /** Job 4: the category's ads, narrowed by a condition from the filters. */
     @Test
     public void resultsFilteredByCondition() throws Exception {
