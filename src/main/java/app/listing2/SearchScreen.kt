@@ -30,11 +30,9 @@ import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.market.Catalogue
 import app.market.FormField2
-import app.market.Listing
 import app.market.ListingFormatter
 import app.market.SearchFilters
 import app.ui.ActionText
-import app.ui.AdCard
 import app.ui.EmptyMessage
 import app.ui.Header
 import app.ui.run0
@@ -107,55 +105,35 @@ object SearchScreen {
     }
 
     /**
-     * Route "recherche": the search field; under two characters the recent searches (a tap
-     * searches again, "Effacer" forgets them), else the categories whose name matches and the
-     * search itself, each with its number of ads.
+     * Route "recherche": the search field and "Rechercher", then the first commit's list
+     * (AnnonceListContent): under two characters the recent searches (a tap searches again,
+     * "Effacer" forgets them); else the search with its number of ads, the job offers that match,
+     * the sub-categories whose name matches and the first matching ads.
      */
     @JvmStatic
     fun RecentSearches(changed: Int, composer: S.o_2) {
         val app = AppContainer.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val prefs = app.preferences.prefs
-        val text = remember { mutableStateOf("") }
-        val recent = remember { mutableStateOf(history(prefs)) }
+        val field = remember { mutableStateOf<Any?>(T0.y_2("", 0L, 6)) } as S.X_2<Any?>
+        val recent = remember { mutableStateOf<Any?>(history(prefs)) } as S.X_2<Any?>
+        val searching = remember { mutableStateOf<Any?>(true) } as S.X_2<Any?>
         val catalogue = app.repository().stateFlow.collectAsState().value
-        val query = text.value.trim()
+        val typed = (field.value as T0.y_2).text
+        val query = typed.trim()
+        val words = ListingFormatter.normalize(query)
+        val found = if (query.length < 2) emptyList() else app.jobMatcher.search(catalogue, filters(query, "", ""))
+        val offers = if (query.length < 2) 0 else app.jobMatcher.filterByCriteria(catalogue, query, "", "", emptySet()).size
+        val heads = if (query.length < 2) emptyList() else app.services.rayonsVisibles.flatMap { rayon ->
+            rayon.sous.filter { ListingFormatter.normalize(it as String).contains(words) }.map { W3.i_2(rayon, it) }
+        }
         Column(Modifier.fillMaxSize()) {
-            O.o1_2.a(text.value, { value: Any? -> text.value = value as String; Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
+            O.o1_2.a(typed, { value: Any? -> field.value = T0.y_2(value as String, 0L, 6); Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
                 null, null, label("Que cherchez-vous ?"), null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0, 0)
-            ActionText("Rechercher", { submitSearch(recent, null, prefs, navigator, query, app) }, null, query.isNotEmpty())
+            ActionText("Rechercher", { submitSearch(recent, searching, prefs, navigator, query, app) }, null, query.isNotEmpty())
             LazyColumn(Modifier.fillMaxSize()) {
-                if (query.length < 2) {
-                    if (recent.value.isNotEmpty()) item("effacer") {
-                        Header("Recherches récentes", null, "Effacer", {
-                            prefs.edit().remove(searchHistoryKey.name).apply()
-                            recent.value = emptyList()
-                        })
-                    }
-                    for (past in recent.value) item("r-$past") {
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
-                            .clickable { submitSearch(recent, null, prefs, navigator, past, app) }) { Text(past) }
-                    }
-                } else {
-                    val words = ListingFormatter.normalize(query)
-                    for (rayon in app.services.rayons.filter { it.externe.isBlank() && it.id != "emploi" }) {
-                        val names = listOf("" to rayon.nom) + rayon.sous.map { (it as String) to it }
-                        for ((sous, name) in names) {
-                            if (!ListingFormatter.normalize(name).contains(words)) continue
-                            val count = app.jobMatcher.search(catalogue, filters("", rayon.id, sous)).size
-                            item("s-${rayon.id}-$sous") {
-                                SuggestionRow(if (sous.isEmpty()) name else "$name · ${rayon.nom}", count) {
-                                    Navigator.navigateSearch(navigator, rayon.id, "", sous, 0)
-                                }
-                            }
-                        }
-                    }
-                    val count = app.jobMatcher.search(catalogue, filters(query, "", "")).size
-                    item("q") {
-                        SuggestionRow("Rechercher « $query »", count) { submitSearch(recent, null, prefs, navigator, query, app) }
-                    }
-                }
+                AnnonceListContent(query, offers, heads, found, recent, prefs, field, app, searching, navigator, typed).a(this)
             }
         }
     }
@@ -179,6 +157,8 @@ object SearchScreen {
         val transaction = remember { mutableStateOf("") }
         val draft = remember { mutableStateOf<SearchFilters?>(null) }
         val sortMenu = remember { mutableStateOf(false) }
+        val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
+        val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
         val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
@@ -193,10 +173,30 @@ object SearchScreen {
             Text(listOf(app.services.findRayon(cat)?.nom ?: "Annonces", sous, q).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
                 Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
-                    { draft.value = current })
-                ActionText(current.oid.label, { sortMenu.value = true })
-                ActionText(location.value.ifEmpty { "Toute la Guinée" }, { placeOpen.value = true })
+                TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                ContentWrapper("Toute la Guin\u00e9e", location.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+            }
+            if (cat.isBlank()) {
+                if (catState.value != current.cat) {
+                    sousState.value = ""
+                    filters.value = SearchFilters(current.q, catState.value as String, "", current.villes, current.lieuNom, current.min,
+                        current.max, current.etat, current.specs, current.avecPhoto, current.oid)
+                }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null,
+                    LazyRowContent(app.services.rayonsVisibles, catState, 0), composer, 0, 0)
+            }
+            val now = filters.value as SearchFilters
+            val subs = app.services.findRayon(now.cat)?.sous.orEmpty()
+            if (subs.isNotEmpty()) {
+                if (sousState.value != now.sous) {
+                    filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                }
+                val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(now, it as String, null, null, null, null, null, null, false, null, 2040)).size }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
+                    (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
+                    W3.x_2.a
+                }, composer, 0, 0)
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
@@ -231,13 +231,11 @@ object SearchScreen {
             "Voir les véhicules", { app.intents.Icons.openLink(context, rayon?.externe ?: "https://partner.example/vehicules") })
     }
 
-    /** Adds one grid item per ad; a tap opens the ad. */
+    /** Adds one grid item per ad (ListingSectionLambda's grid card, keyed by the ad's id); a tap opens the ad. */
     @JvmStatic
     fun ResultItems(grid: Any, wide: Boolean, navigator: Navigator, filters: List<*>?, state: Any?, items: List<*>) {
-        (grid as y.h_2).n(items.size, null, null, { _: Any?, index: Any?, _: Any?, _: Any? ->
-            val listing = items[index as Int] as Listing
-            AdCard(listing, { navigator.navigateAnnouncement(listing.id) })
-        })
+        (grid as y.h_2).n(items.size, IndexedInvoker(19, ValueSelector(25), items), IndexedInvoker(20, ValueSelector(26), items),
+            a0.d_2(699646206, ListingSectionLambda(items, navigator, 2), true))
     }
 
     @JvmStatic
@@ -267,13 +265,6 @@ object SearchScreen {
                     run0(onClick)
                 })
             }
-        }
-    }
-
-    private fun SuggestionRow(text: String, count: Int, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp).clickable(onClick = onClick)) {
-            Text(text)
-            Text("  $count", color = MaterialTheme.colorScheme.getPrimary())
         }
     }
 

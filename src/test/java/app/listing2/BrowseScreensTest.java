@@ -74,7 +74,20 @@ public class BrowseScreensTest {
         assertTrue(Screen.type(activity, null, "smart"));
         Screen.settle(activity, 3000);
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Smartphones · Téléphones") && texts.contains("Rechercher « smart »"));
+        assertTrue(texts.toString(), texts.contains("Smartphones") && texts.contains("Chercher « smart »") && texts.contains("5 annonces"));
+    }
+
+    /** Job 3: the recent searches are shown under an empty field; "Effacer" forgets them. */
+    @Test
+    public void recentSearchesKeptThenCleared() throws Exception {
+        android.content.SharedPreferences prefs = ((QuarinorApp) activity.getApplication()).getPreferences().prefs;
+        prefs.edit().putString("recherches", "iphone\nsamsung").commit();
+        List<String> texts = show(c -> SearchScreen.RecentSearches(0, c));
+        assertTrue(texts.toString(), texts.contains("Recherches récentes") && texts.contains("iphone") && texts.contains("samsung"));
+        assertTrue(Screen.tap(activity, "Effacer"));
+        Screen.settle(activity, 3000);
+        assertFalse(Screen.texts(activity).contains("iphone"));
+        assertNull(prefs.getString("recherches", null));
     }
 
     /** Job 4: the category's ads, narrowed by a condition from the filters. */
@@ -82,7 +95,7 @@ public class BrowseScreensTest {
     public void resultsFilteredByCondition() throws Exception {
         List<String> texts = show(c -> SearchScreen.SearchContent("telephones", "", "", c, 0));
         assertTrue(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(Screen.tap(activity, "Filtrer"));
+        assertTrue(Screen.tap(activity, "Filtres"));
         Screen.settle(activity, 3000);
         assertTrue(Screen.tap(activity, "Neuf"));
         Screen.settle(activity, 3000);
@@ -90,7 +103,7 @@ public class BrowseScreensTest {
         Screen.settle(activity, 3000);
         texts = Screen.texts(activity);
         assertFalse(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtr(er|es) \\(1\\)\\)?")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtres \\(1\\)\\)?")));
     }
 
     /** Job 4: a region picked in the place sheet (SheetContent2) narrows the ads to its cities. */
