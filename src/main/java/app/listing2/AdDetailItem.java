@@ -130,7 +130,7 @@ public final class AdDetailItem implements l4.f_2 {
                             rememberedValue = new AccountEventLambda($host, ad2, state, 2);
                             $composer.g0(rememberedValue);
                         }
-                        l4.a_2 onClick = (l4.a_2) rememberedValue;
+                        app.functions.Action onClick = (app.functions.Action) rememberedValue;
                         $composer.p(false);
                         ActionButton.actionButton("Voir la vid\u00e9o", onClick,
                                 androidx.compose.foundation.layout.a_2.i(boxScope.a(base, e0.c_2.o), 14), null, false,

@@ -70,10 +70,10 @@ public abstract class AdDetailsKt {
                 composer.g0(scopeValue);
             }
             x4.v_2 scope = (x4.v_2) scopeValue;
-            // Catalogue, loading flag and conversation list are read as states from the
+            // Catalogue, signed-in account and conversation list are read as states from the
             // repository, so updates to them rerun this function.
             S.X_2 catalogueState = quarinor.ui.compose.E_2.y(marketRepository.getStateFlow(), composer);
-            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.getConnectionStateFlow(), composer);
+            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.getProfileFlow(), composer);
             S.R0_2 stateList = quarinor.ui.compose.E_2.y(marketRepository.getMessagesFlow(), composer);
             // findAd may return null, which selects the not-found layout below.
             Listing listing = ((Catalogue) catalogueState.getValue()).findAd(listingId);
@@ -172,7 +172,7 @@ public abstract class AdDetailsKt {
                     // This early exit registers its own restarter, with 1 as the second argument,
                     // and returns. A not-found pass therefore never reaches the registration at
                     // the end of the method.
-                    scopeUpdate.d = new AdDetailRestarter(changed, 1, listingId);
+                    scopeUpdate.d = new LongValueContent(changed, 1, listingId);
                     return;
                 }
                 return;
@@ -380,11 +380,11 @@ public abstract class AdDetailsKt {
                     | composer.g(catalogueState) | composer.i(navigator) | composer.g(showDialog) | composer.i(similar);
             Object contentValue = composer.L();
             if (contentInvalid || contentValue == empty) {
-                contentValue = new AdDetailContent(listing, similar, pagerState, showVideo, marketRepository,
+                contentValue = new PageContentBuilder(listing, similar, pagerState, showVideo, marketRepository,
                         lazyListState, app, shop, navigator, catalogueState, showDialog);
                 composer.g0(contentValue);
             }
-            l4.c_2 content = (l4.c_2) contentValue;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             // scrollState drives the scrolling content and is the same object isScrolled was built
             // from, so scrolling here flips the bar styling.
@@ -423,10 +423,10 @@ public abstract class AdDetailsKt {
                     a0.i_2.d(1838944996, new Q2.n_2(navigator, listing, context, marketRepository, isScrolled, 6),
                             composer), composer, 12582918, 90);
             composer.p(true);
-            // The contact bar gets the matched thread, which may be null, along with the loading
-            // state and the report flag.
+            // The contact bar gets the matched thread, which may be null, along with the account
+            // state and the message sheet flag.
             O.m2_2.a(null, null, ((O.F_2) composer.k(O.H_2.a)).p, 0L, 0.0F, 10,
-                    a0.i_2.d(-418650850, new ContactBarContent(listing, navigator, listingId, marketRepository, context,
+                    a0.i_2.d(-418650850, new ListingDetailContent(listing, navigator, listingId, marketRepository, context,
                             thread, stateLoading, showReport), composer), composer, 12779520, 91);
             composer.p(true);
             composer.W(1512442756);
@@ -539,7 +539,7 @@ public abstract class AdDetailsKt {
         // argument, so a later rerun uses the same inputs.
         S.o0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AdDetailRestarter(changed, 0, listingId);
+            scopeUpdate.d = new LongValueContent(changed, 0, listingId);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class AdDetailsKt {
         if (scopeUpdate != null) {
             // The restarter receives the resolved modifier and maxLines together with the original
             // defaults mask.
-            scopeUpdate.d = new InfoTextRestarter(texte, actualModifier, maxLines, changed, defaults);
+            scopeUpdate.d = new SectionContent3(texte, actualModifier, maxLines, changed, defaults);
         }
     }
 

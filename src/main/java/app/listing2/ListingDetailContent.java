@@ -192,7 +192,7 @@ public final class ListingDetailContent implements l4.e_2 {
                   ((S.o_2) composer).g0(call);
                }
 
-               l4.a_2 onCall = (l4.a_2) call;
+               kotlin.jvm.functions.Function0 onCall = (kotlin.jvm.functions.Function0) call;
                ((S.o_2) composer).p(false);
                ActionButton.SecondaryButton("Appeler", onCall, rowScope.a(baseModifier, 1.0F, true), G3.g_2.v(), false, (S.o_2) composer, 6, 16);
                ((S.o_2) composer).W(-1224400529);
@@ -203,7 +203,7 @@ public final class ListingDetailContent implements l4.e_2 {
                   ((S.o_2) composer).g0(whatsApp);
                }
 
-               l4.a_2 onWhatsApp = (l4.a_2) whatsApp;
+               kotlin.jvm.functions.Function0 onWhatsApp = (kotlin.jvm.functions.Function0) whatsApp;
                ((S.o_2) composer).p(false);
                // The 1.1F weight, against 1.0F for "Appeler", is the only sizing difference
                // between the two contact buttons.
