@@ -2,7 +2,7 @@
  * Builds the listing detail screen in Compose. AdDetail looks the listing up in the repository
  * catalogue and shows a not-found column when it is absent. Otherwise it lays out a scrolling
  * content area, a top bar that changes with scroll, a contact bar, and overlays for the photo
- * gallery, video link, report sheet and message dialog. Each overlay is driven by an index or
+ * gallery, video link, message sheet and report dialog. Each overlay is driven by an index or
  * boolean state created in AdDetail and by callbacks built around that state. ListingSurface,
  * PhotoGallery, RemoteImage, InfoText and LinkButton are the pieces those overlays and the content
  * use. Every function folds its parameters into a dirty bit mask to decide whether its body may be
@@ -64,7 +64,7 @@ public abstract class AdDetailsKt {
             Object scopeValue = composer.L();
             S.S_2 empty = S.k_2.a;
             // The scope object is built on the first pass and then reused; it is later handed to
-            // the message dialog's confirm button.
+            // the report dialog's confirm button.
             if (scopeValue == empty) {
                 scopeValue = S.b_2.l(composer);
                 composer.g0(scopeValue);
@@ -193,8 +193,8 @@ public abstract class AdDetailsKt {
             S.b_2.e(composer, openedKey, opened);
             // The next four states share one pattern: an empty input array and a
             // SaveableInitializer built with a distinct number. 6 is used for the photo index
-            // state, 7 for the video flag, 8 for the message dialog flag and 2 for the report
-            // flag.
+            // state, 7 for the video flag, 8 for the report dialog flag and 2 for the message
+            // sheet flag.
             Object[] photoInputs = new Object[0];
             composer.W(1849434622);
             Object photoInit = composer.L();
@@ -472,7 +472,7 @@ public abstract class AdDetailsKt {
             }
             composer.p(false);
             composer.W(1512447331);
-            // Report sheet: onHideReport is built around showReport, and ReportSubmission is
+            // Message sheet (to the seller): onHideReport is built around showReport, and ReportSubmission is
             // rebuilt when the repository, listing, flag or navigator changes.
             if ((Boolean) showReport.getValue()) {
                 composer.W(5004770);
@@ -497,7 +497,7 @@ public abstract class AdDetailsKt {
                 ListingSurface(listing, onHideReport, onSubmit, composer, 8);
             }
             composer.p(false);
-            // Message dialog: the typed message is held in its own state created through
+            // Report dialog: the chosen reason is held in its own state created through
             // SaveableInitializer 5, separate from the dialog flag.
             if ((Boolean) showDialog.getValue()) {
                 Object[] messageInputs = new Object[0];
@@ -523,12 +523,12 @@ public abstract class AdDetailsKt {
                 l4.a_2 onCloseDialog = (l4.a_2) closeDialogValue;
                 composer.p(false);
                 // The confirm button receives the dialog flag, message, listing, repository,
-                // navigator and the screen's scope. The title is MessageStatus.dialogTitle and the
-                // body is DialogTextContent over message.
-                O.A1_2.a(onCloseDialog, a0.i_2.d(208451546, new DialogConfirmButton(showDialog, message, listing,
+                // navigator and the screen's scope. The title is ComposableSlots.badgeSlot and the
+                // body is FormFieldsLambda 10 (the reasons) over message.
+                O.A1_2.a(onCloseDialog, a0.i_2.d(208451546, new ListingFormLambda(showDialog, message, listing,
                                 marketRepository, navigator, scope), composer), null,
-                        a0.i_2.d(2105948312, new DialogTextContent(showDialog, 9), composer), MessageStatus.dialogTitle,
-                        a0.i_2.d(-1490257483, new DialogTextContent(message, 10), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+                        a0.i_2.d(2105948312, new FormFieldsLambda(showDialog, 9), composer), ComposableSlots.badgeSlot,
+                        a0.i_2.d(-1490257483, new FormFieldsLambda(message, 10), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592);
             }
         } else {

@@ -1,12 +1,13 @@
 /*
  * Lazy-list items of the ad page: the shop's articles ("articles"), the facts table ("faits") and
- * the safety tips under the seller ("conseils").
+ * the safety tips under the seller with the report link ("conseils").
  */
 package app.listing2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.market.Listing
@@ -39,7 +40,7 @@ class FactsContent(private val kind: Int, private val facts: List<*>) : l4.f_2 {
     }
 }
 
-/** The referentiel's safety tips, under the seller. */
+/** The referentiel's safety tips, under the seller, and the link to report the ad. */
 class ListingScreenLambda(
     private val app: QuarinorApp,
     private val listing: Listing,
@@ -51,6 +52,10 @@ class ListingScreenLambda(
         Column(Modifier.padding(horizontal = 16.dp)) {
             SectionHeader("Conseils")
             for (tip in app.services.conseils) Text("\u2022 $tip")
+            // "Signaler cette annonce" opens the page's report dialog (the state it was given).
+            TextButton(onClick = { (clipboard as S.X_2<Any?>).setValue(true) }) {
+                TextButtonContent.REPORT_AD.g(null, composestub.Views.current(), 0)
+            }
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 /*
- * Body of the ad page's report sheet: the reasons of AdDetailsKt.reportReasons as choices, the
- * last error, and "Signaler", which runs the submit action with the chosen reason on the sheet's
- * scope while sending is set.
+ * Body of the ad page's sheet to the seller (ListingSurface, opened by the contact bar's "Écrire un
+ * message"): "Écrire à <seller>", the message field, the last error, and "Envoyer", which runs the
+ * submit action with the message on the sheet's scope while sending is set.
  */
 package app.listing2;
 
@@ -27,19 +27,15 @@ public final class ReportSheetContent implements l4.f_2 {
     @Override
     public final Object g(Object columnScope, Object composerArg, Object changed) {
         S.o_2 composer = (S.o_2) composerArg;
-        O.F2_2.b("Signaler l'annonce", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6,
-                0, 131070);
-        O.F2_2.b(this.listing.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0,
-                0, 131070);
-        String chosen = (String) this.reason.getValue();
-        for (Object entry : AdDetailsKt.reportReasons) {
-            String option = (String) entry;
-            l4.a_2 onSelect = () -> {
-                this.reason.setValue(option);
-                return W3.x_2.a;
-            };
-            s3.f_2.S(option, option.equals(chosen), onSelect, null, composer, 0);
-        }
+        O.F2_2.b("Écrire à ".concat(this.listing.sellerName), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, null, composer, 6, 0, 131070);
+        String text = (String) this.reason.getValue();
+        l4.c_2 onValueChange = value -> {
+            this.reason.setValue(value);
+            return W3.x_2.a;
+        };
+        O.o1_2.a(text, onValueChange, null, true, null, null, null, null, null, null,
+                null, false, null, null, null, false, 5, 3, null, null, composer, 0, 0, 0, 0);
         String message = (String) this.error.getValue();
         if (message != null) {
             O.F2_2.b(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, composer, 0, 0,
@@ -49,15 +45,15 @@ public final class ReportSheetContent implements l4.f_2 {
         l4.a_2 onSend = () -> {
             this.sending.setValue(Boolean.TRUE);
             this.error.setValue(null);
-            x4.x_2.v(this.scope, null, null, new Send(this, chosen, null), 3);
+            x4.x_2.v(this.scope, null, null, new Send(this, text.trim(), null), 3);
             return W3.x_2.a;
         };
-        s3.f_2.B(busy ? "Envoi…" : "Signaler", onSend, null, null, !busy && chosen != null && !chosen.isEmpty(),
-                false, 0L, composer, 6, 120);
+        s3.f_2.B(busy ? "Envoi…" : "Envoyer", onSend, null, null, !busy && !text.isBlank(), false, 0L, composer, 6,
+                120);
         return W3.x_2.a;
     }
 
-    /** Runs the submit action with the reason, then clears sending (keeping a failure's message). */
+    /** Runs the submit action with the message, then clears sending (keeping a failure's message). */
     public static final class Send extends c4.i_2 implements l4.e_2 {
         public final ReportSheetContent sheet;
         public final String reason;

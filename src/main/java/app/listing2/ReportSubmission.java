@@ -1,6 +1,6 @@
 /*
- * Submit action of the ad page's report sheet, run with the chosen reason: sends the report
- * (sendReport, which thanks the user or shows the server's error), then closes the sheet.
+ * Submit action of the ad page's sheet to the seller, run with the message: starts the thread about
+ * the ad (sendMessage: counts the contact, closes the sheet, opens the thread).
  */
 package app.listing2;
 
@@ -43,12 +43,11 @@ public final class ReportSubmission extends c4.i_2 implements l4.e_2 {
         W3.a_2.e(result);
         if (this.label == 0) {
             this.label = 1;
-            if (SendReportCoroutineKt.sendReport(this.repository, this.listing, this.navigator,
-                    (androidx.compose.runtime.MutableState) S.b_2.s(this.reason), this) == suspended) {
+            if (SendMessageContinuationKt.sendMessage(this.repository, this.listing, this.navigator,
+                    (androidx.compose.runtime.MutableState) this.showReport, (String) this.reason, this) == suspended) {
                 return suspended;
             }
         }
-        this.showReport.setValue(Boolean.FALSE);
         return W3.x_2.a;
     }
 }

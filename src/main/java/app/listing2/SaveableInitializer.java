@@ -1,7 +1,7 @@
 /*
- * First values of the ad page's saved states, by kind: 6 the open photo (-1, none), 5 the message
- * being written (""), 4 the chosen report reason (none), and the flags 2 report sheet, 3 expanded
- * description, 7 video and 8 message dialog (all closed).
+ * First values of the ad page's saved states, by kind: 6 the open photo (-1, none), 5 the chosen
+ * report reason and 4 the message being written (""), and the flags 2 message sheet, 3 expanded
+ * description, 7 video and 8 report dialog (all closed).
  */
 package app.listing2;
 
@@ -20,9 +20,8 @@ public final class SaveableInitializer implements l4.a_2 {
             case 6:
                 return new ListState(-1);
             case 5:
-                return S.b_2.s("");
             case 4:
-                return S.b_2.s(null);
+                return S.b_2.s("");
             default:
                 return S.b_2.s(Boolean.FALSE);
         }

@@ -139,7 +139,7 @@ public class BrowseJobsTest {
         assertEquals("Merci. L'équipe regarde cette annonce.", messages.getCurrentSnackbarData().getMessage());
     }
 
-    /** Job 12: "Envoyer" in the message dialog starts the thread, counts the contact and closes the dialog. */
+    /** Job 12: "Envoyer" in the sheet to the seller starts the thread, counts the contact and closes the sheet. */
     @Test
     public void messageToTheSellerStartsAThread() throws Exception {
         run((s, c) -> repo.login("+224622123456", "Conakry2024", c));
@@ -147,10 +147,9 @@ public class BrowseJobsTest {
         Navigator navigator = new Navigator((P2.B_2) quarinor.ui.compose.ComposeUiHelpers.createHttpComponent(ctx), new O.a2_2(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         S.X_2 open = (S.X_2) S.b_2.s(true);
-        DialogConfirmButton button = new DialogConfirmButton(open, (S.X_2) S.b_2.s("Bonjour, toujours disponible ?"), ad, repo, navigator, null);
         // Last it opens the thread, through a NavHost this test has not composed.
         IllegalStateException noGraph = assertThrows(IllegalStateException.class,
-                () -> run((s, c) -> new DialogConfirmButton.Send(button, "Bonjour, toujours disponible ?", null).invoke(s, c)));
+                () -> run((s, c) -> new ReportSubmission(repo, ad, navigator, open, null).j("Bonjour, toujours disponible ?", c)));
         assertTrue(noGraph.getMessage().contains("setGraph"));
         assertTrue(server.requests().contains("POST /messages/start"));
         assertEquals(false, open.getValue());
