@@ -138,7 +138,7 @@ public final class FavoritesContent implements l4.e_2 {
                             composer3.g0(rememberedValue5);
                         }
                         composer3.p(false);
-                        t4.j_2.b(gridCells, fillElement, null, paddingValues, spacingG2, spacingG, null, false, null, (l4.c_2) rememberedValue5, composer3, 1772592);
+                        t4.j_2.b(gridCells, fillElement, null, paddingValues, spacingG2, spacingG, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue5, composer3, 1772592);
                         composer3.p(false);
                     }
                 } else {
