@@ -149,7 +149,7 @@ public class BrowseJobsTest {
         S.X_2 open = (S.X_2) S.b_2.s(true);
         // Last it opens the thread, through a NavHost this test has not composed.
         IllegalStateException noGraph = assertThrows(IllegalStateException.class,
-                () -> run((s, c) -> new ReportSubmission(repo, ad, navigator, open, null).j("Bonjour, toujours disponible ?", c)));
+                () -> run((s, c) -> new ReportSubmission(repo, ad, navigator, open, null).invoke("Bonjour, toujours disponible ?", c)));
         assertTrue(noGraph.getMessage().contains("setGraph"));
         assertTrue(server.requests().contains("POST /messages/start"));
         assertEquals(false, open.getValue());
