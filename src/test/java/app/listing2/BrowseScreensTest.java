@@ -101,4 +101,12 @@ public class BrowseScreensTest {
         assertEquals("https://partner.example/vehicules",
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
+
+    /** Job 6: the ad page shows the ad (its price before the discount, seller, contact bar) and records it as viewed. */
+    @Test
+    public void adPageShowsTheAdAndRecordsTheView() throws Exception {
+        List<String> texts = show(c -> AdDetailsKt.AdDetail(112L, c, 0));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Avant : 3")) && texts.contains("Vendeur") && texts.contains("(Appeler)"));
+        assertTrue(((QuarinorApp) activity.getApplication()).repository().getViewedFlow().getValue().contains(112L));
+    }
 }
