@@ -6,8 +6,14 @@ package app.listing2;
 
 import app.market.Listing;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OpenAnnouncementAction implements l4.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Navigator navigator;
     public final Listing announcement;
@@ -24,10 +30,5 @@ public final class OpenAnnouncementAction implements l4.a_2 {
         Unit unit = Unit.INSTANCE;
         this.navigator.navigateAnnouncement(this.announcement.id);
         return unit;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 }

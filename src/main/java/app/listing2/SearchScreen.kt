@@ -144,7 +144,8 @@ object SearchScreen {
      * Route "liste": the first commit's results pieces under the route's title: the filters and
      * sort buttons, the grid of the ads that pass the filters (JobListGridContent: count and alert
      * button, no-result state, results with the list's banner), the filters sheet
-     * (FilterSheetContent, its button showing the live count) and the sort menu.
+     * (FilterSheetContent, its button showing the live count), the sort menu and the place picker
+     * (PlaceSheet: a region or city narrows the ads to its cities).
      */
     @JvmStatic
     fun SearchContent(cat: String, q: String, sous: String, composer: S.o_2, changed: Int) {
@@ -158,6 +159,9 @@ object SearchScreen {
         val transaction = remember { mutableStateOf("") }
         val draft = remember { mutableStateOf<SearchFilters?>(null) }
         val sortMenu = remember { mutableStateOf(false) }
+        val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
+        val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
+        val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
         val current = filters.value as SearchFilters
@@ -171,9 +175,30 @@ object SearchScreen {
             Text(listOf(app.services.findRayon(cat)?.nom ?: "Annonces", sous, q).filter { it.isNotBlank() }.joinToString(" \u00b7 "),
                 Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                ActionText(if (current.countActiveFilters() > 0) "Filtrer (${current.countActiveFilters()})" else "Filtrer",
-                    { draft.value = current })
-                ActionText(current.oid.label, { sortMenu.value = true })
+                TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
+                ContentWrapper("Toute la Guin\u00e9e", location.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+            }
+            if (cat.isBlank()) {
+                if (catState.value != current.cat) {
+                    sousState.value = ""
+                    filters.value = SearchFilters(current.q, catState.value as String, "", current.villes, current.lieuNom, current.min,
+                        current.max, current.etat, current.specs, current.avecPhoto, current.oid)
+                }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null,
+                    LazyRowContent(app.services.rayonsVisibles, catState, 0), composer, 0, 0)
+            }
+            val now = filters.value as SearchFilters
+            val subs = app.services.findRayon(now.cat)?.sous.orEmpty()
+            if (subs.isNotEmpty()) {
+                if (sousState.value != now.sous) {
+                    filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                }
+                val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(now, it as String, null, null, null, null, null, null, false, null, 2040)).size }
+                s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
+                    (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
+                    W3.x_2.a
+                }, composer, 0, 0)
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
@@ -184,6 +209,11 @@ object SearchScreen {
             t4.j_2.b(null, Modifier.fillMaxSize(), null, null, null, spacing, null, false, null,
                 JobListGridContent(results, false, banner, createAlert, filters, location as S.X_2<Any?>, app, navigator, emptyList<Any>()), composer, 0)
         }
+        if (placeOpen.value) PlaceSheet(location.value, false, { place ->
+            location.value = place
+            filters.value = SearchFilters.copy(current, null, app.services.conseilsFor(place), place, null, null, null, null, false, null, 2020)
+            placeOpen.value = false
+        }, { placeOpen.value = false })
         val editing = draft.value ?: return
         @Suppress("UNCHECKED_CAST")
         val draftState = draft as S.X_2<Any?>

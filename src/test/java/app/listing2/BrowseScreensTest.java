@@ -74,7 +74,7 @@ public class BrowseScreensTest {
         assertTrue(Screen.type(activity, null, "smart"));
         Screen.settle(activity, 3000);
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Smartphones · Téléphones") && texts.contains("Rechercher « smart »"));
+        assertTrue(texts.toString(), texts.contains("Smartphones") && texts.contains("Chercher « smart »") && texts.contains("5 annonces"));
     }
 
     /** Job 4: the category's ads, narrowed by a condition from the filters. */
@@ -82,7 +82,7 @@ public class BrowseScreensTest {
     public void resultsFilteredByCondition() throws Exception {
         List<String> texts = show(c -> SearchScreen.SearchContent("telephones", "", "", c, 0));
         assertTrue(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(Screen.tap(activity, "Filtrer"));
+        assertTrue(Screen.tap(activity, "Filtres"));
         Screen.settle(activity, 3000);
         assertTrue(Screen.tap(activity, "Neuf"));
         Screen.settle(activity, 3000);
@@ -90,7 +90,26 @@ public class BrowseScreensTest {
         Screen.settle(activity, 3000);
         texts = Screen.texts(activity);
         assertFalse(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtr(er|es) \\(1\\)\\)?")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtres \\(1\\)\\)?")));
+    }
+
+    /** Job 4: a region picked in the place sheet (SheetContent2) narrows the ads to its cities. */
+    @Test
+    public void resultsNarrowedToARegion() throws Exception {
+        show(c -> SearchScreen.SearchContent("", "", "", c, 0));
+        assertTrue(Screen.tap(activity, "Toute la Guinée"));
+        Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Toute la Basse-Côte"));
+        Screen.settle(activity, 3000);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1 annonce") && texts.contains("Tecno Spark 10 occasion"));
+    }
+
+    /** Job 6: the ad's photos full screen (PhotoPickerContent) start at the one tapped, with their position. */
+    @Test
+    public void photosShownFullScreen() throws Exception {
+        List<String> texts = show(c -> AdDetailsKt.PhotoGallery(List.of("/p/1.jpg", "/p/2.jpg", "/p/3.jpg"), 1, () -> W3.x_2.a, c, 0));
+        assertTrue(texts.toString(), texts.contains("2 / 3"));
     }
 
     /** Job 5: vehicles are with the partner; the button opens its page. */
