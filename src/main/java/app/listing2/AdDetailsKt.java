@@ -2,7 +2,7 @@
  * Builds the listing detail screen in Compose. AdDetail looks the listing up in the repository
  * catalogue and shows a not-found column when it is absent. Otherwise it lays out a scrolling
  * content area, a top bar that changes with scroll, a contact bar, and overlays for the photo
- * gallery, video link, report sheet and message dialog. Each overlay is driven by an index or
+ * gallery, video link, message sheet and report dialog. Each overlay is driven by an index or
  * boolean state created in AdDetail and by callbacks built around that state. ListingSurface,
  * PhotoGallery, RemoteImage, InfoText and LinkButton are the pieces those overlays and the content
  * use. Every function folds its parameters into a dirty bit mask to decide whether its body may be
@@ -64,16 +64,16 @@ public abstract class AdDetailsKt {
             Object scopeValue = composer.L();
             S.S_2 empty = S.k_2.a;
             // The scope object is built on the first pass and then reused; it is later handed to
-            // the message dialog's confirm button.
+            // the report dialog's confirm button.
             if (scopeValue == empty) {
                 scopeValue = S.b_2.l(composer);
                 composer.g0(scopeValue);
             }
             x4.v_2 scope = (x4.v_2) scopeValue;
-            // Catalogue, loading flag and conversation list are read as states from the
+            // Catalogue, signed-in account and conversation list are read as states from the
             // repository, so updates to them rerun this function.
             S.X_2 catalogueState = quarinor.ui.compose.E_2.y(marketRepository.getStateFlow(), composer);
-            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.getConnectionStateFlow(), composer);
+            S.X_2 stateLoading = quarinor.ui.compose.E_2.y(marketRepository.getProfileFlow(), composer);
             S.R0_2 stateList = quarinor.ui.compose.E_2.y(marketRepository.getMessagesFlow(), composer);
             // findAd may return null, which selects the not-found layout below.
             Listing listing = ((Catalogue) catalogueState.getValue()).findAd(listingId);
@@ -172,7 +172,7 @@ public abstract class AdDetailsKt {
                     // This early exit registers its own restarter, with 1 as the second argument,
                     // and returns. A not-found pass therefore never reaches the registration at
                     // the end of the method.
-                    scopeUpdate.d = new AdDetailRestarter(changed, 1, listingId);
+                    scopeUpdate.d = new LongValueContent(changed, 1, listingId);
                     return;
                 }
                 return;
@@ -193,8 +193,8 @@ public abstract class AdDetailsKt {
             S.b_2.e(composer, openedKey, opened);
             // The next four states share one pattern: an empty input array and a
             // SaveableInitializer built with a distinct number. 6 is used for the photo index
-            // state, 7 for the video flag, 8 for the message dialog flag and 2 for the report
-            // flag.
+            // state, 7 for the video flag, 8 for the report dialog flag and 2 for the message
+            // sheet flag.
             Object[] photoInputs = new Object[0];
             composer.W(1849434622);
             Object photoInit = composer.L();
@@ -380,11 +380,11 @@ public abstract class AdDetailsKt {
                     | composer.g(catalogueState) | composer.i(navigator) | composer.g(showDialog) | composer.i(similar);
             Object contentValue = composer.L();
             if (contentInvalid || contentValue == empty) {
-                contentValue = new AdDetailContent(listing, similar, pagerState, showVideo, marketRepository,
+                contentValue = new PageContentBuilder(listing, similar, pagerState, showVideo, marketRepository,
                         lazyListState, app, shop, navigator, catalogueState, showDialog);
                 composer.g0(contentValue);
             }
-            l4.c_2 content = (l4.c_2) contentValue;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) contentValue;
             composer.p(false);
             // scrollState drives the scrolling content and is the same object isScrolled was built
             // from, so scrolling here flips the bar styling.
@@ -420,13 +420,13 @@ public abstract class AdDetailsKt {
                     : l0.p_2.f;
             composer.p(false);
             O.m2_2.a(fillMaxWidth, null, barColor, 0L, 0.0F, ((Boolean) isScrolled.getValue()).booleanValue() ? (float) 2 : 0,
-                    a0.i_2.d(1838944996, new Q2.n_2(navigator, listing, context, marketRepository, isScrolled, 6),
+                    a0.i_2.d(1838944996, new app.dialog.ui.ContactLambda(navigator, listing, context, marketRepository, isScrolled, 6),
                             composer), composer, 12582918, 90);
             composer.p(true);
-            // The contact bar gets the matched thread, which may be null, along with the loading
-            // state and the report flag.
+            // The contact bar gets the matched thread, which may be null, along with the account
+            // state and the message sheet flag.
             O.m2_2.a(null, null, ((O.F_2) composer.k(O.H_2.a)).p, 0L, 0.0F, 10,
-                    a0.i_2.d(-418650850, new ContactBarContent(listing, navigator, listingId, marketRepository, context,
+                    a0.i_2.d(-418650850, new ListingDetailContent(listing, navigator, listingId, marketRepository, context,
                             thread, stateLoading, showReport), composer), composer, 12779520, 91);
             composer.p(true);
             composer.W(1512442756);
@@ -472,7 +472,7 @@ public abstract class AdDetailsKt {
             }
             composer.p(false);
             composer.W(1512447331);
-            // Report sheet: onHideReport is built around showReport, and ReportSubmission is
+            // Message sheet (to the seller): onHideReport is built around showReport, and ReportSubmission is
             // rebuilt when the repository, listing, flag or navigator changes.
             if ((Boolean) showReport.getValue()) {
                 composer.W(5004770);
@@ -497,7 +497,7 @@ public abstract class AdDetailsKt {
                 ListingSurface(listing, onHideReport, onSubmit, composer, 8);
             }
             composer.p(false);
-            // Message dialog: the typed message is held in its own state created through
+            // Report dialog: the chosen reason is held in its own state created through
             // SaveableInitializer 5, separate from the dialog flag.
             if ((Boolean) showDialog.getValue()) {
                 Object[] messageInputs = new Object[0];
@@ -523,12 +523,12 @@ public abstract class AdDetailsKt {
                 l4.a_2 onCloseDialog = (l4.a_2) closeDialogValue;
                 composer.p(false);
                 // The confirm button receives the dialog flag, message, listing, repository,
-                // navigator and the screen's scope. The title is MessageStatus.dialogTitle and the
-                // body is DialogTextContent over message.
-                O.A1_2.a(onCloseDialog, a0.i_2.d(208451546, new DialogConfirmButton(showDialog, message, listing,
+                // navigator and the screen's scope. The title is ComposableSlots.badgeSlot and the
+                // body is FormFieldsLambda 10 (the reasons) over message.
+                O.A1_2.a(onCloseDialog, a0.i_2.d(208451546, new ListingFormLambda(showDialog, message, listing,
                                 marketRepository, navigator, scope), composer), null,
-                        a0.i_2.d(2105948312, new DialogTextContent(showDialog, 9), composer), MessageStatus.dialogTitle,
-                        a0.i_2.d(-1490257483, new DialogTextContent(message, 10), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+                        a0.i_2.d(2105948312, new FormFieldsLambda(showDialog, 9), composer), ComposableSlots.badgeSlot,
+                        a0.i_2.d(-1490257483, new FormFieldsLambda(message, 10), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592);
             }
         } else {
@@ -539,7 +539,7 @@ public abstract class AdDetailsKt {
         // argument, so a later rerun uses the same inputs.
         S.o0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AdDetailRestarter(changed, 0, listingId);
+            scopeUpdate.d = new LongValueContent(changed, 0, listingId);
         }
     }
 
@@ -600,12 +600,12 @@ public abstract class AdDetailsKt {
         }
         S.o0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new Q2.r_2(listing, onClick, content, changed, 6);
+            scopeUpdate.d = new app.dialog.ui.ActionLambda(listing, onClick, content, changed, 6);
         }
     }
 
     /**
-     * Wraps PhotoGalleryContent, starting at index, in the container drawn by the call below;
+     * Wraps PhotoPickerContent, starting at index, in the container drawn by the call below;
      * onFerme goes both to that container and to the content. The bits are photos 4/2, index 32/16
      * and onFerme 256/128.
      */
@@ -621,7 +621,7 @@ public abstract class AdDetailsKt {
             // dirty >> 6 & 0xe shifts onFerme's change bit from 256 down to 4, because onFerme is
             // the container's first argument.
             s3.f_2.I(onFerme, new e1.p_2(false, false),
-                    a0.i_2.d(271045513, new PhotoGalleryContent(index, photos, onFerme), composer), composer,
+                    a0.i_2.d(271045513, new PhotoPickerContent(index, photos, onFerme), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         }
         S.o0_2 scopeUpdate = composer.t();
@@ -855,7 +855,7 @@ public abstract class AdDetailsKt {
         if (scopeUpdate != null) {
             // The restarter receives the resolved modifier and maxLines together with the original
             // defaults mask.
-            scopeUpdate.d = new InfoTextRestarter(texte, actualModifier, maxLines, changed, defaults);
+            scopeUpdate.d = new SectionContent3(texte, actualModifier, maxLines, changed, defaults);
         }
     }
 

@@ -74,7 +74,20 @@ public class BrowseScreensTest {
         assertTrue(Screen.type(activity, null, "smart"));
         Screen.settle(activity, 3000);
         List<String> texts = Screen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Smartphones · Téléphones") && texts.contains("Rechercher « smart »"));
+        assertTrue(texts.toString(), texts.contains("Smartphones") && texts.contains("Chercher « smart »") && texts.contains("5 annonces"));
+    }
+
+    /** Job 3: the recent searches are shown under an empty field; "Effacer" forgets them. */
+    @Test
+    public void recentSearchesKeptThenCleared() throws Exception {
+        android.content.SharedPreferences prefs = ((QuarinorApp) activity.getApplication()).getPreferences().prefs;
+        prefs.edit().putString("recherches", "iphone\nsamsung").commit();
+        List<String> texts = show(c -> SearchScreen.RecentSearches(0, c));
+        assertTrue(texts.toString(), texts.contains("Recherches récentes") && texts.contains("iphone") && texts.contains("samsung"));
+        assertTrue(Screen.tap(activity, "Effacer"));
+        Screen.settle(activity, 3000);
+        assertFalse(Screen.texts(activity).contains("iphone"));
+        assertNull(prefs.getString("recherches", null));
     }
 
     /** Job 4: the category's ads, narrowed by a condition from the filters. */
@@ -82,13 +95,34 @@ public class BrowseScreensTest {
     public void resultsFilteredByCondition() throws Exception {
         List<String> texts = show(c -> SearchScreen.SearchContent("telephones", "", "", c, 0));
         assertTrue(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(Screen.tap(activity, "Filtrer"));
+        assertTrue(Screen.tap(activity, "Filtres"));
         Screen.settle(activity, 3000);
         assertTrue(Screen.tap(activity, "Neuf"));
         Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Voir 2 annonces"));
+        Screen.settle(activity, 3000);
         texts = Screen.texts(activity);
         assertFalse(texts.toString(), texts.contains("5 annonces"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtrer \\(1\\)\\)?")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\(?Filtres \\(1\\)\\)?")));
+    }
+
+    /** Job 4: a region picked in the place sheet (SheetContent2) narrows the ads to its cities. */
+    @Test
+    public void resultsNarrowedToARegion() throws Exception {
+        show(c -> SearchScreen.SearchContent("", "", "", c, 0));
+        assertTrue(Screen.tap(activity, "Toute la Guinée"));
+        Screen.settle(activity, 3000);
+        assertTrue(Screen.tap(activity, "Toute la Basse-Côte"));
+        Screen.settle(activity, 3000);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("1 annonce") && texts.contains("Tecno Spark 10 occasion"));
+    }
+
+    /** Job 6: the ad's photos full screen (PhotoPickerContent) start at the one tapped, with their position. */
+    @Test
+    public void photosShownFullScreen() throws Exception {
+        List<String> texts = show(c -> AdDetailsKt.PhotoGallery(List.of("/p/1.jpg", "/p/2.jpg", "/p/3.jpg"), 1, () -> W3.x_2.a, c, 0));
+        assertTrue(texts.toString(), texts.contains("2 / 3"));
     }
 
     /** Job 5: vehicles are with the partner; the button opens its page. */
@@ -98,5 +132,13 @@ public class BrowseScreensTest {
         assertTrue(Screen.tap(activity, "Voir les véhicules"));
         assertEquals("https://partner.example/vehicules",
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** Job 6: the ad page shows the ad (its price before the discount, seller, contact bar) and records it as viewed. */
+    @Test
+    public void adPageShowsTheAdAndRecordsTheView() throws Exception {
+        List<String> texts = show(c -> AdDetailsKt.AdDetail(112L, c, 0));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Avant : 3")) && texts.contains("Vendeur") && texts.contains("(Appeler)"));
+        assertTrue(((QuarinorApp) activity.getApplication()).repository().getViewedFlow().getValue().contains(112L));
     }
 }

@@ -13,6 +13,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import app.market.*;
+import app.more.MoreVertCache;
 import app.quarinor.listing.ListingKt;
 import java.io.*;
 import java.net.*;
@@ -76,13 +77,69 @@ public class SellingTest {
         activity.ComponentActivity host = host();
         platform.ComposeView view = new platform.ComposeView(host);
         view.setContent((Function2<Object, Object, Object>) (c, x) -> {
-            ListingKt.ListingEditScreen(null, (S.o_2) c, 0);
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
             return x;
         });
         host.setContentView(view);
         ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
         until(() -> !form.getPhone().isEmpty());
         assertEquals("+224622123456", form.getPhone());
+    }
+
+    /** The form's city sheet (SheetContent2, city mode) lists the cities by region; the one tapped is the form's city. */
+    @Test
+    public void cityIsPickedInTheSheet() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        assertTrue(start.Screen.tap(host, "Ville : à choisir"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.texts(host).containsAll(List.of("Dans quelle ville ?", "Basse-Côte", "Kindia")));
+        assertTrue(start.Screen.tap(host, "Kindia"));
+        start.Screen.settle(host, 2000);
+        assertEquals("Kindia", new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getCity());
+        assertFalse(start.Screen.texts(host).contains("Dans quelle ville ?"));
+    }
+
+    /** Once the ad is sent, the form shows the online sheet (SheetContent2 2) with sharing and the way to the ad. */
+    @Test
+    public void onlineSheetOnceSent() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
+        form.setPublishedListing(repo.getStateFlow().getValue().myAds.get(0));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.texts(host).containsAll(List.of("Votre annonce est en ligne", "(Partager)", "(Voir l'annonce)")));
+    }
+
+    /** A photo picked on the form shows as a tile of its photo row (OfferCardContent), the first as the main photo. */
+    @Test
+    public void photoPickedShowsInTheRow() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        File jpeg = new File(app.getCacheDir(), "pagne.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertTrue(start.Screen.tap(host, "Choisir une photo"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(jpeg)));
+        start.Screen.settle(host, 3000);
+        assertTrue(start.Screen.texts(host).toString(), start.Screen.texts(host).contains("Photo principale"));
+    }
+
+    /** The video sheet (MessageSheetContent 1): its gallery opens on videos, and the one picked is imported and sent. */
+    @Test
+    public void videoIsPickedFromTheSheet() throws Exception {
+        activity.ComponentActivity host = publishScreen();
+        assertTrue(start.Screen.tap(host, "Ajouter une vidéo"));
+        start.Screen.settle(host, 2000);
+        assertTrue(start.Screen.tap(host, "Choisir dans la galerie"));
+        ShadowActivity screen = Shadows.shadowOf(host);
+        android.content.Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals("video/*", pick.getType());
+        screen.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(video("galerie.mp4", 800_000, 640, 360, "30000")));
+        ListingDraft clip = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class).getVideo();
+        until(() -> clip.getStatus() == MessageStatus.PRETE || clip.getStatus() == MessageStatus.ECHEC);
+        assertEquals(MessageStatus.PRETE, clip.getStatus());
     }
 
     @Test
@@ -148,10 +205,24 @@ public class SellingTest {
     }
 
     @Test
-    public void myAds() {
+    public void myAds() throws Exception {
         assertEquals(Set.of(114L, 143L, 163L), mine().stream().map(l -> l.id).collect(Collectors.toSet()));
         assertTrue(find(163).sold);
         assertTrue(find(143).expiry.isBefore(Instant.now()));
+        // The screen: a card per ad with its status line, and each card's menu.
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        platform.ComposeView view = new platform.ComposeView(screen);
+        screen.setContentView(view);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> MoreVertCache.showList(0, (S.o_2) c));
+            return Unit.INSTANCE;
+        });
+        start.Screen.settle(screen, 5000);
+        String texts = start.Screen.texts(screen).toString();
+        assertTrue(texts, texts.contains("Vendue") && texts.contains("Terminée : prolongez-la pour la remettre en ligne"));
+        assertTrue(start.Screen.tap(screen, "Actions"));
+        start.Screen.settle(screen, 1000);
+        assertTrue(start.Screen.texts(screen).contains("(Prolonger)"));
     }
 
     @Test
@@ -303,6 +374,18 @@ public class SellingTest {
         http.setDoOutput(true);
         http.getOutputStream().write(new byte[1000]);
         return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    private activity.ComponentActivity publishScreen() throws Exception {
+        activity.ComponentActivity host = host();
+        platform.ComposeView view = new platform.ComposeView(host);
+        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
+            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
+            return x;
+        });
+        host.setContentView(view);
+        start.Screen.settle(host, 2000);
+        return host;
     }
 
     private static activity.ComponentActivity host() {
