@@ -29,8 +29,11 @@ object ActionButton {
 
     /** A choice chip: its title, ticked when selected. */
     @JvmStatic
-    fun OptionChip(title: String, selected: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) =
+    fun OptionChip(title: String, selected: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
+        val c = S.o_2.current().X(-1180543510)
         ActionText((if (selected) "\u2713 " else "") + title, onClick, modifier)
+        c.t().d = app.listing2.ListingActionContent(title, selected, onClick, modifier, changed, 0)
+    }
 
     /** An outline around the modifier's view (drawn by the border-less view stand-in as the view itself). */
     @JvmStatic

@@ -241,9 +241,9 @@ public abstract class AdDetailsKt {
             boolean listingChanged = composer.i(listing);
             Object pageCountValue = composer.L();
             if (listingChanged || pageCountValue == empty) {
-                // The pager's page count comes from PagerPageCount over this listing and is
+                // The pager's page count comes from ItemCountProvider over this listing and is
                 // rebuilt whenever the listing object changes; the pager starts at page 0.
-                pageCountValue = new PagerPageCount(listing, 1);
+                pageCountValue = new ItemCountProvider(listing, 1);
                 composer.g0(pageCountValue);
             }
             l4.a_2 pageCount = (l4.a_2) pageCountValue;

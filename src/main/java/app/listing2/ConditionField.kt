@@ -15,6 +15,7 @@ import app.ui.mod
 
 fun ConditionField(value: String, onValueChange: l4.c_2, label: String, modifier: Any?, placeholder: String?, error: String?,
                    enabled: Boolean, composer: S.o_2, changed: Int, defaults: Int) {
+    composer.X(-1349226151)
     Column(mod(modifier)) {
         Text(label)
         Row {
@@ -25,4 +26,5 @@ fun ConditionField(value: String, onValueChange: l4.c_2, label: String, modifier
         if (value.isBlank() && !placeholder.isNullOrBlank()) Text(placeholder)
         if (!error.isNullOrBlank()) Text(error)
     }
+    composer.t().d = ListingRowContent(value, onValueChange, label, modifier as? e0.r_2, placeholder, error, enabled, changed, defaults)
 }

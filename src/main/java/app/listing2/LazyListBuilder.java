@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements l4.c_2 {
     /**
      * Kinds 0 and 1 expect a "Rangee" list scope, kind 2 a vertical grid scope, and every other
      * value a LazyRow scope.
@@ -24,6 +24,11 @@ public final class LazyListBuilder implements Function1 {
         this.kind = kind;
         this.items = list;
         this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

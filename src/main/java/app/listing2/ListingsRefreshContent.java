@@ -159,7 +159,7 @@ public final class ListingsRefreshContent implements l4.f_2 {
                content = builder;
             }
 
-            l4.c_2 gridContent = (l4.c_2) content;
+            l4.c_2 gridContent = ((kotlin.jvm.functions.Function1) content)::invoke;
             ((S.o_2) composer).p(false);
             // The remembered builder is the grid's content, and fillMaxSize lets the grid take the
             // whole box.

@@ -159,6 +159,7 @@ object SearchScreen {
         val sortMenu = remember { mutableStateOf(false) }
         val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
         val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
+        val shownSous = remember(cat + "\u0000" + sous) { arrayOf<Any?>(sous) }
         val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
@@ -190,11 +191,15 @@ object SearchScreen {
             val subs = app.services.findRayon(now.cat)?.sous.orEmpty()
             if (subs.isNotEmpty()) {
                 if (sousState.value != now.sous) {
-                    filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                    // "Tout" (AllListingsItem) clears the filters' sub-category: the chips follow.
+                    if (sousState.value == shownSous[0]) sousState.value = now.sous
+                    else filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
                 }
+                shownSous[0] = sousState.value
                 val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(now, it as String, null, null, null, null, null, null, false, null, 2040)).size }
                 s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
-                    (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
+                    x.f_2.n(row as x.f_2, null, a0.d_2(-1470315489, AllListingsItem(filters, now.cat == "immobilier"), true), 3)
+                    row.o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
                     W3.x_2.a
                 }, composer, 0, 0)
             }
@@ -249,8 +254,11 @@ object SearchScreen {
 
     /** A switch drawn as a ticked or unticked button; a tap hands the other value to onCheckedChange. */
     @JvmStatic
-    fun FilterSwitch(title: String, checked: Boolean, modifier: Any?, onCheckedChange: Any?, composer: Any?, changed: Int) =
+    fun FilterSwitch(title: String, checked: Boolean, modifier: Any?, onCheckedChange: Any?, composer: Any?, changed: Int) {
+        val c = S.o_2.current().X(1532181226)
         ActionText((if (checked) "✓ " else "") + title, { (onCheckedChange as? Function1<Any?, *>)?.invoke(!checked) }, modifier)
+        c.t().d = ListingActionContent(title, checked, modifier, onCheckedChange, changed, 1)
+    }
 
     /** The sub-categories of the filters' category as chips; a tap hands the filters with it (or without it) to onChange. */
     @JvmStatic

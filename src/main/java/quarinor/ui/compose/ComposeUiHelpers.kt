@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
+import app.listing2.ListingsRefreshContent
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.market.ConnectionStatus
@@ -43,9 +44,10 @@ object ComposeUiHelpers {
     fun createHttpComponent(context: Context): navigation.Controller = P2.B_2(context)
 
     /**
-     * Route "accueil": the catalogue's ads in a pull-to-refresh list, a tap opens the ad. (The
-     * first commit's feed, ListingsRefreshContent over PageContentBuilder, takes its place once
-     * that web compiles.)
+     * Route "accueil": the first commit's feed (ListingsRefreshContent over PageContentBuilder) in a
+     * pull-to-refresh box: the ads of the chosen place (all of them without one), the home's
+     * banners, the Immobilier row, job offers, shops, the ads viewed lately, then the other ads;
+     * offline before any catalogue, "Pas de connexion" and "Réessayer".
      */
     @JvmStatic
     fun HomeScreen(changed: Int, composer: S.o_2) {
@@ -53,16 +55,20 @@ object ComposeUiHelpers {
         val repository = app.repository()
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
         val scope = rememberCoroutineScope()
-        val ads = repository.stateFlow.collectAsState().value.ads as List<Listing>
+        val catalogueState = repository.stateFlow.collectAsState()
+        val connection = repository.connectionStateFlow.collectAsState()
+        val viewed = repository.viewedFlow.collectAsState().value
+        val catalogue = catalogueState.value
+        val cities = app.services.conseilsFor(app.searchQuery)
+        val ads = (catalogue.ads as List<Listing>).filter { cities.isEmpty() || it.city in cities }
+        val seen = viewed.mapNotNull { id -> catalogue.ads.firstOrNull { (it as Listing).id == id } }
         PullToRefreshBox(false, {
             scope.launch { repository.refreshIfStale(Duration.ZERO) }
         }) {
-            LazyColumn {
-                item("rayons") { Header("Annonces r\u00e9centes", "${ads.size}") }
-                ads.take(HOME_FIRST * 4).forEach { ad ->
-                    item(ad.id) { AdCard(ad, { navigator.navigateAnnouncement(ad.id) }) }
-                }
-            }
+            ListingsRefreshContent(x4.v_2.of(scope), repository, app, navigator, ads, ads.take(HOME_FIRST),
+                catalogue.banners.filter { it.placement == "accueil" }, ads.filter { it.category == "immobilier" }, catalogue.offers,
+                catalogueState as S.X_2<*>, catalogue.shops, seen, ads.drop(HOME_FIRST), connection as S.X_2<*>)
+                .g(androidx.compose.foundation.layout.b_2.a, composer, 0)
         }
     }
 
