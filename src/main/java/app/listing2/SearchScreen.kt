@@ -76,32 +76,19 @@ object SearchScreen {
         Navigator.navigateSearch(navigator, "", q, "", 0)
     }
 
-    /** Route "rayons": the search bar, then every category with its number of ads. */
+    /**
+     * Route "rayons": the first commit's grid (DestinationLambda default): its head with the
+     * search bar, a tile per rayon with its number of ads (offers for jobs, the partner for
+     * vehicles) opening it, then the shops.
+     */
     @JvmStatic
     fun PromoBanner(changed: Int, composer: S.o_2) {
         val app = AppContainer.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = app.repository().stateFlow.collectAsState().value
-        LazyColumn(Modifier.fillMaxSize()) {
-            item("haut") {
-                Text("Rayons", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-                ComposeUiHelpers.SearchField(NavigationAction(navigator, 27), Modifier.padding(horizontal = 12.dp), null, composer, 0, 0)
-            }
-            for (rayon in app.services.rayons) {
-                item(rayon.id) {
-                    val count = when {
-                        rayon.id == "emploi" -> count(catalogue.offers.size, "offre")
-                        rayon.externe.isNotBlank() -> "Chez notre partenaire"
-                        else -> count(catalogue.ads.count { it.category == rayon.id }, "annonce")
-                    }
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
-                        .clickable { ImeiLookupAction(navigator, rayon, 0).b() }) {
-                        Text(rayon.nom, style = MaterialTheme.typography.titleMedium)
-                        Text(count)
-                    }
-                }
-            }
-        }
+        val catalogueState = app.repository().stateFlow.collectAsState()
+        val counts = catalogueState.value.ads.groupingBy { it.category }.eachCount()
+        t4.j_2.b(y.a_2(158), Modifier.fillMaxSize(), null, null, spacing, spacing, null, false, null,
+            DestinationLambda(app, navigator, counts, catalogueState, 4), composer, 0)
     }
 
     /**

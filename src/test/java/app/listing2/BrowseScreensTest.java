@@ -64,7 +64,7 @@ public class BrowseScreensTest {
     public void categoriesWithCounts() throws Exception {
         List<String> texts = show(c -> SearchScreen.PromoBanner(0, c));
         assertTrue(texts.toString(), texts.contains("Téléphones") && texts.contains("5 annonces") && texts.contains("1 annonce"));
-        assertTrue(texts.contains("Chez notre partenaire"));
+        assertTrue(texts.contains("Sur WautoParc"));
     }
 
     /** Job 3: typed words give the matching categories and the search, each with its count. */

@@ -75,8 +75,8 @@ class QuarinorApp : Application() {
         fun label(id: String): String = find(id)?.nom ?: id
     }
 
-    /** The home's grid of category tiles: the rayons shown to users, in the referentiel's order. */
-    val homeFeed: HomeFeed get() = HomeFeed(ArrayList(services.rayonsVisibles))
+    /** The home's grid of category tiles: every rayon (jobs and the partner's too), in the referentiel's order. */
+    val homeFeed: HomeFeed get() = HomeFeed(ArrayList(services.rayons))
 
     class HomeFeed(@JvmField val items: ArrayList<Category>)
 
