@@ -22,16 +22,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.listing2.ContactButtons
+import app.listing2.ContentWrapper
+import app.listing2.PlaceSheet
+import app.listing2.TextButtonContent
+import app.dialog.ui.ExternalLinkTask
+import app.dialog.ui.LazyListBuilder
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import app.listing2.JobLaunchContinuation
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.listing2.SheetContent
 import app.market.Account
 import app.market.MarketRepository
-import app.market.JobMatcher
 import app.market.JobOffer
 import app.market.ListingFormatter
-import app.market.Referentiel
 import connexion.LoginScreen
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -51,24 +56,42 @@ object ListingHelpers {
     @JvmStatic
     fun starIcon(): r0.g_2 = r0.g_2.named("Filled.Star")
 
+    /**
+     * Route "emploi?q=": "Publier une offre" (the recruiters' web page), the words, a chip per
+     * sector and per contract (a second tap lifts it), the place (a region or a city), then the
+     * first commit's list (app.dialog.ui.LazyListBuilder kind 1: the count, the offers' cards or
+     * "Aucune offre").
+     */
     @JvmStatic
     fun EmploiListScreen(q: String, composer: S.o_2, changed: Int) {
+        val context = LocalContext.current
+        val app = AppContainer.from(context)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = AppContainer.from(LocalContext.current).repository().stateFlow.collectAsState().value
+        val catalogueState = app.repository().stateFlow.collectAsState()
         val query = remember(q) { mutableStateOf(q) }
-        // filterByCriteria reads no reference data, so an empty reference document (champs and
-        // resume are the parts it requires) serves until the app holds its own.
-        val matcher = remember { JobMatcher(Referentiel("{\"champs\":{},\"resume\":{}}")) }
-        val offers = matcher.filterByCriteria(catalogue, query.value, "", "", emptySet()) as List<JobOffer>
+        val sector = remember { mutableStateOf("") }
+        val contract = remember { mutableStateOf("") }
+        val place = remember { mutableStateOf("") }
+        val placeOpen = remember { mutableStateOf(false) }
+        val offers = app.jobMatcher.filterByCriteria(catalogueState.value, query.value, sector.value, contract.value,
+            app.services.conseilsFor(place.value))
         Column(Modifier.padding(16.dp)) {
             Text("Offres d'emploi", style = MaterialTheme.typography.headlineSmall)
+            TextButton({ ExternalLinkTask(context, 11).b() }) { TextButtonContent.PUBLISH_OFFER.g(null, composer, 0) }
             LoginScreen.field("Métier, entreprise, ville", query, false)
-            Text(if (offers.size > 1) "${offers.size} offres" else "${offers.size} offre")
-            offers.forEach { offer ->
-                OfferItem(offer, if (offer.id in catalogue.applications) "Candidature envoyée" else "", { navigator.navigateOffer(offer.id) }, null, composer, 0)
-            }
+            Row { app.services.secteurs.forEach { (id, nom) -> chip(nom, id, sector, composer) } }
+            Row { app.services.contrats.forEach { chip(it, it, contract, composer) } }
+            ContentWrapper("Toute la Guin\u00e9e", place.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+            LazyColumn(content = {
+                LazyListBuilder(offers, query as S.X_2<*>, sector as S.X_2<*>, contract as S.X_2<*>, app, navigator, catalogueState as S.X_2<*>).invoke(this)
+            })
         }
+        if (placeOpen.value) PlaceSheet(place.value, false, { place.value = it; placeOpen.value = false }, { placeOpen.value = false })
     }
+
+    /** A filter chip: ticked while state holds value; a tap takes it, or lifts it when it was taken. */
+    private fun chip(label: String, value: String, state: MutableState<String>, composer: S.o_2) =
+        ActionButton.OptionChip(label, state.value == value, { state.value = if (state.value == value) "" else value }, null, composer, 0)
 
     @JvmStatic
     fun OfferDetailScreen(id: String, composer: S.o_2, changed: Int) {
