@@ -29,7 +29,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
+import app.listing2.ContentWrapper
 import app.listing2.ListingsRefreshContent
+import app.listing2.PlaceSheet
+import app.listing2.SearchResetHandler
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.market.ConnectionStatus
@@ -44,7 +49,7 @@ object ComposeUiHelpers {
     fun createHttpComponent(context: Context): navigation.Controller = P2.B_2(context)
 
     /**
-     * Route "accueil": the first commit's feed (ListingsRefreshContent over PageContentBuilder) in a
+     * Route "accueil": the place (PlaceSheet; SearchResetHandler takes the one picked), then the first commit's feed (ListingsRefreshContent over PageContentBuilder) in a
      * pull-to-refresh box: the ads of the chosen place (all of them without one), the home's
      * banners, the Immobilier row, job offers, shops, the ads viewed lately, then the other ads;
      * offline before any catalogue, "Pas de connexion" and "Réessayer".
@@ -62,6 +67,9 @@ object ComposeUiHelpers {
         val cities = app.services.conseilsFor(app.searchQuery)
         val ads = (catalogue.ads as List<Listing>).filter { cities.isEmpty() || it.city in cities }
         val seen = viewed.mapNotNull { id -> catalogue.ads.firstOrNull { (it as Listing).id == id } }
+        val placeOpen = remember { mutableStateOf(false) }
+        ContentWrapper("Toute la Guin\u00e9e", app.searchQuery, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+        if (placeOpen.value) PlaceSheet(app.searchQuery, false, { SearchResetHandler(app, placeOpen as S.X_2<*>, 0).a(it) }, { placeOpen.value = false })
         PullToRefreshBox(false, {
             scope.launch { repository.refreshIfStale(Duration.ZERO) }
         }) {

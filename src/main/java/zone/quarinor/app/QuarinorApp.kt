@@ -5,6 +5,9 @@
  */
 package zone.quarinor.app
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import android.app.Application
 import app.market.Category
 import app.market.JobMatcher
@@ -54,8 +57,8 @@ class QuarinorApp : Application() {
 
     fun searchEngine(): JobMatcher = jobMatcher
 
-    /** The text of the search field, cleared when a search is reset. */
-    var searchQuery = ""
+    /** The home feed's place (a region or a city; blank = all of Guinea), cleared by "Voir toute la Guinée". */
+    var searchQuery by mutableStateOf("")
 
     /** Takes a text typed or chosen in a search field as the search text. */
     fun handleText(text: String) {
