@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.listing2.ContactButtons
+import app.listing2.JobScreenContent
+import app.cache.LambdaAdapter
 import app.listing2.ContentWrapper
 import app.listing2.PlaceSheet
 import app.listing2.TextButtonContent
@@ -112,14 +114,8 @@ object ListingHelpers {
                 Text("Offre introuvable", style = MaterialTheme.typography.headlineSmall)
                 return@Column
             }
-            Text(offer.title, style = MaterialTheme.typography.headlineSmall)
-            Text(listOf(offer.company, offer.city, offer.contract).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
-            Text("Publiée " + ListingFormatter.timeAgo(offer.postedDate) + (offer.deadline?.let { ". Candidatures jusqu'au " + ListingFormatter.formatFullDate(it) } ?: "") + ".")
-            BulletSection("Le poste", listOf(offer.summary).filter { it.isNotBlank() }, false, composer, 0, 0)
-            BulletSection("Missions", offer.missions, false, composer, 0, 0)
-            BulletSection("Profil recherché", offer.profile, false, composer, 0, 0)
-            BulletSection("Langues", listOf(offer.languages.joinToString(", ")).filter { it.isNotBlank() }, false, composer, 0, 0)
-            BulletSection("Avantages", offer.benefits, false, composer, 0, 0)
+            JobScreenContent(navigator, context, offer, 5).j(composer, 0)
+            LazyColumn(Modifier.weight(1f), content = { LambdaAdapter(13, offer).invoke(this) })
             val applied = offer.id in catalogue.applications
             ContactButtons(offer, navigator, context, applied, account, applying).j(composer, 0)
             if (applying.value && !applied) ApplySheet(offer, navigator, applying, account.value?.phone ?: "", scope, composer)
