@@ -59,6 +59,19 @@ public class BrowseScreensTest {
         return Screen.texts(activity);
     }
 
+    /** Job 1: the home feed with the home's banner, job and shop sections; a place narrows it. */
+    @Test
+    public void homeFeedWithSections() throws Exception {
+        List<String> texts = show(c -> quarinor.ui.compose.ComposeUiHelpers.HomeScreen(0, c));
+        assertTrue(texts.toString(), texts.contains("Annonce · Orange Money") && texts.contains("Offres d'emploi")
+                && texts.contains("Boutiques") && texts.contains("iPhone 13 128 Go"));
+        assertTrue(Screen.tap(activity, "Toute la Guinée"));
+        Screen.settle(activity, 2000);
+        assertTrue(Screen.tap(activity, "Labé"));
+        Screen.settle(activity, 2000);
+        assertTrue(Screen.texts(activity).contains("Pas encore d'annonce ici"));
+    }
+
     /** Job 2: every category with its number of ads. */
     @Test
     public void categoriesWithCounts() throws Exception {
