@@ -76,32 +76,19 @@ object SearchScreen {
         Navigator.navigateSearch(navigator, "", q, "", 0)
     }
 
-    /** Route "rayons": the search bar, then every category with its number of ads. */
+    /**
+     * Route "rayons": the first commit's grid (DestinationLambda default): its head with the
+     * search bar, a tile per rayon with its number of ads (offers for jobs, the partner for
+     * vehicles) opening it, then the shops.
+     */
     @JvmStatic
     fun PromoBanner(changed: Int, composer: S.o_2) {
         val app = AppContainer.from(LocalContext.current)
         val navigator = composer.k(MainScreens.navBarLocal) as Navigator
-        val catalogue = app.repository().stateFlow.collectAsState().value
-        LazyColumn(Modifier.fillMaxSize()) {
-            item("haut") {
-                Text("Rayons", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-                ComposeUiHelpers.SearchField(NavigationAction(navigator, 27), Modifier.padding(horizontal = 12.dp), null, composer, 0, 0)
-            }
-            for (rayon in app.services.rayons) {
-                item(rayon.id) {
-                    val count = when {
-                        rayon.id == "emploi" -> count(catalogue.offers.size, "offre")
-                        rayon.externe.isNotBlank() -> "Chez notre partenaire"
-                        else -> count(catalogue.ads.count { it.category == rayon.id }, "annonce")
-                    }
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)
-                        .clickable { ImeiLookupAction(navigator, rayon, 0).b() }) {
-                        Text(rayon.nom, style = MaterialTheme.typography.titleMedium)
-                        Text(count)
-                    }
-                }
-            }
-        }
+        val catalogueState = app.repository().stateFlow.collectAsState()
+        val counts = catalogueState.value.ads.groupingBy { it.category }.eachCount()
+        t4.j_2.b(y.a_2(158), Modifier.fillMaxSize(), null, null, spacing, spacing, null, false, null,
+            DestinationLambda(app, navigator, counts, catalogueState, 4), composer, 0)
     }
 
     /**
@@ -159,6 +146,7 @@ object SearchScreen {
         val sortMenu = remember { mutableStateOf(false) }
         val catState = remember(cat + "\u0000" + q) { mutableStateOf<Any?>(cat) } as S.X_2<Any?>
         val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
+        val shownSous = remember(cat + "\u0000" + sous) { arrayOf<Any?>(sous) }
         val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
@@ -190,11 +178,15 @@ object SearchScreen {
             val subs = app.services.findRayon(now.cat)?.sous.orEmpty()
             if (subs.isNotEmpty()) {
                 if (sousState.value != now.sous) {
-                    filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
+                    // "Tout" (AllListingsItem) clears the filters' sub-category: the chips follow.
+                    if (sousState.value == shownSous[0]) sousState.value = now.sous
+                    else filters.value = SearchFilters.copy(now, sousState.value as String, null, null, null, null, null, null, false, null, 2040)
                 }
+                shownSous[0] = sousState.value
                 val counts = subs.associateWith { app.jobMatcher.search(catalogue, SearchFilters.copy(now, it as String, null, null, null, null, null, null, false, null, 2040)).size }
                 s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
-                    (row as x.f_2).o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
+                    x.f_2.n(row as x.f_2, null, a0.d_2(-1470315489, AllListingsItem(filters, now.cat == "immobilier"), true), 3)
+                    row.o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
                     W3.x_2.a
                 }, composer, 0, 0)
             }
@@ -249,8 +241,11 @@ object SearchScreen {
 
     /** A switch drawn as a ticked or unticked button; a tap hands the other value to onCheckedChange. */
     @JvmStatic
-    fun FilterSwitch(title: String, checked: Boolean, modifier: Any?, onCheckedChange: Any?, composer: Any?, changed: Int) =
+    fun FilterSwitch(title: String, checked: Boolean, modifier: Any?, onCheckedChange: Any?, composer: Any?, changed: Int) {
+        val c = S.o_2.current().X(1532181226)
         ActionText((if (checked) "✓ " else "") + title, { (onCheckedChange as? Function1<Any?, *>)?.invoke(!checked) }, modifier)
+        c.t().d = ListingActionContent(title, checked, modifier, onCheckedChange, changed, 1)
+    }
 
     /** The sub-categories of the filters' category as chips; a tap hands the filters with it (or without it) to onChange. */
     @JvmStatic
