@@ -14,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import zone.quarinor.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +61,24 @@ public class StartRun {
         controller.pause().stop().destroy();
     }
 
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** The device's answer to a permission request: the user allows it, as on a phone's prompt. */
+    private static String answerPermissions(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) return "";
+        answered = asked;
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] grants = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, grants);
+        Screen.settle(activity, 8000);
+        return "  (asked " + String.join(", ", asked.requestedPermissions) + ": allowed)";
+    }
+
     private static void show(Activity activity, int step, String title, String pngDir) throws Exception {
         Screen.settle(activity, 8000);
-        System.out.println("== " + step + ". " + title);
+        String asked = answerPermissions(activity);
+        System.out.println("== " + step + ". " + title + asked);
         for (String text : Screen.texts(activity)) {
             System.out.println("  " + text);
         }

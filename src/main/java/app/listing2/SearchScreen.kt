@@ -161,7 +161,7 @@ object SearchScreen {
         val sousState = remember(cat + "\u0000" + sous) { mutableStateOf<Any?>(sous) } as S.X_2<Any?>
         val placeOpen = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        val launcher = rememberLauncherForActivityResult(g.a_2(false)) { }
+        val launcher = rememberLauncherForActivityResult(g.a_2(false)) { AlertCreatedHandler(navigator, 1).invoke(it) }
         val current = filters.value as SearchFilters
         val results = app.jobMatcher.search(catalogue, current)
         val banner = catalogue.banners.firstOrNull { it.placement == "liste" && (it.categories.isEmpty() || cat in it.categories) }
