@@ -33,10 +33,10 @@ public final class f_2 {
         closeFinally(stream, cause);
     }
 
-    /** A button with its label; a colour other than 0 fills it (the WhatsApp green). */
+    /** A button with its label, enabled unless given false (bit 16 of defaults: enabled left to its default, true); a colour other than 0 fills it (the WhatsApp green). */
     public static void B(String label, Object onClick, Object modifier, Object icon, boolean enabled, boolean outlined,
                          long color, S.o_2 composer, int changed, int defaults) {
-        androidx.compose.material3.M3.button(composer, modifier, onClick, enabled, null, null, false, label, color, 0L);
+        androidx.compose.material3.M3.button(composer, modifier, onClick, enabled || (defaults & 16) != 0, null, null, false, label, color, 0L);
     }
 
     public static r0.g_2 c;

@@ -78,7 +78,7 @@ public final class Screen {
         }
     }
 
-    /** Clicks the first view showing text (exactly, else containing it), or its clickable parent. */
+    /** Clicks the first view showing text (exactly, else containing it), or its clickable parent, if enabled (as a finger would). */
     public static boolean tap(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text, true);
         if (v == null) {
@@ -87,7 +87,7 @@ public final class Screen {
         while (v != null && !v.isClickable()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        return v != null && v.performClick();
+        return v != null && v.isEnabled() && v.performClick();
     }
 
     /** Types text into the field showing hint (or its text), or into the first field when hint is null. */

@@ -82,6 +82,10 @@ public class StartRun {
         for (String text : Screen.texts(activity)) {
             System.out.println("  " + text);
         }
+        for (Intent i; (i = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            Intent shown = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : i;
+            System.out.println("  -> started " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT)));
+        }
         if (pngDir != null) {
             String file = pngDir + String.format("/%02d.png", step);
             Screen.png(activity, file);

@@ -14,7 +14,7 @@ import app.market.JobOffer;
 import kotlin.Unit;
 
 public final class OpenLinkAction2
-        implements Action
+        implements l4.a_2
 {
     public final JobOffer entry;
     public final Navigator messages;
@@ -33,7 +33,7 @@ public final class OpenLinkAction2
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
 
             {
 
