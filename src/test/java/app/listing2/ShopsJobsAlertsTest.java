@@ -211,6 +211,19 @@ public class ShopsJobsAlertsTest {
     }
 
     @Test
+    public void applyByMailAndWhatsAppFromTheOfferScreen() throws Exception {
+        String[][] cases = {{"j3", "Postuler par e-mail", Intent.ACTION_SENDTO, "mailto:rh@mines-boke.example"},
+                {"j4", "Postuler par WhatsApp", Intent.ACTION_VIEW, "https://wa.me/224657000222"}};
+        for (String[] c : cases) {
+            android.app.Activity offer = show(composer -> ListingHelpers.OfferDetailScreen(c[0], composer, 0));
+            assertTrue(Screen.tap(offer, c[1]));
+            Intent i = shadowOf(app).getNextStartedActivity();
+            assertEquals(c[2], i.getAction());
+            assertTrue(i.getDataString(), i.getDataString().startsWith(c[3]));
+        }
+    }
+
+    @Test
     public void createListAndDeleteAnAlert() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SearchFilters filters = new SearchFilters("samsung", "telephones", "", null, 2000000L, "", new LinkedHashMap(), false, FormField2.RECENTES, 0);
