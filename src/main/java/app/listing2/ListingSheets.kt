@@ -11,13 +11,14 @@ package app.listing2
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
 import app.ui.ActionText
 
 /** A bottom sheet whose content is one of the first commit's sheet bodies; dismissing it runs onDismiss. */
-private fun Sheet(key: Int, body: Any, onDismiss: () -> Unit) {
+fun Sheet(key: Int, body: Any, onDismiss: () -> Unit) {
     val composer = S.o_2.current()
     O.S0_2.a(l4.a_2 { onDismiss(); W3.x_2.a }, null, O.S0_2.f(6, 2, composer, true), 0f, null, 0L, 0L, 0f, 0L,
         null, null, null, a0.i_2.d(key, body, composer), composer, 0, 0)
@@ -30,14 +31,14 @@ fun PlaceSheet(selection: String, cityMode: Boolean, onPick: (String) -> Unit, o
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> state(initial: T): S.X_2<T> = remember { S.b_2.s(initial) as S.X_2<T> }
+private fun <T> state(kind: Int): S.X_2<T> = remember { DefaultValueProvider(kind).invoke() as S.X_2<T> }
 
 fun FormMedia(form: ListingViewModel, editedId: Long?, navigator: Navigator) {
     val context = LocalContext.current
-    val shot = state<String?>(null)
-    val clip = state<String?>(null)
-    val videoOpen = state(false)
-    val cityOpen = state(false)
+    val shot = state<String?>(19)
+    val clip = state<String?>(20)
+    val videoOpen = state<Any?>(0)
+    val cityOpen = state<Any?>(1)
     val photoCamera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), UriCallbackLambda(shot, form, 1) as (Boolean) -> Unit)
     val photoGallery = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) ListingFieldSetter(form, 6).a(listOf(uri))
@@ -51,14 +52,22 @@ fun FormMedia(form: ListingViewModel, editedId: Long?, navigator: Navigator) {
         ActionText("Prendre une photo", CapturePhotoAction(context, photoCamera, navigator, shot))
         ActionText("Choisir une photo", { photoGallery.V(f.g_2(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)) })
     }
-    ActionText(if (form.video == null) "Ajouter une vidéo" else "Changer la vidéo", { videoOpen.value = true })
-    ActionText("Ville : " + form.city.ifEmpty { "à choisir" }, { cityOpen.value = true })
-    if (videoOpen.value) {
-        Sheet(-1593013244, MessageSheetContent(videoOpen, context, clip, videoCamera, navigator, videoGallery)) { videoOpen.value = false }
+    ActionText(if (form.video == null) "Ajouter une vidéo" else "Changer la vidéo", SetLoadingAction(videoOpen, 0))
+    // The video's state, "Réessayer" (DeferredAction 0) once it failed, and "Annuler" while it is
+    // prepared or sent, "Retirer" after (DeferredAction 1).
+    form.video?.let { video ->
+        if (video.message.value.isNotEmpty()) Text(video.message.value)
+        if (video.status == VideoStatus.ECHEC) ActionText("Réessayer", DeferredAction(form, video, 0))
+        val busy = video.status != VideoStatus.PRETE && video.status != VideoStatus.ECHEC && video.status != VideoStatus.GARDEE
+        O.A1_2.i(DeferredAction(form, video, 1), null, true, null, null, null, CancelLabel(busy), S.o_2.current(), 0, 0)
     }
-    if (cityOpen.value) {
-        val pick = UriCallbackLambda(form, cityOpen)
-        PlaceSheet(form.city, true, { pick.invoke(it) }, { cityOpen.value = false })
+    ActionText("Ville : " + form.city.ifEmpty { "à choisir" }, SetLoadingAction(cityOpen, 0))
+    if (videoOpen.value == true) {
+        Sheet(-1593013244, MessageSheetContent(videoOpen as S.X_2<*>, context, clip, videoCamera, navigator, videoGallery)) { SetLoadingAction(videoOpen, 1).b() }
+    }
+    if (cityOpen.value == true) {
+        val pick = UriCallbackLambda(form, cityOpen as S.X_2<*>)
+        PlaceSheet(form.city, true, { pick.invoke(it) }, { SetLoadingAction(cityOpen, 1).b() })
     }
     form.publishedListing?.let { listing ->
         Sheet(1035594547, SheetContent2(editedId != null, context, listing, ListingActionLambda(form, editedId, navigator, listing), 2)) {

@@ -63,9 +63,8 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
                 uri,
                 info,
                 prepared,
-            ) { pourcent ->
-                draft.progress.floatValue = pourcent
-            }
+                FloatValueAction(draft, 0) as (Float) -> Unit,
+            )
             sourceVideo = prepared
             draft.file = prepared
             // Une URI dont l'autorité commence par notre propre paquet est
@@ -88,9 +87,7 @@ suspend fun importVideo(viewModel: ListingViewModel, draft: ListingDraft) {
         draft.progress.floatValue = 0f
         importStateVar.value = ImportState.ENVOI
         // La part réelle de l'envoi (0 à 1) fait avancer la barre.
-        val title = viewModel.repository.uploadVideo(sourceVideo) { pourcent ->
-            draft.progress.floatValue = pourcent
-        }
+        val title = viewModel.repository.uploadVideo(sourceVideo, FloatValueAction(draft, 1) as (Float) -> Unit)
         draft.title = title
         draft.timestamp = System.currentTimeMillis()
         importStateVar.value = ImportState.PRETE

@@ -1,7 +1,10 @@
 /*
  * The listing form under its title ("publier", "modifier/{id}"): the fields, each set through
  * ListingFieldSetter as the first commit shapes it (lengths, the district and description labels
- * from ListingTextLambdas), the rayon as a picker (ScreenContent3 1), then the publish bar
+ * from ListingTextLambdas), the price shown through ThousandsSpacingTransformation, the rayon
+ * through its sheet (SheetContent 4), the price unit, on request and negotiable (ListingFieldSetter 3, 5,
+ * 4), the rayon's own fields through FieldUpdater (a "bool" one as a
+ * switch, one with options as a picker, ScreenContent3 1), then the publish bar
  * (ScreenContent2 1: the video notice, the first error once the form was tried, and the button that
  * runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). The photos,
  * the video, the city and the confirmation once sent are FormMedia's (app.listing2.ListingSheets).
@@ -17,14 +20,25 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.listing2.DefaultValueProvider
+import app.listing2.FieldUpdater
 import app.listing2.ListingFieldSetter
+import app.listing2.ListingStrings
 import app.listing2.ListingTextLambdas
 import app.listing2.ListingViewModel
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.listing2.ScreenContent2
 import app.listing2.ScreenContent3
+import app.listing2.SetLoadingAction
+import app.listing2.Sheet
+import app.listing2.SheetContent
+import app.listing2.ThousandsSpacingTransformation
+import app.market.FormField
+import app.market.Referentiel
+import app.ui.ActionText
 import app.market.Account
 import app.market.Shop
 
@@ -33,12 +47,13 @@ fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>,
     val referentiel = form.app.services
     Column(Modifier.padding(horizontal = 16.dp)) {
         field("Titre", null, form.title, ListingFieldSetter(form, 1))
-        val rayons = referentiel.rayonsVisibles
-        picker("Rayon", rayons.map { it.nom }, rayons.firstOrNull { it.id == form.category }?.nom) { nom ->
-            form.category = rayons.first { it.nom == nom }.id
-            form.subCategory = ""
-        }
-        field("Prix (GNF)", null, form.price, ListingFieldSetter(form, 2))
+        rayon(form, referentiel)
+        field("Prix (GNF)", null, form.price, ListingFieldSetter(form, 2), ThousandsSpacingTransformation.INSTANCE)
+        uistub.Ui.lazy(null, false, null, null, false, ListingFieldSetter(form, 3))
+        ListingStrings.FilterSwitch("Prix sur demande", form.priceOnRequest, null, ListingFieldSetter(form, 5), null, 0)
+        ListingStrings.FilterSwitch("Prix négociable", form.negotiable, null, ListingFieldSetter(form, 4), null, 0)
+        referentiel.champsFor(form.category, form.subCategory).forEach { spec(form, it) }
+        if (form.category == "telephones") field("IMEI (facultatif)", null, form.imei, ListingFieldSetter(form, 10))
         field(null, ListingTextLambdas.NeighborhoodLabel, form.district, ListingFieldSetter(form, 8))
         field("Téléphone", null, form.phone, ListingFieldSetter(form, 11))
         field(null, ListingTextLambdas.DescriptionLabel, form.description, ListingFieldSetter(form, 0))
@@ -47,9 +62,9 @@ fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>,
     ScreenContent2(id, form, errors, focus.FocusHandle(), account as S.X_2<*>, navigator, shop).invoke(composer, 0)
 }
 
-private fun field(label: String?, labelSlot: Any?, value: String, onChange: l4.c_2) {
+private fun field(label: String?, labelSlot: Any?, value: String, onChange: l4.c_2, shown: Any? = null) {
     val slot = labelSlot ?: { _: Any?, _: Any? -> Text(label!!) }
-    O.o1_2.a(value, onChange, null, true, null, slot, null, null, null, null, null, false, null, null, null,
+    O.o1_2.a(value, onChange, null, true, null, slot, null, null, null, null, null, false, shown, null, null,
         true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
 }
 
@@ -60,4 +75,27 @@ private fun picker(title: String, options: List<String>, selected: String?, onSe
     val select = l4.c_2 { open.value = false; onSelect(it as String); W3.x_2.a }
     ScreenContent3(title, if (open.value) options else emptyList<String>(), selected ?: "", toggle, select, 1)
         .j(S.o_2.current(), 0)
+}
+
+/** The rayon and sub-category, chosen in the "Dans quel rayon ?" sheet; a pick sets both and closes it. */
+@Suppress("UNCHECKED_CAST")
+private fun rayon(form: ListingViewModel, referentiel: Referentiel) {
+    val open = remember { DefaultValueProvider(0).invoke() as S.X_2<Any?> }
+    val opened = remember { DefaultValueProvider(5).invoke() as S.X_2<String> }
+    val chosen = referentiel.findRayon(form.category)?.nom?.plus(if (form.subCategory.isEmpty()) "" else " › " + form.subCategory)
+    ActionText("Rayon : " + (chosen ?: "à choisir"), SetLoadingAction(open, 0))
+    if (open.value == true) {
+        val pick = l4.e_2 { cat, sub -> form.category = cat as String; form.subCategory = sub as String; opened.value = ""; SetLoadingAction(open, 1).b() }
+        Sheet(-1940635018, SheetContent(opened, LocalContext.current, referentiel.findRayon(opened.value), referentiel,
+            form.category, form.subCategory, pick)) { SetLoadingAction(open, 1).b() }
+    }
+}
+
+private fun spec(form: ListingViewModel, spec: FormField) {
+    val value = form.specs[spec.label] ?: ""
+    when {
+        spec.type == "bool" -> ListingStrings.FilterSwitch(spec.label, value == "Oui", null, FieldUpdater(form, spec, 0), null, 0)
+        spec.options.isNotEmpty() -> picker(spec.label, spec.options.map { it as String }, value) { FieldUpdater(form, spec, 1).a(it) }
+        else -> field(spec.label + (spec.unite?.let { " ($it)" } ?: ""), null, value, FieldUpdater(form, spec, 1))
+    }
 }

@@ -11,17 +11,21 @@ import android.os.Bundle
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.core.AppContainer
 import app.listing2.ContactPromptSuspend
 import app.listing2.FormMedia
+import app.listing2.ListEmitHandler
 import app.listing2.MainScreens
 import app.listing2.Navigator
 import app.listing2.ListingViewModel
 import app.listing2.RecordVisitJob
 import app.listing2.ScreenTitle
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /** RecordIdContent (the screen's restart) passes the composer under its long name. */
 fun ListingEditScreen(id: Long?, composer: runtime.Composer, changed: Int) = ListingEditScreen(id, composer as S.o_2, changed)
@@ -46,6 +50,12 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
     LaunchedEffect(account.value) {
         ContactPromptSuspend(account as S.X_2<*>, id, form, null).m(W3.x_2.a)
         RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
+    }
+    // The draft is saved on each change of the photos (ListEmitHandler 0); a new session empties
+    // a new ad's contact fields (ListEmitHandler 1).
+    LaunchedEffect(form) {
+        launch { snapshotFlow { form.photos.toList() }.collect(ListEmitHandler(form, 0)) }
+        app.repository.sessionEpochFlow.drop(1).collect(ListEmitHandler(form, 1))
     }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
     if (id == null || listing != null) {
