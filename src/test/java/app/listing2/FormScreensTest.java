@@ -41,6 +41,7 @@ public class FormScreensTest {
         type("Titre", "Frigo Samsung 300 L");
         tap("Rayon");
         tap("Maison");
+        tap("Meubles");
         type("Prix", "2500000");
         tap("Ville :");
         tap("Kaloum");

@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import app.core.AppContainer
 import app.listing2.ContactPromptSuspend
 import app.listing2.FormMedia
@@ -46,16 +47,20 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
     val catalogue = app.repository.stateFlow.collectAsState().value
     val listing = id?.let { catalogue.myAds.firstOrNull { ad -> ad.id == it } }
     if (id == null || listing != null) form.loadListing(listing)
+    // Once per new ad's form, after its draft is read: the draft is saved on each change of what it
+    // holds (ListEmitHandler 0); a new session (account deleted) empties its contact fields (1).
+    if (id == null && watched.add(form)) {
+        form.viewModelScope.launch {
+            snapshotFlow { with(form) { listOf(title, category, subCategory, price, unit, priceOnRequest, negotiable, condition,
+                city, district, description, phone, postAsShop, specs.toMap(), photos.toList(), video) } }
+                .collect(ListEmitHandler(form, 0))
+        }
+        form.viewModelScope.launch { app.repository.sessionEpochFlow.drop(1).collect(ListEmitHandler(form, 1)) }
+    }
     val account = app.repository.profileFlow.collectAsState()
     LaunchedEffect(account.value) {
         ContactPromptSuspend(account as S.X_2<*>, id, form, null).m(W3.x_2.a)
         RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
-    }
-    // The draft is saved on each change of the photos (ListEmitHandler 0); a new session empties
-    // a new ad's contact fields (ListEmitHandler 1).
-    LaunchedEffect(form) {
-        launch { snapshotFlow { form.photos.toList() }.collect(ListEmitHandler(form, 0)) }
-        app.repository.sessionEpochFlow.drop(1).collect(ListEmitHandler(form, 1))
     }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
     if (id == null || listing != null) {
@@ -63,6 +68,8 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
         ListingFormBody(id, form, account, catalogue.baseShop(), composer)
     }
 }
+
+private val watched = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ListingViewModel, Boolean>())
 
 /** The bundle saved under key; a missing one is an error. */
 fun getRequiredBundle(key: String, bundle: Bundle): Bundle =
