@@ -3,7 +3,8 @@
  * password, an unknown one opens a new account (name and password). A link switches to signing in
  * with an e-mail address. The password field's label and eye button are FormFieldsLambda's.
  * suite is the screen's main button: it runs AccountStateJob for the current step while the form
- * is complete.
+ * is complete. "Mot de passe oublié" opens the dialog whose button (JobScreenContent 2) writes to
+ * the team.
  */
 package connexion
 
@@ -21,8 +22,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.listing2.AccountStateJob
+import app.dialog.ui.StateToggler
 import app.listing2.AuthField
+import app.listing2.ComposableLambdas
 import app.listing2.FormFieldsLambda
+import app.listing2.JobScreenContent
 import app.listing2.LoginSuite
 import app.listing2.MainScreens
 import app.listing2.Nav
@@ -46,6 +50,7 @@ object LoginScreen {
         val name = remember { mutableStateOf("") }
         val error = remember { mutableStateOf<String?>(null) }
         val loading = remember { mutableStateOf(false) }
+        val forgot = remember { mutableStateOf(false) }
         val step = mode.value
         Column(Modifier.padding(16.dp)) {
             Text(if (step == AuthField.NOUVEAU) "Créer votre compte" else "Connexion", style = MaterialTheme.typography.headlineSmall)
@@ -70,6 +75,9 @@ object LoginScreen {
                 else -> "Se connecter"
             }
             TextButton(LoginSuite(enabled, scope, phone, password, repository, navigator, loading, error, mode, email, name)::b, enabled = enabled) { Text(label) }
+            if (step == AuthField.MOT_DE_PASSE || step == AuthField.COURRIEL) {
+                TextButton({ forgot.value = true }) { ComposableLambdas.lambda9.g(null, S.o_2.current(), 0) }
+            }
             if (step == AuthField.NUMERO) {
                 TextButton({ mode.value = AuthField.COURRIEL; error.value = null }) { Text("Se connecter avec un e-mail") }
             } else {
@@ -77,6 +85,12 @@ object LoginScreen {
                     Text(if (step == AuthField.COURRIEL) "Se connecter avec un numéro" else "Utiliser un autre numéro")
                 }
             }
+        }
+        if (forgot.value) {
+            val close = StateToggler(forgot as S.X_2<*>, 17)
+            val dismiss = { _: Any?, _: Any? -> O.A1_2.i(close, null, true, null, null, null, ComposableLambdas.lambda20, composer, 0, 0) }
+            O.A1_2.a(close, JobScreenContent(forgot as S.X_2<*>, LocalContext.current, navigator), null, dismiss,
+                null, ComposableLambdas.lambda15, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
         }
     }
 

@@ -144,7 +144,7 @@ public final class JobScreenContent implements l4.e_2 {
                         remembered = new AccountEventLambda(accountState, context, navigator);
                         composer.g0(remembered);
                     }
-                    l4.a_2 onClick = (l4.a_2) remembered;
+                    l4.a_2 onClick = ((kotlin.jvm.functions.Function0<?>) remembered)::invoke;
                     composer.p(false);
                     // The button's content is the fixed lambda10 and its click runs the handler
                     // built above.

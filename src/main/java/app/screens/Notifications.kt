@@ -8,26 +8,17 @@ package app.screens
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.app.NotificationManagerCompat
+import app.actions.ActionLambda
 import app.listing2.NotificationPermissionRequest
 
-// Hidden (true) once refused, and while notifications can already be shown: enabled, and from
-// Android 13 on with the permission granted. Below Android 13 there is no permission to ask.
-fun notificationPromptState(prefs: SharedPreferences, context: Context): MutableState<Boolean> {
-    val allowed = prefs.getBoolean("notif-refusee", false) ||
-        NotificationManagerCompat.from(context).areNotificationsEnabled() &&
-        (Build.VERSION.SDK_INT < 33 ||
-            context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) ||
-        Build.VERSION.SDK_INT < 33
-    return mutableStateOf(allowed)
-}
+// Hidden (true) once refused, and while notifications can already be shown (ActionLambda 10).
+fun notificationPromptState(prefs: SharedPreferences, context: Context): MutableState<Boolean> =
+    mutableStateOf(ActionLambda(10, prefs, context).invoke() as Boolean)
 
 // NotificationPermissionRequest kind 0: the permission is only asked for on Android 13 and above.
 fun requestNotificationPermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
