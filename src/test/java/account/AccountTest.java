@@ -182,6 +182,15 @@ public class AccountTest {
     }
 
     @Test
+    public void forgotPasswordWritesToTheTeam() throws Exception {
+        signIn("622123456", null);
+        tap("Mot de passe oublié ou compte ouvert avec Google");
+        tap("Écrire sur WhatsApp");
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(sent), sent.getDataString().startsWith("https://wa.me/224000000000?text="));
+    }
+
+    @Test
     public void hubEntriesOpenTheirPages() throws Exception {
         signIn("622123456", "Conakry2024");
         open("compte");
