@@ -204,6 +204,20 @@ public class SellingTest {
         assertEquals("video:" + id, sent.getCompleted());
     }
 
+    /** The rayon's own fields (Referentiel.champsFor) go with the ad as its specs, written by FieldUpdater. */
+    @Test
+    public void categoryFieldsGoWithTheAd() throws Exception {
+        ListingViewModel form = form(null);
+        fill(form, "Samsung Galaxy A54");
+        form.setCategory("telephones");
+        form.setSubCategory("Smartphones");
+        List<FormField> fields = app.getServices().champsFor("telephones", "Smartphones");
+        new FieldUpdater(form, fields.get(0), 1).a("Samsung");
+        new FieldUpdater(form, fields.get(1), 0).a(false);
+        form.registerSeller("Mamadou");
+        assertEquals(Map.of("Marque", "Samsung"), server.ad(published(form).id).get("specs"));
+    }
+
     @Test
     public void myAds() throws Exception {
         assertEquals(Set.of(114L, 143L, 163L), mine().stream().map(l -> l.id).collect(Collectors.toSet()));
