@@ -96,6 +96,6 @@ private fun spec(form: ListingViewModel, spec: FormField) {
     when {
         spec.type == "bool" -> ListingStrings.FilterSwitch(spec.label, value == "Oui", null, FieldUpdater(form, spec, 0), null, 0)
         spec.options.isNotEmpty() -> picker(spec.label, spec.options.map { it as String }, value) { FieldUpdater(form, spec, 1).a(it) }
-        else -> field(spec.label + (spec.unite?.let { " ($it)" } ?: ""), null, value, FieldUpdater(form, spec, 1))
+        else -> field(spec.label + (spec.unite?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), null, value, FieldUpdater(form, spec, 1))
     }
 }
