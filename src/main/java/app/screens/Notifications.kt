@@ -12,13 +12,14 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import app.actions.ActionLambda
 import app.listing2.NotificationPermissionRequest
 
-// Hidden (true) once refused, and while notifications can already be shown (ActionLambda 10).
+// Hidden (true) once refused, and while notifications can already be shown: ActionLambda 10 makes
+// that state.
+@Suppress("UNCHECKED_CAST")
 fun notificationPromptState(prefs: SharedPreferences, context: Context): MutableState<Boolean> =
-    mutableStateOf(ActionLambda(10, prefs, context).invoke() as Boolean)
+    ActionLambda(10, prefs, context).invoke() as MutableState<Boolean>
 
 // NotificationPermissionRequest kind 0: the permission is only asked for on Android 13 and above.
 fun requestNotificationPermission(launcher: ManagedActivityResultLauncher<String, Boolean>) {
