@@ -4,9 +4,9 @@
  * the form's photos (the row of ListingFieldSetter 7: main photo, order, retry, removal; the gallery
  * through ListingFieldSetter 6, the camera through CapturePhotoAction and UriCallbackLambda 1; six at
  * most), its video sheet (MessageSheetContent 1: "Filmer" through SheetAction and UriCallbackLambda 2,
- * the gallery through M4.f_2 and ListingFieldSetter 9; the clip retried or removed through DeferredAction
- * under CancelLabel), its city sheet and the sheet shown once the
- * ad is online (SheetContent2 2, "Voir l'annonce" through ListingActionLambda 4).
+ * the gallery through M4.f_2 and ListingFieldSetter 9; the clip retried or removed through
+ * DeferredAction under CancelLabel), its city sheet and the sheet shown once the ad is online
+ * (SheetContent2 2, "Voir l'annonce" through ListingActionLambda 4).
  */
 package app.listing2
 
