@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
-import app.listing2.AccountStateJob
 import app.dialog.ui.StateToggler
+import app.listing2.AccountStateJob
 import app.listing2.AuthField
 import app.listing2.ComposableLambdas
 import app.listing2.FormFieldsLambda
