@@ -1,7 +1,8 @@
 /*
  * The sign-in screen ("connexion"). The phone number comes first: a known number asks for its
  * password, an unknown one opens a new account (name and password). A link switches to signing in
- * with an e-mail address. The password field's label and eye button are FormFieldsLambda's.
+ * with an e-mail address (ActionLambda 6). The password field's label and eye button are
+ * FormFieldsLambda's.
  * suite is the screen's main button: it runs AccountStateJob for the current step while the form
  * is complete. "Mot de passe oublié" opens the dialog whose button (JobScreenContent 2) writes to
  * the team.
@@ -20,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.actions.ActionLambda
 import app.core.AppContainer
 import app.dialog.ui.StateToggler
 import app.listing2.AccountStateJob
@@ -79,7 +81,7 @@ object LoginScreen {
                 TextButton({ forgot.value = true }) { ComposableLambdas.lambda9.g(null, S.o_2.current(), 0) }
             }
             if (step == AuthField.NUMERO) {
-                TextButton({ mode.value = AuthField.COURRIEL; error.value = null }) { Text("Se connecter avec un e-mail") }
+                TextButton(ActionLambda(6, mode, error)::b) { Text("Se connecter avec un e-mail") }
             } else {
                 TextButton({ mode.value = AuthField.NUMERO; password.value = ""; error.value = null }) {
                     Text(if (step == AuthField.COURRIEL) "Se connecter avec un numéro" else "Utiliser un autre numéro")
