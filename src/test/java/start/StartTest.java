@@ -53,4 +53,20 @@ public class StartTest {
         List<String> texts = Screen.texts(activity);
         assertTrue("no ad of the server in " + texts, texts.stream().anyMatch(titles::contains));
     }
+
+    /** Offline at the start, the home says so; "Réessayer" brings the ads once the server is back. */
+    @Test
+    public void offlineHomeRetriesOnceTheServerIsBack() throws Exception {
+        String url = server.url();
+        server.stop();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle(activity, 5000);
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Pas de connexion"));
+
+        server = new ApiServer(Integer.parseInt(url.replaceAll(".*:(\\d+)/api$", "$1")));
+        server.start();
+        assertTrue(Screen.tap(activity, "Réessayer"));
+        Screen.settle(activity, 10000);
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("iPhone 13 128 Go"));
+    }
 }
