@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.Intent;
-import app.market.BannerClickJob;
 import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.SessionStore;
@@ -156,11 +155,4 @@ public class BrowseJobsTest {
         await(() -> server.log("events").stream().anyMatch(e -> "contact".equals(e.get("type"))));
     }
 
-    /** Job 13: a banner click is reported to /pub/click. */
-    @Test
-    public void bannerClickIsCounted() throws Exception {
-        long id = repo.getStateFlow().getValue().banners.get(0).id;
-        run((s, c) -> new BannerClickJob(true, repo, id, null).invoke(s, c));
-        assertEquals(1, server.log("clicks").size());
-    }
 }

@@ -59,12 +59,16 @@ public class BrowseScreensTest {
         return Screen.texts(activity);
     }
 
-    /** Job 1: the home feed with the home's banner, job and shop sections; a place narrows it. */
+    /** Jobs 1 and 8: the home feed with the home's banner (its click counted), job and shop sections; a place narrows it. */
     @Test
     public void homeFeedWithSections() throws Exception {
         List<String> texts = show(c -> quarinor.ui.compose.ComposeUiHelpers.HomeScreen(0, c));
         assertTrue(texts.toString(), texts.contains("Annonce · Orange Money") && texts.contains("Offres d'emploi")
                 && texts.contains("Boutiques") && texts.contains("iPhone 13 128 Go"));
+        // A tap on the banner counts the click.
+        assertTrue(Screen.tap(activity, "Annonce · Orange Money"));
+        Screen.settle(activity, 1000);
+        assertEquals(1, server.log("clicks").size());
         assertTrue(Screen.tap(activity, "Toute la Guinée"));
         Screen.settle(activity, 2000);
         assertTrue(Screen.tap(activity, "Labé"));

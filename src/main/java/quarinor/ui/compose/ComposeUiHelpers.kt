@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.market.Banner
 import app.ui.AdCard
 import app.ui.Header
-import app.market.sendClickAndImpressions
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -98,10 +97,9 @@ object ComposeUiHelpers {
     fun AdBanner(banner: Banner, modifier: Any?, composer: Any?, changed: Int) {
         val context = LocalContext.current
         val repository = AppContainer.from(context).repository()
-        Column((modifier as? Modifier ?: Modifier).fillMaxWidth().padding(8.dp).clickable {
-            repository.scope.launch { repository.sendClickAndImpressions(true, banner.id) }
-            app.intents.Icons.openLink(context, banner.link)
-        }) {
+        // AccountEventLambda 0: the click counted (BannerClickJob) on the repository's scope, then the link opened.
+        val onClick = app.listing2.AccountEventLambda(repository, banner, context, 0)
+        Column((modifier as? Modifier ?: Modifier).fillMaxWidth().padding(8.dp).clickable { onClick.invoke() }) {
             O.d0_2.a(r0.g_2.named("Filled.Image"), banner.advertiser, null, 0L, S.o_2.current(), 0, 0)
             Text("Annonce \u00b7 " + banner.advertiser, style = MaterialTheme.typography.bodyMedium)
         }
@@ -111,7 +109,8 @@ object ComposeUiHelpers {
     @JvmStatic
     fun BannerContent(banner: Banner, modifier: Any?, composer: Any?, changed: Int) {
         val repository = AppContainer.from(LocalContext.current).repository()
-        LaunchedEffect(banner.id) { repository.scope.launch { repository.sendClickAndImpressions(false, banner.id) } }
+        // ListingSyncCoroutine: the impression counted once (RepositoryJob) on the repository's scope.
+        LaunchedEffect(banner.id) { app.listing2.ListingSyncCoroutine(repository, banner, null).j(this, null) }
         AdBanner(banner, modifier, composer, changed)
     }
 
