@@ -6,7 +6,7 @@
  *   back          press back
  *   wait:MS       wait MS milliseconds
  * After the start and after each action it prints the texts on screen (and, with --png, writes
- * DIR/NN.png).
+ * DIR/NN.png). When quarinor.api is set already, it uses that server instead of starting its own.
  */
 package start;
 
@@ -16,14 +16,18 @@ import server.ApiServer;
 
 public final class Start {
     public static void main(String[] args) throws Exception {
-        ApiServer server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        ApiServer server = System.getProperty("quarinor.api") == null ? new ApiServer(0) : null;
+        if (server != null) {
+            server.start();
+            System.setProperty("quarinor.api", server.url());
+        }
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.args", String.join("\n", args));
         Result result = new JUnitCore().run(StartRun.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
