@@ -49,7 +49,7 @@ public final class ReportSheetContent implements l4.f_2 {
             return W3.x_2.a;
         };
         s3.f_2.B(busy ? "Envoi…" : "Envoyer", onSend, null, null, !busy && !text.isBlank(), false, 0L, composer, 6,
-                120);
+                104);
         return W3.x_2.a;
     }
 
@@ -86,7 +86,7 @@ public final class ReportSheetContent implements l4.f_2 {
                         return suspended;
                     }
                 }
-            } catch (RuntimeException failure) {
+            } catch (Exception failure) {
                 this.sheet.error.setValue(String.valueOf(failure.getMessage()));
             }
             this.sheet.sending.setValue(Boolean.FALSE);

@@ -158,4 +158,22 @@ public class BrowseScreensTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Avant : 3")) && texts.contains("Vendeur") && texts.contains("(Appeler)"));
         assertTrue(((QuarinorApp) activity.getApplication()).repository().getViewedFlow().getValue().contains(112L));
     }
+
+    /** Job 12's error path: "Envoyer" waits for a message; a failed send shows in the sheet and sending clears. */
+    @Test
+    public void refusedMessageShowsInTheSheet() throws Exception {
+        MarketRepository repo = ((QuarinorApp) activity.getApplication()).repository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.login("+224622123456", "Conakry2024", (Continuation<Object>) c));
+        show(c -> AdDetailsKt.AdDetail(112L, c, 0));
+        assertTrue(Screen.tap(activity, "Écrire un message"));
+        Screen.settle(activity, 3000);
+        assertFalse(Screen.tap(activity, "Envoyer"));
+        assertTrue(Screen.type(activity, null, "Toujours disponible ?"));
+        Screen.settle(activity, 3000);
+        server.stop();
+        assertTrue(Screen.tap(activity, "Envoyer"));
+        Screen.settle(activity, 3000);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Pas de connexion. Vérifiez votre réseau, puis réessayez.") && texts.contains("(Envoyer)"));
+    }
 }
