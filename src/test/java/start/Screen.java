@@ -14,7 +14,9 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import org.robolectric.Shadows;
 
 public final class Screen {
@@ -78,16 +80,28 @@ public final class Screen {
         }
     }
 
-    /** Clicks the first view showing text (exactly, else containing it), or its clickable parent, if enabled (as a finger would). */
+    /** Clicks the first view showing text (exactly, else containing it, else as an image's description) that
+     *  is, or sits inside, a clickable view (the nearest) that is enabled and acts on a click, as a finger would. */
     public static boolean tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text, true);
-        if (v == null) {
-            v = find(activity.getWindow().getDecorView(), text, false);
+        return tap(activity, text, 1);
+    }
+
+    /** As tap, on the nth such clickable view. */
+    public static boolean tap(Activity activity, String text, int nth) {
+        View root = activity.getWindow().getDecorView();
+        List<View> shown = find(root, text, true, new ArrayList<>());
+        find(root, text, false, shown);
+        find(root, text, null, shown);
+        Set<View> targets = new LinkedHashSet<>();
+        for (View v : shown) {
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null && v.isEnabled() && v.hasOnClickListeners()) {
+                targets.add(v);
+            }
         }
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return v != null && v.isEnabled() && v.performClick();
+        return targets.size() >= nth && new ArrayList<>(targets).get(nth - 1).performClick();
     }
 
     /** Types text into the field showing hint (or its text), or into the first field when hint is null. */
@@ -113,25 +127,21 @@ public final class Screen {
         }
     }
 
-    private static View find(View v, String text, boolean exact) {
+    /** The views showing text, exactly or containing it, or (exact null) views without text described as text. */
+    private static List<View> find(View v, String text, Boolean exact, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return out;
         }
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
-            if (exact ? t.equals(text) : t.contains(text)) {
-                return v;
-            }
+        if (exact == null ? !(v instanceof TextView) && text.equals(String.valueOf(v.getContentDescription())) : v instanceof TextView
+                && (exact ? ((TextView) v).getText().toString().equals(text) : ((TextView) v).getText().toString().contains(text))) {
+            out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) v).getChildAt(i), text, exact, out);
             }
         }
-        return null;
+        return out;
     }
 
     private static List<EditText> fields(View v, List<EditText> out) {

@@ -1,8 +1,10 @@
 /*
  * The start: runs the replacement API server and MainActivity under Robolectric, pointed at it,
  * and acts as the user. Arguments: [--png DIR] [LINK] [ACTION...], where ACTION is
- *   tap:TEXT      tap the view showing TEXT
+ *   tap:TEXT      tap the view showing TEXT (or an image described so); tap:TEXT#N the Nth such
  *   type:TEXT     type TEXT into the first field; type:HINT=TEXT into the field showing HINT
+ *   pick:FILE,... answer the last activity started for a result as the gallery (the files' URIs) or
+ *                 the camera (FILE copied to its output URI) would
  *   back          press back
  *   wait:MS       wait MS milliseconds
  * After the start and after each action it prints the texts on screen (and, with --png, writes

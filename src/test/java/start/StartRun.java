@@ -4,9 +4,21 @@
 package start;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.MediaStore;
+import com.drew.imaging.ImageMetadataReader;
+import com.drew.imaging.ImageProcessingException;
+import com.drew.metadata.Metadata;
+import com.drew.metadata.mp4.Mp4Directory;
+import com.drew.metadata.mp4.media.Mp4VideoDirectory;
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,6 +30,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import zone.quarinor.app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +59,14 @@ public class StartRun {
         for (String action : args) {
             boolean done = true;
             if (action.startsWith("tap:")) {
-                done = Screen.tap(activity, action.substring(4));
+                String[] spec = action.substring(4).split("#(?=\\d+$)");
+                done = Screen.tap(activity, spec[0], spec.length > 1 ? Integer.parseInt(spec[1]) : 1);
             } else if (action.startsWith("type:")) {
                 String spec = action.substring(5);
                 int eq = spec.indexOf('=');
                 done = Screen.type(activity, eq < 0 ? null : spec.substring(0, eq), eq < 0 ? spec : spec.substring(eq + 1));
+            } else if (action.startsWith("pick:")) {
+                done = pick(activity, action.substring(5).split(","));
             } else if (action.equals("back")) {
                 activity.onBackPressed();
             } else if (action.startsWith("wait:")) {
@@ -59,6 +77,62 @@ public class StartRun {
             show(activity, ++step, action + (done ? "" : "  (nothing to act on)"), pngDir);
         }
         controller.pause().stop().destroy();
+    }
+
+    /** The system's answer to the last activity the app started for a result: a camera (EXTRA_OUTPUT) gets
+     *  the first file copied to its output URI, a gallery gets the files' URIs; then RESULT_OK. */
+    private static boolean pick(Activity activity, String[] files) throws Exception {
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) return false;
+        Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        Intent answer = null;
+        if (output != null) {
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                Files.copy(new File(files[0]).toPath(), out);
+            }
+            media(activity, output, new File(files[0]));
+        } else {
+            answer = new Intent();
+            for (String name : files) {
+                File file = new File(name).getAbsoluteFile();
+                Uri uri = Uri.fromFile(file);
+                media(activity, uri, file);
+                if (answer.getData() == null) {
+                    answer.setData(uri).setClipData(ClipData.newRawUri(null, uri));
+                } else {
+                    answer.getClipData().addItem(new ClipData.Item(uri));
+                }
+            }
+        }
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        return true;
+    }
+
+    /** Tells the media shadows what an MP4 file holds (its video track's type, size, rotation and length),
+     *  as read from the file, so the app's extractor and retriever read it at uri. */
+    private static void media(Context context, Uri uri, File file) throws Exception {
+        Metadata read;
+        try {
+            read = ImageMetadataReader.readMetadata(file);
+        } catch (ImageProcessingException e) {
+            return; // not a media file the reader knows
+        }
+        Mp4Directory movie = read.getFirstDirectoryOfType(Mp4Directory.class);
+        Mp4VideoDirectory video = read.getFirstDirectoryOfType(Mp4VideoDirectory.class);
+        if (movie == null || video == null) return;
+        int width = video.getInt(Mp4VideoDirectory.TAG_WIDTH), height = video.getInt(Mp4VideoDirectory.TAG_HEIGHT);
+        String codec = video.getString(Mp4VideoDirectory.TAG_COMPRESSION_TYPE_RAW);
+        String mime = codec.startsWith("avc") ? "video/avc" : codec.matches("hev1|hvc1") ? "video/hevc" : "video/" + codec;
+        DataSource source = DataSource.toDataSource(context, uri);
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(mime, width, height), new byte[0]);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(movie.getLong(Mp4Directory.TAG_DURATION) * 1000 / movie.getLong(Mp4Directory.TAG_TIME_SCALE)));
+        if (movie.containsTag(Mp4Directory.TAG_ROTATION)) {
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION,
+                    String.valueOf(movie.getInt(Mp4Directory.TAG_ROTATION)));
+        }
     }
 
     private static ShadowActivity.PermissionsRequest answered;
