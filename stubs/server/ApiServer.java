@@ -141,6 +141,11 @@ public final class ApiServer {
         addMessage(t, str(t.get("a")), text);
     }
 
+    /** Publishes an ad of the account uid, as POST /ads does; returns its id. */
+    public synchronized long publish(String uid, String titre, String cat, String ville) {
+        return num(obj(createAd(uid, of("titre", titre, "cat", cat, "ville", ville)).get("ad")).get("id"));
+    }
+
     /** Sets the chunk size that POST /videos hands out (default 1 MiB). */
     public synchronized void videoChunk(int bytes) { chunk = bytes; }
 

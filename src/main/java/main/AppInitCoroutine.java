@@ -1,10 +1,10 @@
 /*
- * Started once per process by MainActivity, beside the catalogue sync, on the app's scope. The
- * first commit shows nothing of its work (the sync, the session and the caches are all started
- * elsewhere), so it completes at once.
+ * Started once per process by MainActivity, beside the catalogue sync, on the app's scope: it
+ * schedules the notifications' background check (NotificationWorker), then completes.
  */
 package main;
 
+import app.market.NotificationWorker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,6 +32,7 @@ public final class AppInitCoroutine extends SuspendLambda implements Function2<O
     @Override
     public Object invokeSuspend(Object result) {
         W3.a_2.e(result);
+        NotificationWorker.schedule(app);
         return Unit.INSTANCE;
     }
 }

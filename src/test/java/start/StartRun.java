@@ -4,12 +4,16 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +66,7 @@ public class StartRun {
     }
 
     private static ShadowActivity.PermissionsRequest answered;
+    private static final Set<Notification> notified = new HashSet<>();
 
     /** The device's answer to a permission request: the user allows it, as on a phone's prompt. */
     private static String answerPermissions(Activity activity) throws Exception {
@@ -85,6 +90,11 @@ public class StartRun {
         for (Intent i; (i = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
             Intent shown = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : i;
             System.out.println("  -> started " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT)));
+        }
+        for (Notification n : Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (notified.add(n)) {
+                System.out.println("  -> notified " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
         if (pngDir != null) {
             String file = pngDir + String.format("/%02d.png", step);
