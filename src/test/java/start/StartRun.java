@@ -4,6 +4,8 @@
 package start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,9 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -136,6 +140,7 @@ public class StartRun {
     }
 
     private static ShadowActivity.PermissionsRequest answered;
+    private static final Set<Notification> notified = new HashSet<>();
 
     /** The device's answer to a permission request: the user allows it, as on a phone's prompt. */
     private static String answerPermissions(Activity activity) throws Exception {
@@ -159,6 +164,11 @@ public class StartRun {
         for (Intent i; (i = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
             Intent shown = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : i;
             System.out.println("  -> started " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT)));
+        }
+        for (Notification n : Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (notified.add(n)) {
+                System.out.println("  -> notified " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
         if (pngDir != null) {
             String file = pngDir + String.format("/%02d.png", step);
