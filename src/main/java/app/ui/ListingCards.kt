@@ -26,8 +26,8 @@ object ListingCards {
         EmptyMessage(title, message, actionLabel, onAction)
 
     @JvmStatic
-    fun ThumbnailText(text: String, modifier: Any?, color: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int) =
-        Text(text, mod(modifier), maxLines = 2)
+    fun ThumbnailText(text: String?, modifier: Any?, color: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int) =
+        Text(text ?: "", mod(modifier), maxLines = 2)
 
     /** A shop's card, then the titles of its ads under it. */
     @JvmStatic
