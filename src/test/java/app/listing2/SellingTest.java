@@ -74,13 +74,7 @@ public class SellingTest {
 
     @Test
     public void publishScreenTakesThePhoneOfTheAccount() throws Exception {
-        activity.ComponentActivity host = host();
-        platform.ComposeView view = new platform.ComposeView(host);
-        view.setContent((Function2<Object, Object, Object>) (c, x) -> {
-            ((S.o_2) c).provide(MainScreens.navBarLocal, navigator, () -> ListingKt.ListingEditScreen(null, (S.o_2) c, 0));
-            return x;
-        });
-        host.setContentView(view);
+        activity.ComponentActivity host = publishScreen();
         ListingViewModel form = new ViewModelProvider(host, app).get("listing-form:new", ListingViewModel.class);
         until(() -> !form.getPhone().isEmpty());
         assertEquals("+224622123456", form.getPhone());
