@@ -1,8 +1,8 @@
 /*
  * The sign-in screen ("connexion"). The phone number comes first: a known number asks for its
- * password, an unknown one opens a new account (name and password). A link switches to signing in
- * with an e-mail address (ActionLambda 6). The password field's label and eye button are
- * FormFieldsLambda's.
+ * password, an unknown one opens a new account (name and password, "8 caractères au moins"). A link
+ * switches to signing in with an e-mail address (ActionLambda 6). The password field's label and eye
+ * button are FormFieldsLambda's; the terms and privacy pages open through ExternalLinkTask 2 and 3.
  * suite is the screen's main button: it runs AccountStateJob for the current step while the form
  * is complete. "Mot de passe oublié" opens the dialog whose button (JobScreenContent 2) writes to
  * the team.
@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.actions.ActionLambda
 import app.core.AppContainer
+import app.dialog.ui.ExternalLinkTask
 import app.dialog.ui.StateToggler
 import app.listing2.AccountStateJob
 import app.listing2.AuthField
@@ -57,12 +58,13 @@ object LoginScreen {
         Column(Modifier.padding(16.dp)) {
             Text(if (step == AuthField.NOUVEAU) "Créer votre compte" else "Connexion", style = MaterialTheme.typography.headlineSmall)
             when (step) {
-                AuthField.NUMERO -> field("Numéro de téléphone", phone, false)
-                AuthField.COURRIEL -> field("Adresse e-mail", email, false)
+                AuthField.NUMERO -> field(ComposableLambdas.lambda1, phone, false, ComposableLambdas.lambda18)
+                AuthField.COURRIEL -> field(ComposableLambdas.lambda4, email, false)
                 else -> Text(phone.value)
             }
             if (step == AuthField.NOUVEAU) field("Votre nom", name, false)
             if (step != AuthField.NUMERO) passwordField(password, mode, remember { mutableStateOf(false) })
+            if (step == AuthField.NOUVEAU) ComposableLambdas.lambda12.j(composer, 0)
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.w) }
             val complete = when (step) {
                 AuthField.NUMERO -> phone.value.isNotBlank()
@@ -81,27 +83,30 @@ object LoginScreen {
                 TextButton({ forgot.value = true }) { ComposableLambdas.lambda9.g(null, S.o_2.current(), 0) }
             }
             if (step == AuthField.NUMERO) {
-                TextButton(ActionLambda(6, mode, error)::b) { Text("Se connecter avec un e-mail") }
+                TextButton(ActionLambda(6, mode, error)::b) { ComposableLambdas.lambda27.g(null, composer, 0) }
             } else {
                 TextButton({ mode.value = AuthField.NUMERO; password.value = ""; error.value = null }) {
                     Text(if (step == AuthField.COURRIEL) "Se connecter avec un numéro" else "Utiliser un autre numéro")
                 }
             }
+            val context = LocalContext.current
+            TextButton(ExternalLinkTask(context, 2)::b) { ComposableLambdas.lambda19.g(null, composer, 0) }
+            TextButton(ExternalLinkTask(context, 3)::b) { ComposableLambdas.lambda11.g(null, composer, 0) }
         }
         if (forgot.value) {
             val close = StateToggler(forgot as S.X_2<*>, 17)
             val dismiss = { _: Any?, _: Any? -> O.A1_2.i(close, null, true, null, null, null, ComposableLambdas.lambda20, composer, 0, 0) }
             O.A1_2.a(close, JobScreenContent(forgot as S.X_2<*>, LocalContext.current, navigator), null, dismiss,
-                null, ComposableLambdas.lambda15, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
+                ComposableLambdas.lambda25, ComposableLambdas.lambda15, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
         }
     }
 
-    /** An outlined text field with its label; a password one hides what is typed. */
+    /** An outlined text field with its label (a text or a slot) and placeholder; a password one hides what is typed. */
     @JvmStatic
-    fun field(label: String, state: MutableState<String>, hidden: Boolean) {
-        val labelSlot: (Any?, Any?) -> Unit = { _, _ -> Text(label) }
+    fun field(label: Any?, state: MutableState<String>, hidden: Boolean, placeholder: Any? = null) {
+        val labelSlot = if (label is String) { _: Any?, _: Any? -> Text(label) } else label
         val onChange: (String) -> Unit = { state.value = it }
-        O.o1_2.a(state.value, onChange, null, true, null, labelSlot, null, null, null, null, null, false,
+        O.o1_2.a(state.value, onChange, null, true, null, labelSlot, placeholder, null, null, null, null, false,
             if (hidden) T0.r_2() else null, null, null, true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
     }
 

@@ -172,7 +172,7 @@ public class AccountTest {
     public void emailSignIn() throws Exception {
         open("compte");
         tap("Se connecter ou créer un compte");
-        tap("Se connecter avec un e-mail");
+        tap("J'ai un compte avec une adresse e-mail");
         type("e-mail", " mamadou.diallo@example.com ");
         type("Mot de passe", "Conakry2024");
         tap("Se connecter");

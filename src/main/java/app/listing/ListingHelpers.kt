@@ -26,7 +26,8 @@ import app.listing2.JobScreenContent
 import app.cache.LambdaAdapter
 import app.listing2.ContentWrapper
 import app.listing2.PlaceSheet
-import app.listing2.TextButtonContent
+import app.listing2.TextTokens
+import app.listing2.ComposableCache
 import app.dialog.ui.ExternalLinkTask
 import app.dialog.ui.LazyListBuilder
 import androidx.compose.foundation.layout.Row
@@ -79,8 +80,8 @@ object ListingHelpers {
             app.services.conseilsFor(place.value))
         Column(Modifier.padding(16.dp)) {
             Text("Offres d'emploi", style = MaterialTheme.typography.headlineSmall)
-            TextButton({ ExternalLinkTask(context, 11).b() }) { TextButtonContent.PUBLISH_OFFER.g(null, composer, 0) }
-            LoginScreen.field("Métier, entreprise, ville", query, false)
+            TextButton({ ExternalLinkTask(context, 11).b() }) { TextTokens.notice.g(null, composer, 0) }
+            LoginScreen.field(null, query, false, ComposableCache.jobSearchPlaceholder)
             Row { app.services.secteurs.forEach { (id, nom) -> chip(nom, id, sector, composer) } }
             Row { app.services.contrats.forEach { chip(it, it, contract, composer) } }
             ContentWrapper("Toute la Guin\u00e9e", place.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)

@@ -1,5 +1,5 @@
 /*
- * Wraps seven of the PromptLambda constants in a0.d_2 values held in static final fields. Each
+ * Wraps six of the PromptLambda constants in a0.d_2 values held in static final fields. Each
  * wrapper is made once when the class loads and is shared by every use.
  */
 package app.listing2;
@@ -12,6 +12,4 @@ public abstract class ComposableSingletons {
     public static final a0.d_2 noShopSlot = new a0.d_2(1770010630, PromptLambda.NoShopFound, false);
     public static final a0.d_2 purchaseSlot = new a0.d_2(-1206012143, PromptLambda.PurchaseTitle, false);
     public static final a0.d_2 shareSlot = new a0.d_2(-573139244, PromptLambda.ShareButton, false);
-    /** The white close icon of a photo tile's remove button. */
-    public static final a0.d_2 removeIconContent = new a0.d_2(-1341270842, PromptLambda.CloseButton, false);
 }

@@ -43,7 +43,8 @@ class FactsContent(private val kind: Int, private val facts: List<*>) : l4.f_2 {
 }
 
 /**
- * Kind 0: the referentiel's safety tips, under the seller, and the link to report the ad. The two
+ * Kind 0: the referentiel's safety tips, under the seller, the IMEI check on a Téléphones ad
+ * (NavigationAction 19, route "imei") and the link to report the ad. The two
  * other forms are empty states: of the job offers list (no offer passes) and of the inbox (no
  * conversation yet).
  */
@@ -69,9 +70,12 @@ class ListingScreenLambda private constructor(
             else -> Column(Modifier.padding(horizontal = 16.dp)) {
                 SectionHeader("Conseils")
                 for (tip in (app as QuarinorApp).services.conseils) Text("\u2022 $tip")
+                if ((listing as Listing).category == "telephones") {
+                    TextButton({ NavigationAction(navigator as Navigator, 19).b() }) { ComposableSlots.headerSlot.g(null, composestub.Views.current(), 0) }
+                }
                 // "Signaler cette annonce" opens the page's report dialog (the state it was given).
                 TextButton(onClick = { (clipboard as S.X_2<Any?>).setValue(true) }) {
-                    TextButtonContent.REPORT_AD.g(null, composestub.Views.current(), 0)
+                    ComposableSlots.priceSlot.g(null, composestub.Views.current(), 0)
                 }
             }
         }

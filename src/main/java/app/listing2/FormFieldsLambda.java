@@ -271,9 +271,9 @@ public final class FormFieldsLambda implements l4.e_2 {
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    // The text shown inside the button comes from DialogComposables.lambda1. The
+                    // The text shown inside the button comes from ComposableLambdas.lambda23. The
                     // flag arguments are passed unchanged.
-                    O.A1_2.i(onClick, null, false, null, null, null, DialogComposables.lambda1, composer, 805306368, 510);
+                    O.A1_2.i(onClick, null, false, null, null, null, ComposableLambdas.lambda23, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -293,8 +293,8 @@ public final class FormFieldsLambda implements l4.e_2 {
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
                     // Kind 5 passes 805306374, where kinds 4, 6, 8, 9 pass 805306368. The value
-                    // goes unchanged to O.A1_2.i together with DialogComposables.lambda2.
-                    O.A1_2.i(onClick, null, false, null, null, null, DialogComposables.lambda2, composer, 805306374, 510);
+                    // goes unchanged to O.A1_2.i together with ComposableSlots.footerSlot.
+                    O.A1_2.i(onClick, null, false, null, null, null, ComposableSlots.footerSlot, composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.R();
                 } else {
                     // Same structure as kind 4, but with a code 17 action and
-                    // DialogComposables.lambda3 as content.
+                    // ComposableLambdas.lambda7 as content.
                     composer.W(5004770);
                     boolean changed = composer.g(state);
                     Object remembered = composer.L();
@@ -314,7 +314,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    O.A1_2.i(onClick, null, false, null, null, null, DialogComposables.lambda3, composer, 805306368, 510);
+                    O.A1_2.i(onClick, null, false, null, null, null, ComposableLambdas.lambda7, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -355,7 +355,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.R();
                 } else {
                     // Same structure as kind 4, but with a code 18 action and
-                    // DialogComposables.lambda4 as content.
+                    // TextTokens.alert as content.
                     composer.W(5004770);
                     boolean changed = composer.g(state);
                     Object remembered = composer.L();
@@ -365,7 +365,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    O.A1_2.i(onClick, null, false, null, null, null, DialogComposables.lambda4, composer, 805306368, 510);
+                    O.A1_2.i(onClick, null, false, null, null, null, TextTokens.alert, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -375,7 +375,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.R();
                 } else {
                     // Same structure as kind 4, but with a code 23 action and
-                    // MessageComposables.lambda1 as content.
+                    // ComposableLambdas.lambda23 as content.
                     composer.W(5004770);
                     boolean changed = composer.g(state);
                     Object remembered = composer.L();
@@ -385,7 +385,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    O.A1_2.i(onClick, null, false, null, null, null, MessageComposables.lambda1, composer, 805306368, 510);
+                    O.A1_2.i(onClick, null, false, null, null, null, ComposableLambdas.lambda23, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -461,14 +461,14 @@ public final class FormFieldsLambda implements l4.e_2 {
                     Object remembered = composer.L();
                     if (changed || remembered == empty) {
                         // Same structure as kind 4, but with a code 28 action and
-                        // SearchComposables.lambda1 as content. It uses O.A1_2.e, like kind 3,
+                        // ComposeLambdas.clearButtonContent as content. It uses O.A1_2.e, like kind 3,
                         // rather than O.A1_2.i.
                         remembered = new StateClickAction(state, 28);
                         composer.g0(remembered);
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    O.A1_2.e(onClick, null, false, null, SearchComposables.lambda1, composer, 196608, 30);
+                    O.A1_2.e(onClick, null, false, null, ComposeLambdas.clearButtonContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -521,7 +521,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.R();
                 } else {
                     // A StateButtonAction with code 11 is built only when the slot is empty, so a
-                    // later state holder does not replace it. ConfirmComposables.lambda1 supplies
+                    // later state holder does not replace it. ComposableLambdas.lambda20 supplies
                     // the button content.
                     composer.W(5004770);
                     Object remembered = composer.L();
@@ -531,7 +531,7 @@ public final class FormFieldsLambda implements l4.e_2 {
                     }
                     l4.a_2 onClick = (l4.a_2) remembered;
                     composer.p(false);
-                    O.A1_2.i(onClick, null, false, null, null, null, ConfirmComposables.lambda1, composer, 805306374, 510);
+                    O.A1_2.i(onClick, null, false, null, null, null, ComposableLambdas.lambda20, composer, 805306374, 510);
                 }
                 return unit;
             }

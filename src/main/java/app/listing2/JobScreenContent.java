@@ -418,9 +418,9 @@ public final class JobScreenContent implements l4.e_2 {
                     }
                     l4.a_2 action = (l4.a_2) rememberedAction;
                     composer.p(false);
-                    // Icon button whose content is ComposableCache.actionIcon and whose click
+                    // Icon button whose content is ComposableCache.shareButton and whose click
                     // runs the action above.
-                    O.A1_2.e(action, null, false, null, ComposableCache.actionIcon, composer, 196608, 30);
+                    O.A1_2.e(action, null, false, null, ComposableCache.shareButton, composer, 196608, 30);
                     composer.p(true);
                 }
                 break;
@@ -609,9 +609,9 @@ public final class JobScreenContent implements l4.e_2 {
                     }
                     l4.a_2 action = (l4.a_2) rememberedAction;
                     composer.p(false);
-                    // Icon button whose content is ResolveUriBlock.iconContent and whose click
+                    // Icon button whose content is ComposableCache.shareButton and whose click
                     // runs that action.
-                    O.A1_2.e(action, null, false, null, ResolveUriBlock.iconContent, composer, 196608, 30);
+                    O.A1_2.e(action, null, false, null, ComposableCache.shareButton, composer, 196608, 30);
                     composer.p(true);
                 }
                 break;

@@ -335,9 +335,9 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     }
                     l4.a_2 onOpenMenu = (l4.a_2) openMenu;
                     composer.p(false);
-                    // Icon button showing ListingSlots.menuIcon; a tap runs MenuToggle mode 0 on
+                    // Icon button showing ComposableLambdas.lambda2; a tap runs MenuToggle mode 0 on
                     // menuExpanded.
-                    O.A1_2.e(onOpenMenu, null, false, null, ListingSlots.menuIcon, composer, 196614, 30);
+                    O.A1_2.e(onOpenMenu, null, false, null, ComposableLambdas.lambda2, composer, 196614, 30);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     composer.W(5004770);
                     Object dismissMenu = composer.L();

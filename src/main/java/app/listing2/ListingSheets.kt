@@ -3,16 +3,18 @@
  * picker (SheetContent2 1, rows from ListingsLazyContent) of the results and of the form. FormMedia:
  * the form's photos (the row of ListingFieldSetter 7: main photo, order, retry, removal; the gallery
  * through ListingFieldSetter 6, the camera through CapturePhotoAction and UriCallbackLambda 1; six at
- * most), its video sheet (MessageSheetContent 1: "Filmer" through SheetAction and UriCallbackLambda 2,
- * the gallery through M4.f_2 and ListingFieldSetter 9; the clip retried or removed through
- * DeferredAction under CancelLabel), its city sheet and the sheet shown once the ad is online
- * (SheetContent2 2, "Voir l'annonce" through ListingActionLambda 4).
+ * most), its video sheet (MessageSheetContent 1, opened by "Remplacer" once there is one: "Filmer"
+ * through SheetAction and UriCallbackLambda 2, the gallery through M4.f_2 and ListingFieldSetter 9;
+ * the clip retried ("Réessayer") or removed through DeferredAction under CancelLabel), its city
+ * sheet and the sheet shown once the ad is online (SheetContent2 2, "Voir l'annonce" through
+ * ListingActionLambda 4).
  */
 package app.listing2
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
@@ -53,12 +55,13 @@ fun FormMedia(form: ListingViewModel, editedId: Long?, navigator: Navigator) {
         ActionText("Prendre une photo", CapturePhotoAction(context, photoCamera, navigator, shot))
         ActionText("Choisir une photo", { photoGallery.V(f.g_2(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)) })
     }
-    ActionText(if (form.video == null) "Ajouter une vidéo" else "Changer la vidéo", SetLoadingAction(videoOpen, 0))
+    if (form.video == null) ActionText("Ajouter une vidéo", SetLoadingAction(videoOpen, 0))
+    else TextButton({ SetLoadingAction(videoOpen, 0).b() }) { TextTokens.subhead.g(null, S.o_2.current(), 0) }
     // The video's state, "Réessayer" (DeferredAction 0) once it failed, and "Annuler" while it is
     // prepared or sent, "Retirer" after (DeferredAction 1).
     form.video?.let { video ->
         if (video.message.value.isNotEmpty()) Text(video.message.value)
-        if (video.status == VideoStatus.ECHEC) ActionText("Réessayer", DeferredAction(form, video, 0))
+        if (video.status == VideoStatus.ECHEC) TextButton({ DeferredAction(form, video, 0).b() }) { TextTokens.hero.g(null, S.o_2.current(), 0) }
         val busy = video.status != VideoStatus.PRETE && video.status != VideoStatus.ECHEC && video.status != VideoStatus.GARDEE
         O.A1_2.i(DeferredAction(form, video, 1), null, true, null, null, null, CancelLabel(busy), S.o_2.current(), 0, 0)
     }

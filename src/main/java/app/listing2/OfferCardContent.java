@@ -266,8 +266,8 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     Function0 onRemove = (Function0) removeRemembered;
                     g.p(false);
                     // The remove button is placed at e0.c_2.k inside the box and draws
-                    // ComposableSingletons.removeIconContent.
-                    O.A1_2.e(onRemove, boxScope.a(modifier, e0.c_2.k), false, null, ComposableSingletons.removeIconContent, g, 196608, 28);
+                    // TextTokens.legal.
+                    O.A1_2.e(onRemove, boxScope.a(modifier, e0.c_2.k), false, null, TextTokens.legal, g, 196608, 28);
                     // Closes the outer box node and then the group opened with key 160661428. Each
                     // g.W in this branch is matched by a g.p(false) and each g.Z by a g.p(true),
                     // so keep the pairs in nesting order when editing.

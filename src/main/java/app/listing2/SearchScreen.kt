@@ -116,7 +116,7 @@ object SearchScreen {
         }
         Column(Modifier.fillMaxSize()) {
             O.o1_2.a(typed, { value: Any? -> field.value = T0.y_2(value as String, 0L, 6); Unit }, Modifier.fillMaxWidth().padding(8.dp), true,
-                null, null, label("Que cherchez-vous ?"), null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                null, null, ComposeLambdas.searchPromptContent, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0, 0)
             ActionText("Rechercher", { submitSearch(recent, searching, prefs, navigator, query, app) }, null, query.isNotEmpty())
             LazyColumn(Modifier.fillMaxSize()) {
@@ -214,13 +214,13 @@ object SearchScreen {
             composer, 0, 0)
     }
 
-    /** Route "vehicules": vehicle ads are with a partner; its page opens in the browser. */
+    /** Route "vehicules": vehicle ads are with a partner (TextTokens.stamp); its page opens in the browser. */
     @JvmStatic
     fun VehicleBanner(changed: Int, composer: S.o_2) {
         val context = LocalContext.current
         val rayon = AppContainer.from(context).services.findRayon("vehicules")
-        EmptyMessage("Véhicules", rayon?.description ?: "Les voitures et motos sont chez notre partenaire.",
-            "Voir les véhicules", { app.intents.Icons.openLink(context, rayon?.externe ?: "https://partner.example/vehicules") })
+        EmptyMessage("Véhicules", rayon?.description ?: "Les voitures et motos sont chez notre partenaire.", null, null)
+        TextButton({ app.intents.Icons.openLink(context, rayon?.externe ?: "https://partner.example/vehicules") }) { TextTokens.stamp.g(null, composer, 0) }
     }
 
     /** Adds one grid item per ad (ListingSectionLambda's grid card, keyed by the ad's id); a tap opens the ad. */
@@ -265,9 +265,6 @@ object SearchScreen {
 
     /** "1 annonce", "5 annonces". */
     private fun count(n: Int, word: String) = "$n $word" + if (n > 1) "s" else ""
-
-    /** A text field's label or placeholder slot. */
-    private fun label(text: String) = { _: Any?, _: Any? -> Text(text) }
 
     private fun filters(q: String, cat: String, sous: String) =
         SearchFilters(q, cat, sous, null, null, "", null, false, null, 1888)

@@ -293,7 +293,7 @@ public final class SheetContent implements l4.f_2 {
 
                             null,
 
-                            ReviewTexts.commentLabel,
+                            ComposableSingletons.purchaseSlot,
                             null,
                             null,
                             null,
@@ -754,7 +754,7 @@ public final class SheetContent implements l4.f_2 {
                         }
                         l4.a_2 onClick = (l4.a_2) it;
                         $composer.p(false);
-                        O.A1_2.e(onClick, null, false, null, CategorySheetIcons.backIcon, $composer, 196608, 30);
+                        O.A1_2.e(onClick, null, false, null, TextTokens.helper, $composer, 196608, 30);
                     }
                     $composer.p(false);
 

@@ -13,11 +13,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.core.AppContainer
 import app.dialog.ui.ContactLambda
+import app.listing2.ComposableLambdas
 import app.listing2.FormFieldsLambda
 import app.listing2.ListingFormLambda
 import app.listing2.MainScreens
 import app.listing2.Navigator
-import app.listing2.PromptLambda
 import app.listing2.ScreenTitle
 import app.market.Listing
 
@@ -36,7 +36,7 @@ object MyAdsScreen {
         val listing = pending.value ?: return
         val close: () -> Unit = { pending.value = null }
         O.A1_2.a(close, a0.i_2.d(-1551146170, ContactLambda(scope, navigator, repository, listing, pending, 4), composer), null,
-            a0.i_2.d(2066349125, FormFieldsLambda(pending, 4), composer), PromptLambda.DeleteConfirm, null, null,
+            a0.i_2.d(2066349125, FormFieldsLambda(pending, 4), composer), ComposableLambdas.lambda3, null, null,
             0L, 0L, 0L, 0L, 0f, null, composer, 0)
     }
 }

@@ -146,7 +146,7 @@ public class BrowseScreensTest {
     @Test
     public void vehiclesOpenThePartner() throws Exception {
         show(c -> SearchScreen.VehicleBanner(0, c));
-        assertTrue(Screen.tap(activity, "Voir les véhicules"));
+        assertTrue(Screen.tap(activity, "CarYard"));
         assertEquals("https://partner.example/vehicules",
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }

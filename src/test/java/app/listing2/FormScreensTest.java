@@ -1,7 +1,8 @@
 /*
  * The publish form and my ads as a user runs them in the app: a signed-out publish keeps its draft,
- * goes through sign-in and is sent; a delete from my ads asks first; the ad's report sheet sends
- * the reason picked.
+ * goes through sign-in and is sent, or is emptied once "Effacer ce brouillon ?" is confirmed; a delete
+ * from my ads asks first; the ad's report sheet sends the reason picked; a phone's page opens the
+ * IMEI check.
  */
 package app.listing2;
 
@@ -38,7 +39,7 @@ public class FormScreensTest {
     @Test
     public void signedOutPublishSignsInThenSends() throws Exception {
         open("gombozone://publier");
-        type("Titre", "Frigo Samsung 300 L");
+        type("Que vendez-vous ?", "Frigo Samsung 300 L");
         tap("Rayon");
         tap("Maison");
         tap("Meubles");
@@ -51,6 +52,24 @@ public class FormScreensTest {
         signIn();
         shows("Votre annonce est en ligne");
         assertEquals(1, server.requests().stream().filter(r -> r.startsWith("POST /ads")).count());
+    }
+
+    @Test
+    public void discardedDraftEmptiesTheForm() throws Exception {
+        open("gombozone://publier");
+        type("Que vendez-vous ?", "Frigo Samsung 300 L");
+        tap("Effacer");
+        shows("Effacer ce brouillon ?");
+        assertTrue(Screen.tap(activity, "Effacer", 2));
+        Screen.settle(activity, 2000);
+        assertTrue(Screen.texts(activity).stream().noneMatch(t -> t.contains("Frigo") || t.contains("brouillon")));
+    }
+
+    @Test
+    public void phoneAdOpensTheImeiCheck() throws Exception {
+        open("gombozone://annonce/112");
+        tap("Vérifier que ce téléphone n'est pas volé");
+        shows("Vérifier un IMEI");
     }
 
     @Test

@@ -224,6 +224,14 @@ public class ShopsJobsAlertsTest {
     }
 
     @Test
+    public void offerPageSharesTheOffer() throws Exception {
+        android.app.Activity offer = show(c -> ListingHelpers.OfferDetailScreen("j1", c, 0));
+        assertTrue(Screen.tap(offer, "Partager"));
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("emploi-offre.html?id=j1"));
+    }
+
+    @Test
     public void createListAndDeleteAnAlert() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SearchFilters filters = new SearchFilters("samsung", "telephones", "", null, 2000000L, "", new LinkedHashMap(), false, FormField2.RECENTES, 0);
@@ -311,7 +319,7 @@ public class ShopsJobsAlertsTest {
         see(show(c -> AppContainer.showSupport(0, c)), "Sow Télécom");
         assertTrue(Screen.tap(shop, "Donner mon avis"));
         see(shop, "(Publier mon avis)");
-        assertTrue(Screen.type(shop, "Votre commentaire", "Vendeur sérieux et rapide."));
+        assertTrue(Screen.type(shop, "Racontez votre achat", "Vendeur sérieux et rapide."));
         assertTrue(Screen.texts(shop).toString(), Screen.tap(shop, "4 sur 5"));
         Screen.settle(shop, 2000);
         assertTrue(Screen.tap(shop, "Publier mon avis"));

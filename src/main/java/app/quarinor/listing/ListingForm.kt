@@ -1,12 +1,13 @@
 /*
  * The listing form under its title ("publier", "modifier/{id}"): the fields, each set through
- * ListingFieldSetter as the first commit shapes it (lengths, the district and description labels
- * from ListingTextLambdas), the price shown through ThousandsSpacingTransformation, the rayon
+ * ListingFieldSetter as the first commit shapes it (lengths, the labels and placeholders from
+ * TextTokens), the price shown through ThousandsSpacingTransformation, the rayon
  * through its sheet (SheetContent 4), the price unit, on request and negotiable (ListingFieldSetter 3, 5,
  * 4), the rayon's own fields through FieldUpdater (a "bool" one as a
  * switch, one with options as a picker, ScreenContent3 1), then the publish bar
  * (ScreenContent2 1: the video notice, the first error once the form was tried, and the button that
- * runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). The photos,
+ * runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). A new ad's
+ * draft is emptied (reset) through "Effacer" once its dialog (TextTokens mono/note) confirms. The photos,
  * the video, the city and the confirmation once sent are FormMedia's (app.listing2.ListingSheets).
  */
 @file:JvmName("ListingForm")
@@ -16,6 +17,7 @@ package app.quarinor.listing
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,10 +25,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.listing2.DefaultValueProvider
+import app.listing2.FormFieldsLambda
 import app.listing2.FieldUpdater
 import app.listing2.ListingFieldSetter
 import app.listing2.ListingStrings
-import app.listing2.ListingTextLambdas
 import app.listing2.ListingViewModel
 import app.listing2.MainScreens
 import app.listing2.Navigator
@@ -35,6 +37,7 @@ import app.listing2.ScreenContent3
 import app.listing2.SetLoadingAction
 import app.listing2.Sheet
 import app.listing2.SheetContent
+import app.listing2.TextTokens
 import app.listing2.ThousandsSpacingTransformation
 import app.market.FormField
 import app.market.Referentiel
@@ -46,26 +49,37 @@ fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>,
     val navigator = composer.k(MainScreens.navBarLocal) as Navigator
     val referentiel = form.app.services
     Column(Modifier.padding(horizontal = 16.dp)) {
-        field("Titre", null, form.title, ListingFieldSetter(form, 1))
+        field(null, TextTokens.heading, form.title, ListingFieldSetter(form, 1), placeholder = TextTokens.section)
         rayon(form, referentiel)
         field("Prix (GNF)", null, form.price, ListingFieldSetter(form, 2), ThousandsSpacingTransformation.INSTANCE)
         uistub.Ui.lazy(null, false, null, null, false, ListingFieldSetter(form, 3))
         ListingStrings.FilterSwitch("Prix sur demande", form.priceOnRequest, null, ListingFieldSetter(form, 5), null, 0)
         ListingStrings.FilterSwitch("Prix négociable", form.negotiable, null, ListingFieldSetter(form, 4), null, 0)
         referentiel.champsFor(form.category, form.subCategory).forEach { spec(form, it) }
-        if (form.category == "telephones") field("IMEI (facultatif)", null, form.imei, ListingFieldSetter(form, 10))
-        field(null, ListingTextLambdas.NeighborhoodLabel, form.district, ListingFieldSetter(form, 8))
-        field("Téléphone", null, form.phone, ListingFieldSetter(form, 11))
-        field(null, ListingTextLambdas.DescriptionLabel, form.description, ListingFieldSetter(form, 0))
+        if (form.category == "telephones") field(null, TextTokens.strong, form.imei, ListingFieldSetter(form, 10))
+        field(null, TextTokens.detail, form.district, ListingFieldSetter(form, 8))
+        field(null, TextTokens.muted, form.phone, ListingFieldSetter(form, 11))
+        field(null, TextTokens.eyebrow, form.description, ListingFieldSetter(form, 0), placeholder = TextTokens.lead)
+        if (id == null && !form.isBlank()) discardDraft(form, composer)
     }
     val errors = if (form.isSaving) form.validate(account.value != null) else emptyMap()
     ScreenContent2(id, form, errors, focus.FocusHandle(), account as S.X_2<*>, navigator, shop).invoke(composer, 0)
 }
 
-private fun field(label: String?, labelSlot: Any?, value: String, onChange: l4.c_2, shown: Any? = null) {
+private fun field(label: String?, labelSlot: Any?, value: String, onChange: l4.c_2, shown: Any? = null, placeholder: Any? = null) {
     val slot = labelSlot ?: { _: Any?, _: Any? -> Text(label!!) }
-    O.o1_2.a(value, onChange, null, true, null, slot, null, null, null, null, null, false, shown, null, null,
+    O.o1_2.a(value, onChange, null, true, null, slot, placeholder, null, null, null, null, false, shown, null, null,
         true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
+}
+
+/** "Effacer", then "Effacer ce brouillon ?": its "Effacer" empties the form, "Garder" (FormFieldsLambda 8) closes it. */
+private fun discardDraft(form: ListingViewModel, composer: S.o_2) {
+    val open = remember { mutableStateOf(false) }
+    TextButton({ open.value = true }) { TextTokens.accent.g(null, composer, 0) }
+    if (!open.value) return
+    val confirm = { _: Any?, _: Any? -> O.A1_2.i({ form.reset(); open.value = false }, null, true, null, null, null, TextTokens.display, composer, 0, 0) }
+    O.A1_2.a({ open.value = false }, confirm, null, a0.i_2.d(-518493640, FormFieldsLambda(open as Any as S.X_2<*>, 8), composer),
+        TextTokens.mono, TextTokens.note, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0)
 }
 
 /** The options show while the picker is open; picking one closes it. */

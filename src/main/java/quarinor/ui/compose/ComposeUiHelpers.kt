@@ -126,11 +126,13 @@ object ComposeUiHelpers {
         }
     }
 
-    /** The search bar of the home and rayons: a tap opens the search screen. */
+    /** The search bar of the home and rayons ("Que cherchez-vous ?" unless given another text): a tap opens the search screen. */
     @JvmStatic
     fun SearchField(onClick: Any, modifier: Any?, placeholder: Any?, composer: Any?, changed: Int, defaults: Int) {
         Surface((modifier as? Modifier ?: Modifier).fillMaxWidth().clickable { (onClick as Function0<*>).invoke() }) {
-            Text(placeholder as? String ?: "Rechercher une annonce", Modifier.padding(12.dp))
+            Column(Modifier.padding(12.dp)) {
+                if (placeholder is String) Text(placeholder) else app.listing2.ComposeLambdas.searchPromptContent.j(S.o_2.current(), 0)
+            }
         }
     }
 
