@@ -39,7 +39,6 @@ import app.listing2.SheetContent
 import app.market.Account
 import app.market.MarketRepository
 import app.market.JobOffer
-import app.market.ListingFormatter
 import connexion.LoginScreen
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope

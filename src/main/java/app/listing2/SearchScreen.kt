@@ -7,7 +7,6 @@
 package app.listing2
 
 import android.content.SharedPreferences
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,7 +35,6 @@ import app.ui.ActionText
 import app.ui.EmptyMessage
 import app.ui.Header
 import app.ui.run0
-import quarinor.ui.compose.ComposeUiHelpers
 import zone.quarinor.app.QuarinorApp
 
 object SearchScreen {
@@ -263,13 +261,6 @@ object SearchScreen {
         }
     }
 
-    /** "1 annonce", "5 annonces". */
-    private fun count(n: Int, word: String) = "$n $word" + if (n > 1) "s" else ""
-
     private fun filters(q: String, cat: String, sous: String) =
         SearchFilters(q, cat, sous, null, null, "", null, false, null, 1888)
-
-    /** One item of a lazy list under key. */
-    private fun x.f_2.item(key: String, content: () -> Unit) =
-        x.f_2.n(this, key, a0.d_2(key.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, true), 2)
 }

@@ -1,14 +1,13 @@
 /*
  * The listing form under its title ("publier", "modifier/{id}"): the fields, each set through
  * ListingFieldSetter as the first commit shapes it (lengths, the labels and placeholders from
- * TextTokens), the price shown through ThousandsSpacingTransformation, the rayon
- * through its sheet (SheetContent 4), the price unit, on request and negotiable (ListingFieldSetter 3, 5,
- * 4), the rayon's own fields through FieldUpdater (a "bool" one as a
- * switch, one with options as a picker, ScreenContent3 1), then the publish bar
- * (ScreenContent2 1: the video notice, the first error once the form was tried, and the button that
- * runs ListingActionLambda2 4: checks, draft and "connexion" when signed out, or sends). A new ad's
- * draft is emptied (reset) through "Effacer" once its dialog (TextTokens mono/note) confirms. The photos,
- * the video, the city and the confirmation once sent are FormMedia's (app.listing2.ListingSheets).
+ * TextTokens), the price shown through ThousandsSpacingTransformation, the rayon through its sheet
+ * (SheetContent 4), the price unit, on request and negotiable (ListingFieldSetter 3, 5, 4), the
+ * rayon's own fields through FieldUpdater (a "bool" one as a switch, one with options as a picker,
+ * ScreenContent3 1), then the publish bar (ScreenContent2 1: the video notice, the first error once
+ * the form was tried, and the button that runs ListingActionLambda2 4: checks, draft and "connexion"
+ * when signed out, or sends). A new ad's draft is emptied (reset) through "Effacer" once its dialog
+ * (TextTokens mono/note) confirms. The photos, the video, the city and the confirmation once sent are FormMedia's (app.listing2.ListingSheets).
  */
 @file:JvmName("ListingForm")
 

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -21,8 +20,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.market.Banner
-import app.ui.AdCard
-import app.ui.Header
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,8 +45,8 @@ object ComposeUiHelpers {
     fun createHttpComponent(context: Context): navigation.Controller = P2.B_2(context)
 
     /**
-     * Route "accueil": the place (PlaceSheet; SearchResetHandler takes the one picked), then the first commit's feed (ListingsRefreshContent over PageContentBuilder) in a
-     * pull-to-refresh box: the ads of the chosen place (all of them without one), the home's
+     * Route "accueil": the place (PlaceSheet; SearchResetHandler takes the one picked), then the
+     * first commit's feed (ListingsRefreshContent over PageContentBuilder) in a pull-to-refresh box: the ads of the chosen place (all of them without one), the home's
      * banners, the Immobilier row, job offers, shops, the ads viewed lately, then the other ads;
      * offline before any catalogue, "Pas de connexion" and "Réessayer".
      */
