@@ -50,9 +50,7 @@ public class AccountTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) -> host((S.o_2) composer));

@@ -18,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import org.robolectric.Shadows;
+import server.ApiServer;
 
 public final class Screen {
     private Screen() {
@@ -78,6 +79,14 @@ public final class Screen {
                 collect(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** The replacement API server, started on a free port, with the app pointed at it (quarinor.api). */
+    public static ApiServer server() throws Exception {
+        ApiServer server = new ApiServer(0);
+        server.start();
+        System.setProperty("quarinor.api", server.url());
+        return server;
     }
 
     /** Clicks the first view showing text (exactly, else containing it, else as an image's description) that

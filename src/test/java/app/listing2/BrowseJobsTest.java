@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.ApiServer;
+import start.Screen;
 
 /** Browse jobs through the app's own actions, against the replacement API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +36,7 @@ public class BrowseJobsTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         ctx = RuntimeEnvironment.getApplication();
         AndroidKeyStore.install();
         SessionStore store = new SessionStore(ctx);

@@ -29,9 +29,7 @@ public class BrowseScreensTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         activity = Robolectric.setupActivity(Activity.class);
         MarketRepository repo = ((QuarinorApp) activity.getApplication()).repository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.refreshIfStale(Duration.ZERO, (Continuation<Object>) c));

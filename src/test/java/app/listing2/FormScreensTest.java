@@ -26,9 +26,7 @@ public class FormScreensTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
     }
 
     @After

@@ -36,6 +36,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
+import start.Screen;
 import zone.quarinor.app.QuarinorApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +48,7 @@ public class SellingTest {
 
     @Before
     public void signIn() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         app = (QuarinorApp) RuntimeEnvironment.getApplication();
         repo = app.repository();
         navigator = new Navigator(new P2.B_2(app), new O.a2_2(), scope());

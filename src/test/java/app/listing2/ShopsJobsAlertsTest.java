@@ -57,9 +57,7 @@ public class ShopsJobsAlertsTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         app = (QuarinorApp) RuntimeEnvironment.getApplication();
         repo = app.repository();
         controller = new P2.B_2(app);

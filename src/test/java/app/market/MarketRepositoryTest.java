@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
+import start.Screen;
 
 /** The repository's jobs, as the app calls them, against the replacement API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,7 @@ public class MarketRepositoryTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         AndroidKeyStore.install();
         repo = newRepository();
     }

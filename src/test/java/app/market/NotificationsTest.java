@@ -41,9 +41,7 @@ public class NotificationsTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         app = (QuarinorApp) RuntimeEnvironment.getApplication();
         notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.repository().login("+224622123456", "Conakry2024", c));

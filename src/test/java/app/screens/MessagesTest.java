@@ -45,9 +45,7 @@ public class MessagesTest {
 
     @Before
     public void start() throws Exception {
-        server = new ApiServer(0);
-        server.start();
-        System.setProperty("quarinor.api", server.url());
+        server = Screen.server();
         app = (QuarinorApp) RuntimeEnvironment.getApplication();
     }
 
