@@ -494,7 +494,7 @@ public final class ApiServer {
         String nom = str(req.get("nom")).trim(), tel = phone(str(req.get("tel"))), pass = str(req.get("pass"));
         if (nom.length() < 2) throw new Fail(400, "Indiquez votre nom.");
         if (!tel.matches("^\\+(?:224\\d{9}|(?!224)[1-9]\\d{7,14})$")) throw new Fail(400, "Indiquez un numéro à 9 chiffres.");
-        if (pass.length() < 6) throw new Fail(400, "Choisissez un mot de passe d'au moins 6 caractères.");
+        if (pass.length() < 8) throw new Fail(400, "Choisissez un mot de passe d'au moins 8 caractères.");
         if (byTel(tel) != null) throw new Fail(409, "Ce numéro a déjà un compte. Connectez-vous.");
         J acc = of("id", "u" + (accounts.size() + 1) + hex(2), "nom", nom, "tel", tel, "email", "", "pass", pass,
                 "telVerif", false);

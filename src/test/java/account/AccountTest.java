@@ -167,6 +167,16 @@ public class AccountTest {
     }
 
     @Test
+    public void newAccountRefusesAPasswordUnderEightCharacters() throws Exception {
+        signIn("655000113", null);
+        type("Votre nom", "Aissatou Bah");
+        type("mot de passe", "Kaloum1");
+        tap("Créer mon compte");
+        shows("Choisissez un mot de passe d'au moins 8 caractères.");
+        assertFalse(repo().isLoggedIn());
+    }
+
+    @Test
     public void emailSignIn() throws Exception {
         open("compte");
         tap("Se connecter ou créer un compte");
