@@ -18,11 +18,7 @@ import server.ApiServer;
 
 public final class Start {
     public static void main(String[] args) throws Exception {
-        ApiServer server = System.getProperty("quarinor.api") == null ? new ApiServer(0) : null;
-        if (server != null) {
-            server.start();
-            System.setProperty("quarinor.api", server.url());
-        }
+        ApiServer server = System.getProperty("quarinor.api") == null ? Screen.server() : null;
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.args", String.join("\n", args));
         Result result = new JUnitCore().run(StartRun.class);

@@ -48,25 +48,25 @@ fun ListingFormBody(id: Long?, form: ListingViewModel, account: State<Account?>,
     val navigator = composer.k(MainScreens.navBarLocal) as Navigator
     val referentiel = form.app.services
     Column(Modifier.padding(horizontal = 16.dp)) {
-        field(null, TextTokens.heading, form.title, ListingFieldSetter(form, 1), placeholder = TextTokens.section)
+        field(TextTokens.heading, form.title, ListingFieldSetter(form, 1), placeholder = TextTokens.section)
         rayon(form, referentiel)
-        field("Prix (GNF)", null, form.price, ListingFieldSetter(form, 2), ThousandsSpacingTransformation.INSTANCE)
+        field("Prix (GNF)", form.price, ListingFieldSetter(form, 2), ThousandsSpacingTransformation.INSTANCE)
         uistub.Ui.lazy(null, false, null, null, false, ListingFieldSetter(form, 3))
         ListingStrings.FilterSwitch("Prix sur demande", form.priceOnRequest, null, ListingFieldSetter(form, 5), null, 0)
         ListingStrings.FilterSwitch("Prix négociable", form.negotiable, null, ListingFieldSetter(form, 4), null, 0)
         referentiel.champsFor(form.category, form.subCategory).forEach { spec(form, it) }
-        if (form.category == "telephones") field(null, TextTokens.strong, form.imei, ListingFieldSetter(form, 10))
-        field(null, TextTokens.detail, form.district, ListingFieldSetter(form, 8))
-        field(null, TextTokens.muted, form.phone, ListingFieldSetter(form, 11))
-        field(null, TextTokens.eyebrow, form.description, ListingFieldSetter(form, 0), placeholder = TextTokens.lead)
+        if (form.category == "telephones") field(TextTokens.strong, form.imei, ListingFieldSetter(form, 10))
+        field(TextTokens.detail, form.district, ListingFieldSetter(form, 8))
+        field(TextTokens.muted, form.phone, ListingFieldSetter(form, 11))
+        field(TextTokens.eyebrow, form.description, ListingFieldSetter(form, 0), placeholder = TextTokens.lead)
         if (id == null && !form.isBlank()) discardDraft(form, composer)
     }
     val errors = if (form.isSaving) form.validate(account.value != null) else emptyMap()
     ScreenContent2(id, form, errors, focus.FocusHandle(), account as S.X_2<*>, navigator, shop).invoke(composer, 0)
 }
 
-private fun field(label: String?, labelSlot: Any?, value: String, onChange: l4.c_2, shown: Any? = null, placeholder: Any? = null) {
-    val slot = labelSlot ?: { _: Any?, _: Any? -> Text(label!!) }
+private fun field(label: Any?, value: String, onChange: l4.c_2, shown: Any? = null, placeholder: Any? = null) {
+    val slot = if (label is String) { _: Any?, _: Any? -> Text(label) } else label
     O.o1_2.a(value, onChange, null, true, null, slot, placeholder, null, null, null, null, false, shown, null, null,
         true, 1, 1, null, null, S.o_2.current(), 0, 0, 0, 0)
 }
@@ -109,6 +109,6 @@ private fun spec(form: ListingViewModel, spec: FormField) {
     when {
         spec.type == "bool" -> ListingStrings.FilterSwitch(spec.label, value == "Oui", null, FieldUpdater(form, spec, 0), null, 0)
         spec.options.isNotEmpty() -> picker(spec.label, spec.options.map { it as String }, value) { FieldUpdater(form, spec, 1).a(it) }
-        else -> field(spec.label + (spec.unite?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), null, value, FieldUpdater(form, spec, 1))
+        else -> field(spec.label + (spec.unite?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: ""), value, FieldUpdater(form, spec, 1))
     }
 }
