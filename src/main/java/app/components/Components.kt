@@ -8,6 +8,7 @@ package app.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -44,7 +45,7 @@ fun EmptyState(title: String, message: String, actionLabel: String? = null, onAc
 // A one-dp line in the outline-variant colour, across the whole width.
 @Composable
 fun HeaderDivider() {
-    Surface(Modifier.fillMaxWidth().padding(top = 1.dp), color = MaterialTheme.colorScheme.B) {}
+    Surface(Modifier.fillMaxWidth().height(1.dp), color = MaterialTheme.colorScheme.B) {}
 }
 
 // model is the image's URL (or null when there is none). The image itself is not fetched here: a

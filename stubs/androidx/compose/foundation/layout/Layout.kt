@@ -52,6 +52,8 @@ fun Modifier.size(size: Dp): Modifier = uistub.Mod.size(this, size.value, size.v
 
 fun Modifier.fillMaxWidth(): Modifier = uistub.Mod.size(this, -1f, Float.NaN)
 
+fun Modifier.height(height: Dp): Modifier = uistub.Mod.size(this, Float.NaN, height.value)
+
 fun Modifier.fillMaxSize(): Modifier = uistub.Mod.size(this, -1f, -1f)
 
 /** No soft keyboard insets here. */
