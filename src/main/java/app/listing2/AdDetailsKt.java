@@ -682,7 +682,7 @@ public abstract class AdDetailsKt {
             Boolean zoomed = scale.h() > 1.02F;
             Boolean zoomableKey = zoomable;
             composer.W(-1746271574);
-            int notifyInvalid = zoomableBits == 256 ? 1 : 0;
+            int notifyInvalid = (zoomableBits == 256 | composer.i(clickable)) ? 1 : 0;
             Object notifyValue = composer.L();
             if (notifyInvalid != 0 || notifyValue == empty) {
                 notifyValue = new ZoomThresholdEffect(zoomable, clickable, scale, null);
