@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 
 fun ExpandableText(text: String, modifier: Any?, maxLines: Int, composer: S.o_2?, changed: Int, defaults: Int) {
     val open = remember(text) { mutableStateOf(false) }
-    Text(text, maxLines = if (open.value) 0 else maxLines)
+    Text(text, maxLines = if (open.value) Int.MAX_VALUE else maxLines)
     if (text.lines().size > maxLines || text.length > maxLines * 60) {
         TextButton({ open.value = !open.value }) { Text(if (open.value) "Voir moins" else "Voir plus") }
     }
