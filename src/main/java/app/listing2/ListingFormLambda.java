@@ -173,7 +173,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                         // Every value captured by ListContent is a remember key. They are combined
                         // with non-short-circuit | so that each changed call runs and records its
                         // value, even once an earlier one has returned true.
-                        boolean changed2 = composer.changed(this.photoState) | composer.changedInstance(navigator) | composer.changedInstance(this.uploader);
+                        boolean changed2 = composer.changed(this.photoState) | composer.changed(this.dialogOpen) | composer.changedInstance(navigator) | composer.changedInstance(this.uploader);
                         MarketRepository marketRepository = repository;
                         boolean changedInstance = changed2 | composer.changedInstance(marketRepository);
                         // The cast holds because mode 0 is set only by the constructor that takes
@@ -310,7 +310,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     composer3.endBlock(false);
                     TextFieldHost.show(str, listBuilder2, background, false, null, ComposableLambdas2.messagePlaceholderContent, null, null, null, keyboardOptions, null, false, 5, 0, null, searchFieldColors, composer3, 12582912, 100859904, 3899256);
                     composer3.startReplaceableGroup(-1224400529);
-                    boolean changed6 = composer3.changed(mutableState5) | composer3.changedInstance(uploader);
+                    boolean changed6 = composer3.changed(mutableState5) | composer3.changed(dialogOpen) | composer3.changedInstance(uploader);
                     MarketRepository marketRepository3 = repository;
                     boolean changedInstance5 = changed6 | composer3.changedInstance(marketRepository3);
                     String str2 = (String) context;
