@@ -16,7 +16,7 @@ public final class Review {
 
     /**
      * The French parameter names map one-to-one onto the English fields, and hashCode folds a null
-     * date in as 0.
+     * date or response in as 0.
      */
     public Review(String nom, int note, String texte, boolean verifie, Instant date, String reponse) {
         m4.j_2.e(texte, "texte");
@@ -70,7 +70,7 @@ public final class Review {
         int w = quarinor.ui.compose.D_2.e(a, 31, this.verified);
         Instant instant = this.date;
         int i = (w + (instant == null ? 0 : instant.hashCode())) * 31;
-        int hashCode = this.response.hashCode();
+        int hashCode = this.response == null ? 0 : this.response.hashCode();
         return hashCode + i;
     }
 
