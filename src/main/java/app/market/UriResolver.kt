@@ -24,7 +24,7 @@ object UriResolver {
                         try {
                             // An exception, a null array, an empty array or an unavailable client
                             // all fall through to null, and use releases any acquired client.
-                            return@withContext contentProviderClient.getStreamTypes(uri, "*null*")?.firstOrNull()
+                            return@withContext contentProviderClient.getStreamTypes(uri, "*/*")?.firstOrNull()
                         } catch (ignore: Exception) {
                         }
                     }
