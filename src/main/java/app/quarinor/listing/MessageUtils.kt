@@ -291,13 +291,13 @@ abstract class MessageUtils
                 val decorView = window.decorView
                 var flags = decorView.systemUiVisibility
 
-                // Layout-stable, hide-navigation and fullscreen layout flags
+                // Light status bar flag
                 flags = if (isLight)
-                    // Uses read-modify-write so every bit outside 0x700 is preserved. isLight true
-                    // clears those bits and false sets them.
-                    flags and 0x700.inv()
+                    // Uses read-modify-write so every bit outside 0x2000 is preserved. isLight true
+                    // sets that bit and false clears it.
+                    flags or 0x2000
                 else
-                    flags or 0x700
+                    flags and 0x2000.inv()
 
                 decorView.systemUiVisibility = flags
             }
