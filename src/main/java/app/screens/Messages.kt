@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 object LocalAppNavigator
 {
     val current: Navigator
-        get() = MainScreens.navBarLocal.current as Navigator
+        @Composable get() = MainScreens.navBarLocal.current as Navigator
 }
 
 // One refresh of the threads; error then holds whether it reached the server.
