@@ -4,8 +4,10 @@
  */
 package components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
@@ -59,7 +61,7 @@ object ActionButton {
 
     @JvmStatic
     fun chip(text: String, background: Long, content: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
-        Text(text, mod(modifier).padding(horizontal = 8.dp, vertical = 2.dp), color = content)
+        Text(text, mod(modifier).background(Color(background)).padding(horizontal = 8.dp, vertical = 2.dp), color = content)
 
     /** A button with the number of active filters after its label. */
     @JvmStatic
