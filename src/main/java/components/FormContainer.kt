@@ -9,5 +9,5 @@ object FormContainer {
     @JvmStatic
     fun Section(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, fling: Any?, userScroll: Boolean,
                 overscroll: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        s3.r_2.c(modifier, state, contentPadding, arrangement, alignment, fling, true, overscroll, content, composer, changed, defaults)
+        s3.r_2.c(modifier, state, contentPadding, arrangement, alignment, fling, userScroll, overscroll, content, composer, changed, defaults)
 }
