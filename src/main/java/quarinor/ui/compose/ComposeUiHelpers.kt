@@ -145,7 +145,7 @@ object ComposeUiHelpers {
     /** One choice of a list of options; the selected one is marked. */
     @JvmStatic
     fun OptionItem(option: String, selected: Boolean, warning: Boolean, enabled: Boolean, onClick: Any, composer: Any?, changed: Int, defaults: Int) =
-        CheckableRow(option, selected, warning, enabled, onClick, composer, changed, defaults)
+        CheckableRow(option, selected, warning, false, if (enabled || defaults and 8 != 0) onClick else ({ }), composer, changed, defaults)
 
     /** A picker: the label and the chosen value; a tap opens the choices (its list built by content). */
     @JvmStatic
