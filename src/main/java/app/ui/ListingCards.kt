@@ -4,6 +4,7 @@
  */
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -19,7 +20,7 @@ object ListingCards {
 
     @JvmStatic
     fun ColoredText(text: String, container: Long, content: Long, modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
-        Text(text, mod(modifier).padding(horizontal = 8.dp, vertical = 2.dp), color = if (defaults and 4 != 0) null else content)
+        Text(text, mod(modifier).background(container).padding(horizontal = 8.dp, vertical = 2.dp), color = if (defaults and 4 != 0) null else content)
 
     @JvmStatic
     fun EmptyState(title: String, message: String?, icon: Any?, actionLabel: String?, onAction: Any?, composer: Any?, changed: Int, defaults: Int) =
