@@ -101,7 +101,7 @@ object ShopScreens {
             Text("Boutique introuvable", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             return
         }
-        val ads = catalogue.adsForCategory(id) as List<Listing>
+        val ads = catalogue.adsForShop(id) as List<Listing>
         val subCategories = ads.filter { it.subCategory.isNotBlank() }.groupBy { it.subCategory }
         Column {
             JobScreenContent(navigator, shop, context, 1).j(composer, 0)

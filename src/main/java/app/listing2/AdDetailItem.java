@@ -184,9 +184,9 @@ public final class AdDetailItem implements l4.f_2 {
                     Shop seller = (Shop) this.gallery;
                     if (seller != null) {
                         $composer.W(-376000128);
-                        // The shop's id is passed to adsForCategory on the current Catalogue to get
+                        // The shop's id is passed to adsForShop on the current Catalogue to get
                         // the list shown on the card.
-                        List shared = ((Catalogue) this.state.getValue()).adsForCategory(seller.id);
+                        List shared = ((Catalogue) this.state.getValue()).adsForShop(seller.id);
                         Category sharedCategory = ((QuarinorApp) this.host).categories().find(seller.category);
                         // An unknown category gives an empty name instead of null.
                         String categoryName = sharedCategory != null ? sharedCategory.nom : "";

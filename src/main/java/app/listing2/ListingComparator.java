@@ -30,20 +30,20 @@ public final class ListingComparator implements Comparator {
          case 0: {
             Shop secondShop = (Shop) second;
             S.R0_2 state = this.listingsState;
-            // Each shop's ads come from adsForCategory with the shop's id, and h0 is applied to
+            // Each shop's ads come from adsForShop with the shop's id, and h0 is applied to
             // that list before its date is read.
-            Instant secondDate = ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForCategory(secondShop.id))).date;
+            Instant secondDate = ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForShop(secondShop.id))).date;
             Shop firstShop = (Shop) first;
-            return o4.a_2.s(secondDate, ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForCategory(firstShop.id))).date);
+            return o4.a_2.s(secondDate, ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForShop(firstShop.id))).date);
          }
          default: {
             Shop secondShop = (Shop) second;
             S.R0_2 state = this.listingsState;
             // The counts are boxed to Integer so that the same o4.a_2.s call used for dates can
             // compare them.
-            Integer secondCount = ((Catalogue) state.getValue()).adsForCategory(secondShop.id).size();
+            Integer secondCount = ((Catalogue) state.getValue()).adsForShop(secondShop.id).size();
             Shop firstShop = (Shop) first;
-            return o4.a_2.s(secondCount, ((Catalogue) state.getValue()).adsForCategory(firstShop.id).size());
+            return o4.a_2.s(secondCount, ((Catalogue) state.getValue()).adsForShop(firstShop.id).size());
          }
       }
    }

@@ -167,7 +167,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
 
                     // The ads shown for the shop are those that the current Catalogue value lists
                     // under the shop's id.
-                    List catalogue = ((Catalogue) ((S.X_2) state).getValue()).adsForCategory(item.id);
+                    List catalogue = ((Catalogue) ((S.X_2) state).getValue()).adsForShop(item.id);
                     Category category = ((QuarinorApp) app).categories().find(item.category);
                     // When the shop's category is unknown, an empty string is used as the label so
                     // that labeledItem never receives null.

@@ -2,7 +2,7 @@
  * Holds one immutable snapshot of marketplace data: all ads, the user's own ads, shops, job
  * offers, banners, reviews, followers, follows, favorites, the account, quota figures,
  * applications and the time it was read. Three lookup tables, each made by W3.a_2.d over a
- * MapProvider given this instance, back findAd, findShop and adsForCategory through getValue().
+ * MapProvider given this instance, back findAd, findShop and adsForShop through getValue().
  * Nothing changes in place; copy and withoutAd build a new Catalogue, which gets its own three
  * tables. equals, hashCode and toString cover the fourteen constructor fields and leave the lookup
  * tables out.
@@ -20,9 +20,9 @@ public final class Catalogue {
     public static final Set KNOWN_KEYS = X3.F_2.d0(new String[]{"ads", "shops", "jobs", "hidden", "banners", "reviews", "followsCount", "follows", "favorites", "user", "quota", "jobapps"});
     public final Account account;
     /**
-     * Read as a Map from a category string to a List of ads, as adsForCategory does.
+     * Read as a Map from a shop id to a List of its ads, as adsForShop does.
      */
-    public final W3.n_2 adsByCategory;
+    public final W3.n_2 adsByShop;
     /**
      * Read as a Map keyed by Long ad id, the type findAd boxes its argument into.
      */
@@ -78,7 +78,7 @@ public final class Catalogue {
         // tables built over its own fields.
         this.adsById = W3.a_2.d(new MapProvider(this, 0));
         this.shopsById = W3.a_2.d(new MapProvider(this, 1));
-        this.adsByCategory = W3.a_2.d(new MapProvider(this, 2));
+        this.adsByShop = W3.a_2.d(new MapProvider(this, 2));
     }
 
     // Each set bit in mask keeps the catalogue's own value instead of the argument.
@@ -148,9 +148,9 @@ public final class Catalogue {
         return new Catalogue(newAds, newMyAds, newShops, newOffers, newBanners, newReviews, newFollowers, newFollows, newFavorites, account, quotaLimit, quotaUsed, newApplications, newUpdatedAt);
     }
 
-    public final List adsForCategory(String category) {
-        // A category with no entry yields X3.u_2.i instead of null.
-        List list = (List) ((Map) this.adsByCategory.getValue()).get(category);
+    public final List adsForShop(String shopId) {
+        // A shop with no entry yields X3.u_2.i instead of null.
+        List list = (List) ((Map) this.adsByShop.getValue()).get(shopId);
         return list == null ? X3.u_2.i : list;
     }
 

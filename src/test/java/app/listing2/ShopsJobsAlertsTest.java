@@ -124,12 +124,12 @@ public class ShopsJobsAlertsTest {
         assertEquals(3, shops.size());
         shops.sort(new ListingComparator(state, 1));
         for (int i = 1; i < shops.size(); i++) {
-            assertTrue(catalogue().adsForCategory(shops.get(i - 1).id).size() >= catalogue().adsForCategory(shops.get(i).id).size());
+            assertTrue(catalogue().adsForShop(shops.get(i - 1).id).size() >= catalogue().adsForShop(shops.get(i).id).size());
         }
         shops.sort(new ListingComparator(state, 0));
         for (int i = 1; i < shops.size(); i++) {
-            assertFalse(((app.market.Listing) catalogue().adsForCategory(shops.get(i - 1).id).get(0)).date
-                    .isBefore(((app.market.Listing) catalogue().adsForCategory(shops.get(i).id).get(0)).date));
+            assertFalse(((app.market.Listing) catalogue().adsForShop(shops.get(i - 1).id).get(0)).date
+                    .isBefore(((app.market.Listing) catalogue().adsForShop(shops.get(i).id).get(0)).date));
         }
     }
 
