@@ -1,6 +1,6 @@
 /*
  * The account deletion that AlertActionTask mode 0 launches: runs deleteAccountTask
- * (DeleteAccountTask.kt) with the password, success, error and loading states of the warning.
+ * (DeleteAccountTask.kt) with the password, open, error and loading states of the warning.
  */
 package app.listing2;
 
@@ -16,24 +16,24 @@ public final class DeleteAccountTask extends SuspendLambda implements Function2<
     public final MarketRepository repository;
     public final Navigator navigator;
     public final MutableState inputState;
-    public final MutableState successState;
+    public final MutableState warningOpen;
     public final MutableState errorState;
     public final MutableState loadingState;
     private int label;
 
-    public DeleteAccountTask(MarketRepository repository, Navigator navigator, MutableState inputState, MutableState successState, MutableState errorState, MutableState loadingState, Continuation continuation) {
+    public DeleteAccountTask(MarketRepository repository, Navigator navigator, MutableState inputState, MutableState warningOpen, MutableState errorState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.navigator = navigator;
         this.inputState = inputState;
-        this.successState = successState;
+        this.warningOpen = warningOpen;
         this.errorState = errorState;
         this.loadingState = loadingState;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new DeleteAccountTask(repository, navigator, inputState, successState, errorState, loadingState, completion);
+        return new DeleteAccountTask(repository, navigator, inputState, warningOpen, errorState, loadingState, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeleteAccountTask extends SuspendLambda implements Function2<
     public Object invokeSuspend(Object result) {
         W3.a_2.e(result);
         if (label++ == 0) {
-            Object r = DeleteAccountTaskKt.deleteAccountTask(repository, navigator, inputState, successState, errorState, loadingState, this);
+            Object r = DeleteAccountTaskKt.deleteAccountTask(repository, navigator, inputState, warningOpen, errorState, loadingState, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }

@@ -12,14 +12,14 @@ internal suspend fun deleteAccountTask(
     repository: MarketRepository,
     viewModel: Navigator,
     inputState: MutableState<String>,
-    successState: MutableState<Boolean>,
+    warningOpen: MutableState<Boolean>,
     errorState: MutableState<String?>,
     loadingState: MutableState<Boolean>
 ) {
     try {
         // The state change, navigation and message run only if deletion returns normally.
         repository.deleteAccount(inputState.value)
-        successState.value = false
+        warningOpen.value = false
         viewModel.navigateReplacing("accueil")
         viewModel.sendMessage("Votre compte est supprimé.")
     } catch (error: ApiException) {

@@ -1,6 +1,6 @@
 /*
  * The shop review that the review sheet sends: runs submitFeedback (SubmitFeedbackContinuation.kt)
- * with the stars, the text and the sending flag.
+ * with the stars, the text and the sheet's open flag.
  */
 package app.listing2;
 
@@ -18,22 +18,22 @@ public final class SubmitFeedbackContinuation extends SuspendLambda implements F
     public final int rating;
     public final String comment;
     public final Navigator navigator;
-    public final MutableState sending;
+    public final MutableState sheetOpen;
     private int label;
 
-    public SubmitFeedbackContinuation(MarketRepository repository, String shopId, int rating, String comment, Navigator navigator, MutableState sending, Continuation continuation) {
+    public SubmitFeedbackContinuation(MarketRepository repository, String shopId, int rating, String comment, Navigator navigator, MutableState sheetOpen, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.shopId = shopId;
         this.rating = rating;
         this.comment = comment;
         this.navigator = navigator;
-        this.sending = sending;
+        this.sheetOpen = sheetOpen;
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new SubmitFeedbackContinuation(repository, shopId, rating, comment, navigator, sending, completion);
+        return new SubmitFeedbackContinuation(repository, shopId, rating, comment, navigator, sheetOpen, completion);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SubmitFeedbackContinuation extends SuspendLambda implements F
     public Object invokeSuspend(Object result) {
         W3.a_2.e(result);
         if (label++ == 0) {
-            Object r = SubmitFeedbackContinuationKt.submitFeedback(repository, shopId, rating, comment, navigator, sending, this);
+            Object r = SubmitFeedbackContinuationKt.submitFeedback(repository, shopId, rating, comment, navigator, sheetOpen, this);
             if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return r;
             }

@@ -1,5 +1,5 @@
 /*
- * Posts a shop review for the listing, then clears the sending flag and shows a thank-you message
+ * Posts a review of the shop, then closes the review sheet and shows a thank-you message
  * through the navigator.
  */
 package app.listing2
@@ -9,13 +9,13 @@ import app.market.MarketRepository
 
 suspend fun submitFeedback(
     repository: MarketRepository,
-    listingId: String,
+    shopId: String,
     rating: Int,
     comment: String,
     snackbar: Navigator,
-    sending: MutableState<Boolean>,
+    sheetOpen: MutableState<Boolean>,
 ) {
-    repository.postShopReview(listingId, rating, comment)
-    sending.value = false
+    repository.postShopReview(shopId, rating, comment)
+    sheetOpen.value = false
     snackbar.sendMessage("Merci, votre avis est enregistré.")
 }
