@@ -15,7 +15,7 @@ import app.concurrency.Coroutines;
 import app.functions.Action;
 import app.functions.ListBuilder;
 import app.intents.Icons;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.market.Banner;
 import app.market.BannerClickJob;
 import app.market.FormField;

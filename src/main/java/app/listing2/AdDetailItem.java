@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 import app.market.Catalogue;
 import app.market.Category;
@@ -61,7 +62,7 @@ public final class AdDetailItem implements l4.f_2 {
                 x.b_2 $this$item = (x.b_2) p1;
                 S.o_2 $composer = (S.o_2) p2;
                 int intValue = ((Number) p3).intValue();
-                m4.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Masking with 0x11 keeps bits 0 and 4, so only values such as 16 or 18 give 16,
                 // while 17 does not. When that holds and B() is also true, R() replaces the whole
                 // body.
@@ -93,7 +94,7 @@ public final class AdDetailItem implements l4.f_2 {
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
                     // The key hash is written on the O path, or when the value stored by L()
                     // differs from compositeKeyHash.
-                    if ($composer.O || !m4.j_2.a($composer.L(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w($composer, materialized, D0.j_2.d);
@@ -147,7 +148,7 @@ public final class AdDetailItem implements l4.f_2 {
                 x.b_2 $this$item = (x.b_2) p1;
                 S.o_2 $composer = (S.o_2) p2;
                 int intValue = ((Number) p3).intValue();
-                m4.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Same flag test as case 0: bits 0 and 4 must read 16 before R() can skip drawing.
                 if ((intValue & 0x11) == 16 && $composer.B()) {
                     $composer.R();
@@ -174,7 +175,7 @@ public final class AdDetailItem implements l4.f_2 {
                     D0.h_2 setLocalMap = D0.j_2.e;
                     S.b_2.w($composer, localMap, setLocalMap);
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
-                    if ($composer.O || !m4.j_2.a($composer.L(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     D0.h_2 setModifier = D0.j_2.d;
@@ -223,7 +224,7 @@ public final class AdDetailItem implements l4.f_2 {
                         }
                         S.b_2.w($composer, columnPolicy, setMeasurePolicy);
                         S.b_2.w($composer, columnLocalMap, setLocalMap);
-                        if ($composer.O || !m4.j_2.a($composer.L(), columnKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), columnKeyHash)) {
                             quarinor.ui.compose.D_2.k(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
                         }
                         S.b_2.w($composer, columnModifier, setModifier);
@@ -242,7 +243,7 @@ public final class AdDetailItem implements l4.f_2 {
                         }
                         S.b_2.w($composer, rowPolicy, setMeasurePolicy);
                         S.b_2.w($composer, rowLocalMap, setLocalMap);
-                        if ($composer.O || !m4.j_2.a($composer.L(), rowKeyHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.L(), rowKeyHash)) {
                             quarinor.ui.compose.D_2.k(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                         }
                         S.b_2.w($composer, rowModifier, setModifier);

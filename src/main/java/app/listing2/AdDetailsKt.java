@@ -30,6 +30,7 @@ import app.market.MarketRepository;
 import app.market.MessageThread;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -129,7 +130,7 @@ public abstract class AdDetailsKt {
                 D0.h_2 setHash = D0.j_2.g;
                 // The hash step runs on insertion or when the value read back differs from
                 // columnHash; the same guard recurs for the column and box further down.
-                if (composer.O || !m4.j_2.a(composer.L(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                     quarinor.ui.compose.D_2.k(columnHash, composer, columnHash, setHash);
                 }
                 S.b_2.w(composer, columnModifier, D0.j_2.d);
@@ -341,7 +342,7 @@ public abstract class AdDetailsKt {
             D0.h_2 setLocals = D0.j_2.e;
             S.b_2.w(composer, columnLocals, setLocals);
             D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 quarinor.ui.compose.D_2.k(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j_2.d;
@@ -364,7 +365,7 @@ public abstract class AdDetailsKt {
             }
             S.b_2.w(composer, boxPolicy, setMeasurePolicy);
             S.b_2.w(composer, boxLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 quarinor.ui.compose.D_2.k(boxHash, composer, boxHash, setHash);
             }
             S.b_2.w(composer, boxModifier, setModifier);
@@ -610,8 +611,8 @@ public abstract class AdDetailsKt {
      * and onFerme 256/128.
      */
     public static final void PhotoGallery(List photos, int index, l4.a_2 onFerme, S.o_2 composer, int changed) {
-        m4.j_2.e(photos, "photos");
-        m4.j_2.e(onFerme, "onFerme");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(onFerme, "onFerme");
         composer.X(280592704);
         int dirty = (composer.i(photos) ? 4 : 2) | changed | (composer.e(index) ? 32 : 16)
                 | (composer.i(onFerme) ? 256 : 128);
@@ -691,7 +692,7 @@ public abstract class AdDetailsKt {
             kotlin.jvm.functions.Function2 notify = (kotlin.jvm.functions.Function2) notifyValue;
             composer.p(false);
             S.b_2.f(zoomed, zoomableKey, notify, composer);
-            m4.j_2.e(chemin, "chemin");
+            Intrinsics.checkNotNullParameter(chemin, "chemin");
             // Same absolute-address rule as the video link; original keeps the argument as it was
             // passed.
             String url = u4.r_2.p(chemin, "http", false) ? original : "https://shop.example".concat(chemin);
@@ -744,7 +745,7 @@ public abstract class AdDetailsKt {
      */
     public static final void InfoText(String texte, e0.r_2 modifier, int maxLines, S.o_2 composer, int changed,
             int defaults) {
-        m4.j_2.e(texte, "texte");
+        Intrinsics.checkNotNullParameter(texte, "texte");
         composer.X(1960382831);
         int dirty = (composer.g(texte) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -810,7 +811,7 @@ public abstract class AdDetailsKt {
             S.b_2.w(composer, columnPolicy, D0.j_2.f);
             S.b_2.w(composer, columnLocals, D0.j_2.e);
             D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 quarinor.ui.compose.D_2.k(columnHash, composer, columnHash, setHash);
             }
             S.b_2.w(composer, columnModifier, D0.j_2.d);

@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.SearchFilters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllListingsItem implements l4.f_2 {
   public final S.X_2 value;
@@ -23,7 +24,7 @@ public final class AllListingsItem implements l4.f_2 {
     x.b_2 $this$item = (x.b_2) scopeArg;
     S.o_2 composer = (S.o_2) arg2;
     int lowMask = ((Number) arg3).intValue();
-    m4.j_2.e($this$item, "$this$item");
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
     // When arg3 masked with 17 equals 16 and composer.B() returns true, composer.R() is called and
     // nothing else is emitted. For example, arg3 = 16 takes that path, but 17 does not because bit

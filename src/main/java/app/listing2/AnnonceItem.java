@@ -19,6 +19,7 @@ import app.market.Category;
 import donnees.Formats;
 import app.market.Region;
 import app.market.OfferQuery;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import zone.quarinor.app.QuarinorApp;
 
@@ -94,7 +95,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             S.b_2.w(composer, rowPolicy, D0.j_2.f);
             S.b_2.w(composer, rowLocals, D0.j_2.e);
             D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKey))) {
                 quarinor.ui.compose.D_2.k(rowKey, composer, rowKey, setKeyHash);
             }
             S.b_2.w(composer, rowMaterialized, D0.j_2.d);
@@ -116,7 +117,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             }
             S.b_2.w(composer, columnPolicy, D0.j_2.f);
             S.b_2.w(composer, columnLocals, D0.j_2.e);
-            if (composer.O || !m4.j_2.a(composer.L(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKey))) {
                 quarinor.ui.compose.D_2.k(columnKey, composer, columnKey, setKeyHash);
             }
             S.b_2.w(composer, columnMaterialized, D0.j_2.d);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 public final class AnnonceListContent implements l4.c_2 {
@@ -44,7 +45,7 @@ public final class AnnonceListContent implements l4.c_2 {
     @Override
     public final Object a(Object scope) {
         x.f_2 lazyListScope = (x.f_2) scope;
-        m4.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Queries shorter than two characters show the stored list, longer ones the results
         if (this.title.length() < 2) {
             if (!((List) this.listState.getValue()).isEmpty()) {

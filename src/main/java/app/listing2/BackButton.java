@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Bouton « Retour » : icône seule, posée sur un fond rond si compact est vrai. */
 public final class BackButton implements l4.e_2 {
     /**
@@ -45,7 +47,7 @@ public final class BackButton implements l4.e_2 {
             S.b_2.w(composer, measurePolicyD, D0.j_2.f);
             S.b_2.w(composer, compositionContextM, D0.j_2.e);
             D0.h_2 setHash = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setHash);
             }
             S.b_2.w(composer, modifierC, D0.j_2.d);

@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BadgedBoxContent implements l4.f_2 {
     public final ListingLabel tab;
     public final int badgeCount;
@@ -18,7 +20,7 @@ public final class BadgedBoxContent implements l4.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         S.o_2 composer = (S.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m4.j_2.e(boxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
         // If the flags masked with 17 equal 16 and composer.B() is true, the code skips to
         // composer.R. For example, flags 16 skip only when B is true, while flags 0 or 17 always
         // render.

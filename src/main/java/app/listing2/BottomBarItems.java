@@ -9,6 +9,7 @@ package app.listing2;
 import app.actions.ActionLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBarItems implements l4.f_2 {
     public final String $route;
@@ -28,7 +29,7 @@ public final class BottomBarItems implements l4.f_2 {
         v.g0_2 on = (v.g0_2) obj;
         S.o_2 composer = (S.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m4.j_2.e(on, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(on, "$this$NavigationBar");
         // If the caller has not said whether the receiver changed (bits 4 and 2 both clear), the
         // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((intValue & 6) == 0) {
@@ -47,7 +48,7 @@ public final class BottomBarItems implements l4.f_2 {
                 String title = listingLabel.title;
                 // Selection compares the route to the title, so each title must match its route
                 // string.
-                boolean selected = m4.j_2.a(route, title);
+                boolean selected = Intrinsics.areEqual(route, title);
                 composer.W(-1633490746);
                 Navigator navigator = this.$navigator;
                 // The ActionLambda is rebuilt only when the navigator or the label changed, or

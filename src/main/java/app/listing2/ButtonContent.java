@@ -7,6 +7,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonContent implements l4.f_2 {
     public final int mode;
     /**
@@ -44,7 +46,7 @@ public final class ButtonContent implements l4.f_2 {
     }
 
     private W3.x_2 invokeImpl$1(androidx.compose.foundation.layout.b_2 r9_2, S.o_2 data, int isSelected) {
-        m4.j_2.e(r9_2, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(r9_2, "$this$BadgedBox");
         if ((isSelected & 0x11) == 16 && data.B()) {
             data.R();
         } else {
@@ -53,7 +55,7 @@ public final class ButtonContent implements l4.f_2 {
             // For example, a selected item with any text other than "publier" gets accentColor. A
             // selected "publier" item, or any unselected item, uses field a of the value read from
             // O.P_2.a.
-            long badgeColor = this.enabled && !m4.j_2.a(this.icon, "publier")
+            long badgeColor = this.enabled && !Intrinsics.areEqual(this.icon, "publier")
                     ? AppColors.accentColor
                     : ((l0.p_2) data.k(O.P_2.a)).a;
             data.p(false);
@@ -63,7 +65,7 @@ public final class ButtonContent implements l4.f_2 {
     }
 
     private W3.x_2 invokeImpl(v.g0_2 r8_2, S.o_2 composer, int key) {
-        m4.j_2.e(r8_2, "$this$Button");
+        Intrinsics.checkNotNullParameter(r8_2, "$this$Button");
         if ((key & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {

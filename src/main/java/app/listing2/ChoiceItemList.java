@@ -9,6 +9,7 @@ package app.listing2;
 import java.util.ArrayList;
 
 import app.market.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ligne cochable d'une liste de choix. */
 public final class ChoiceItemList extends m4.k_2 implements l4.g_2 {
@@ -53,7 +54,7 @@ public final class ChoiceItemList extends m4.k_2 implements l4.g_2 {
          boolean checked;
          // String.equals throws if category.id is null. A null selectedCategoryId just leaves the
          // row unchecked.
-         if (this.category.id.equals(this.selectedCategoryId) && m4.j_2.a(modifier, this.selectedValue)) {
+         if (this.category.id.equals(this.selectedCategoryId) && Intrinsics.areEqual(modifier, this.selectedValue)) {
             checked = true;
          } else {
             checked = false;

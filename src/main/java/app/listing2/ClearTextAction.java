@@ -7,6 +7,7 @@
 package app.listing2;
 
 import app.market.SearchFilters;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bascule une valeur choisie : la sélectionne, ou la vide si elle l'était déjà. */
 public final class ClearTextAction implements l4.a_2 {
@@ -33,21 +34,21 @@ public final class ClearTextAction implements l4.a_2 {
                 // Example: with value x and state y, the state becomes x. Running it again with
                 // state x sets the empty string.
                 String newValue =
-                        !m4.j_2.a((String) state.getValue(), this.value)
+                        !Intrinsics.areEqual((String) state.getValue(), this.value)
                                 ? this.value : "";
                 state.setValue(newValue);
                 return unit;
             case 1:
                 S.X_2 state2 = this.state;
                 String newValue2 =
-                        !m4.j_2.a((String) state2.getValue(), this.value)
+                        !Intrinsics.areEqual((String) state2.getValue(), this.value)
                                 ? this.value : "";
                 state2.setValue(newValue2);
                 return unit;
             case 2:
                 S.X_2 state3 = this.state;
                 String newValue3 =
-                        !m4.j_2.a((String) state3.getValue(), this.value)
+                        !Intrinsics.areEqual((String) state3.getValue(), this.value)
                                 ? this.value : "";
                 state3.setValue(newValue3);
                 return unit;
@@ -57,7 +58,7 @@ public final class ClearTextAction implements l4.a_2 {
                 SearchFilters filters = (SearchFilters) mutableState.getValue();
                 // Applies the same toggle to the sub-category (sous): with sous x and value x the copy
                 // gets the empty string, otherwise it gets value.
-                String subCategory = m4.j_2.a(((SearchFilters) mutableState.getValue()).sous, this.value)
+                String subCategory = Intrinsics.areEqual(((SearchFilters) mutableState.getValue()).sous, this.value)
                         ? "" : this.value;
                 // subCategory is the only value computed here; the null and false arguments and
                 // 2043 are passed as they stand.

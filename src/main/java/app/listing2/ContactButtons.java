@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import app.market.JobOffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactButtons implements l4.e_2 {
     public final JobOffer annonce;
@@ -56,7 +57,7 @@ public final class ContactButtons implements l4.e_2 {
             S.b_2.w(composer, columnPolicy, D0.j_2.f);
             S.b_2.w(composer, columnLocals, D0.j_2.e);
             D0.h_2 setKeyHash = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnKey))) {
                 quarinor.ui.compose.D_2.k(columnKey, composer, columnKey, setKeyHash);
             }
             S.b_2.w(composer, columnMaterialized, D0.j_2.d);

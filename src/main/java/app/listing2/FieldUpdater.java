@@ -5,6 +5,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FieldUpdater implements l4.c_2 {
     public final int mode;
     public final ListingViewModel store;
@@ -32,7 +34,7 @@ public final class FieldUpdater implements l4.c_2 {
              }
         } else {
              String value = (String) obj;
-             m4.j_2.e(value, "it");
+             Intrinsics.checkNotNullParameter(value, "it");
              // Storing under the same id replaces any earlier answer for this field.
              this.store.getSpecs().put(this.key.label, u4.k_2.T(value, 200));
         }

@@ -16,6 +16,7 @@ import app.widgets.LayoutSupport;
 import app.widgets.RadioOptions;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are final and set only in the constructor, so one instance always runs the same
@@ -415,9 +416,9 @@ public final class FormFieldsLambda implements l4.e_2 {
                     S.b_2.w(composer, colMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    // The hash setter runs only while composer.O is true or when m4.j_2.a finds
+                    // The hash setter runs only while composer.O is true or when Intrinsics.areEqual finds
                     // that L() does not match compositeKeyHash. Otherwise the stored hash is kept.
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         LayoutSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     S.b_2.w(composer, materialized, D0.j_2.d);
@@ -427,9 +428,9 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.W(-1273217129);
                     // one selectable row per report reason
                     for (String reportReason : (List<String>) ReportReasons.list) {
-                        // selected comes from m4.j_2.a applied to the current state value and this
+                        // selected comes from Intrinsics.areEqual applied to the current state value and this
                         // reason. The value is read fresh for each row.
-                        boolean selected = m4.j_2.a((String) state.getValue(), reportReason);
+                        boolean selected = Intrinsics.areEqual((String) state.getValue(), reportReason);
                         composer.W(-1633490746);
                         // The non-short-circuit | runs both g calls on every pass, so the sequence
                         // of calls is the same from iteration to iteration.

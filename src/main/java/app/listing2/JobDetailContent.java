@@ -11,7 +11,7 @@ import app.listing.ListingHelpers;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
 import app.quarinor.listing.MessageUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayHelpers;
 import collections.ListHelpers;
 import components.ActionButton;

@@ -7,7 +7,7 @@
 package app.listing2;
 
 import app.market.Banner;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListHelpers;
 import quarinor.ui.compose.ComposeUiHelpers;
 import functions.Action;

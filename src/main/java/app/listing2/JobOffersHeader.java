@@ -6,7 +6,7 @@
 package app.listing2;
 
 import W3.Unit;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l4.Function0;
 import l4.Function3;
 import app.actions.ActionLambda;

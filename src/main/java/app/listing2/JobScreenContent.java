@@ -22,6 +22,7 @@ import app.market.Catalogue;
 import app.market.JobOffer;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.jvm.internal.Intrinsics;
 import s3.ActionButton;
 
 import java.util.Collections;
@@ -182,7 +183,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, localMap, setLocalMap);
                     D0.h_2 setCompoundKey = D0.j_2.g;
                     // D_2.k runs only when O is set or the key stored in the slot differs from P.
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     D0.h_2 setModifier = D0.j_2.d;
@@ -227,7 +228,7 @@ public final class JobScreenContent implements l4.e_2 {
                     }
                     S.b_2.w(composer, listMeasurePolicy, setMeasurePolicy);
                     S.b_2.w(composer, listLocalMap, setLocalMap);
-                    if (composer.O || !m4.j_2.a(composer.L(), listCompoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), listCompoundKey)) {
                         quarinor.ui.compose.D_2.k(listCompoundKey, composer, listCompoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedListModifier, setModifier);
@@ -300,7 +301,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, columnMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setCompoundKey = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -380,7 +381,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setCompoundKey = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -523,7 +524,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, boxMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setCompoundKey = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -571,7 +572,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setCompoundKey = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -641,7 +642,7 @@ public final class JobScreenContent implements l4.e_2 {
                     S.b_2.w(composer, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setCompoundKey = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);

@@ -8,6 +8,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyRowContent implements l4.c_2 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class LazyRowContent implements l4.c_2 {
         } else if (this.mode == 1) {
             x.f_2 r4 = (x.f_2) p1;
 
-            m4.j_2.e(r4, "$this$LazyRow");
+            Intrinsics.checkNotNullParameter(r4, "$this$LazyRow");
             List items = this.items;
             int r0_3 = items.size();
             ItemKeyLambda r2_2 = new ItemKeyLambda(11, items);
@@ -40,7 +41,7 @@ public final class LazyRowContent implements l4.c_2 {
         } else {
             x.f_2 scope = (x.f_2) p1;
 
-            m4.j_2.e(scope, "$this$LazyRow");
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             List items = this.items;
             int itemCount = items.size();
             ItemKeyLambda r0_4 = new ItemKeyLambda(12, items);
@@ -51,7 +52,7 @@ public final class LazyRowContent implements l4.c_2 {
     }
 
     private W3.x_2 invokeImpl(x.f_2 r4_2) {
-        m4.j_2.e(r4_2, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(r4_2, "$this$LazyRow");
         // The same state object feeds both the header and the rows, so both read one shared
         // selection.
         S.X_2 applyButton = this.selected;

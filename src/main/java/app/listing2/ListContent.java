@@ -3,7 +3,7 @@
  * in the current catalogue, and id 1 handles a keyboard action by forwarding to
  * SearchScreen.submitSearch. As in the constructors, the fields are reused slots whose names do
  * not match their contents, and a() casts them back according to id. Each branch first passes its
- * argument to m4.j_2.e under its receiver name.
+ * argument to Intrinsics.checkNotNullParameter under its receiver name.
  */
 package app.listing2;
 
@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.market.Catalogue;
 import app.market.MarketRepository;
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 public final class ListContent implements l4.c_2 {
@@ -71,7 +72,7 @@ public final class ListContent implements l4.c_2 {
     switch (id) {
       case 0: {
         x.f_2 $this$LazyColumn = (x.f_2) arg;
-        m4.j_2.e($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         S.X_2 loading = this.keyword;
         // myAds is read once, so the count, the content-type wrapper, the key lambda and the card
         // content all work on this same list object.
@@ -110,7 +111,7 @@ public final class ListContent implements l4.c_2 {
       case 1:
       default: {
         E.f0_2 scope = (E.f0_2) arg;
-        m4.j_2.e(scope, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         QuarinorApp app = (QuarinorApp) this.loading;
         S.X_2 loading = this.message;
         String keyword = (String) this.payload;

@@ -25,7 +25,7 @@ import coroutines.CoroutineScope;
 import focus.FocusHandle;
 import functions.Action;
 import functions.ComposableRenderer2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import stdlib.Unit;
 

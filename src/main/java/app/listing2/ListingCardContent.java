@@ -24,6 +24,7 @@ import app.market.Listing;
 import app.market.ListingFormatter;
 import app.market.MarketRepository;
 import app.market.Shop;
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -198,7 +199,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     D0.h_2 setCompositeHash = D0.j_2.g;
                     // The composite hash is written only when inserting or when the stored value
                     // differs from columnHash.
-                    if (composer.O || !m4.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                         quarinor.ui.compose.D_2.k(columnHash, composer, columnHash, setCompositeHash);
                     }
                     D0.h_2 setModifier = D0.j_2.d;
@@ -234,7 +235,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, rowPolicy, setMeasurePolicy);
                     S.b_2.w(composer, rowLocals, setLocals);
-                    if (composer.O || !m4.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         quarinor.ui.compose.D_2.k(rowHash, composer, rowHash, setCompositeHash);
                     }
                     S.b_2.w(composer, rowModifier, setModifier);
@@ -262,7 +263,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, textColumnPolicy, setMeasurePolicy);
                     S.b_2.w(composer, textColumnLocals, setLocals);
-                    if (composer.O || !m4.j_2.a(composer.L(), textColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), textColumnHash)) {
                         quarinor.ui.compose.D_2.k(textColumnHash, composer, textColumnHash, setCompositeHash);
                     }
                     S.b_2.w(composer, textColumnModifier, setModifier);
@@ -321,7 +322,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, boxPolicy, setMeasurePolicy);
                     S.b_2.w(composer, boxLocals, setLocals);
-                    if (composer.O || !m4.j_2.a(composer.L(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                         quarinor.ui.compose.D_2.k(boxHash, composer, boxHash, setCompositeHash);
                     }
                     S.b_2.w(composer, boxModifier, setModifier);

@@ -16,6 +16,7 @@ import components.ActionButton;
 import app.market.Banner;
 import app.market.ChatMessage;
 import app.market.FormField2;
+import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
 import zone.quarinor.app.QuarinorApp;
 
@@ -93,9 +94,9 @@ public final class ListingContent implements l4.e_2
                     S.b_2.w(composer, boxPolicy, D0.j_2.f);
                     S.b_2.w(composer, compositionContext, D0.j_2.e);
                     D0.h_2 setter = D0.j_2.g;
-                    // The key-hash setter runs only when O is set or m4.j_2.a returns false for
+                    // The key-hash setter runs only when O is set or Intrinsics.areEqual returns false for
                     // the stored value and compoundKeyHash.
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         quarinor.ui.compose.D_2.k(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     S.b_2.w(composer, materialized, D0.j_2.d);

@@ -17,6 +17,7 @@ import app.listing.ActionButton;
 import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.MessageThread;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingDetailContent implements l4.e_2 {
    public final Listing listing;
@@ -87,7 +88,7 @@ public final class ListingDetailContent implements l4.e_2 {
          D0.h_2 setCompositeKeyHash = D0.j_2.g;
          // The key hash is written again only when O is set or the value from L differs from
          // compositeKeyHash, so an unchanged hash is not rewritten.
-         if (((S.o_2) composer).O || !m4.j_2.a(((S.o_2) composer).L(), compositeKeyHash)) {
+         if (((S.o_2) composer).O || !Intrinsics.areEqual(((S.o_2) composer).L(), compositeKeyHash)) {
             quarinor.ui.compose.D_2.k(compositeKeyHash, (S.o_2) composer, compositeKeyHash, setCompositeKeyHash);
          }
 

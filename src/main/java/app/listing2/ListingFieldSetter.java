@@ -10,6 +10,7 @@ package app.listing2;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingFieldSetter implements l4.c_2 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class ListingFieldSetter implements l4.c_2 {
       switch (this.kind) {
          case 0: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // The description limit is 5000 and the title limit below is 120; the price is stored
             // as typed, with no limit.
             this.formState.setDescription(u4.k_2.T(text, 5000));
@@ -37,21 +38,21 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 1: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setTitle(u4.k_2.T(text, 120));
             result = W3.x_2.a;
             break;
          }
          case 2: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setPrice(text);
             result = W3.x_2.a;
             break;
          }
          case 3: {
             x.f_2 rowScope = (x.f_2) p1;
-            m4.j_2.e(rowScope, "$this$LazyRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
             ListingViewModel formState = this.formState;
             String category = formState.getCategory();
             // The hash only narrows the choice, and each branch still confirms with equals, so any
@@ -105,7 +106,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 6: {
             List photos = (List) p1;
-            m4.j_2.e(photos, "it");
+            Intrinsics.checkNotNullParameter(photos, "it");
             // The whole picked list is passed in one call, and the view model decides how it is
             // added.
             this.formState.addPhotos(photos);
@@ -114,7 +115,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 7: {
             x.f_2 rowScope = (x.f_2) p1;
-            m4.j_2.e(rowScope, "$this$LazyRow");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
             ListingViewModel formState = this.formState;
             ValueSelector keySelector = new ValueSelector(22);
             c0.r_2 photos = formState.getPhotos();
@@ -130,7 +131,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 8: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setDistrict(u4.k_2.T(text, 60));
             result = W3.x_2.a;
             break;
@@ -147,7 +148,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 10: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // Keep digits only
             StringBuilder digits = new StringBuilder();
             int length = text.length();
@@ -167,7 +168,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          }
          case 11: {
             String text = (String) p1;
-            m4.j_2.e(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // The phone only goes through the 20 limit and keeps any characters, unlike the
             // digit-only IMEI above.
             this.formState.setPhone(u4.k_2.T(text, 20));

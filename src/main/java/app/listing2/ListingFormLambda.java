@@ -26,7 +26,7 @@ import functions.ComposableRenderer2;
 import functions.ListBuilder;
 import graphics.ShapeDefaults;
 import quarinor.ui.compose.ComposeRecomposer;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import lang.Unit;
 import layout.ArrangementHolder;

@@ -16,6 +16,7 @@ import app.market.Listing;
 import app.market.ListingFormatter;
 import app.market.Catalogue;
 import app.widgets.ActionButton;
+import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
 import java.util.List;
 import java.util.Map;
@@ -86,7 +87,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         // count 3 gives "Auto (3)", and a missing key prints "null".
                         String label = tag + " (" + ((Map) labels).get(tag) + ")";
                         S.X_2 selected = (S.X_2) state;
-                        boolean isSelected = m4.j_2.a((String) selected.getValue(), tag);
+                        boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), tag);
                         composer.W(-1633490746);
                         boolean invalid = composer.g(selected) | composer.g(tag);
                         Object remembered = composer.L();
@@ -162,7 +163,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         S.b_2.w(composer, columnPolicy, D0.j_2.f);
                         S.b_2.w(composer, localMap, D0.j_2.e);
                         D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composer.O || !m4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.b_2.w(composer, materialized, D0.j_2.d);
@@ -260,7 +261,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         S.b_2.w(composer, columnPolicy, D0.j_2.f);
                         S.b_2.w(composer, localMap, D0.j_2.e);
                         D0.h_2 setKeyHash = D0.j_2.g;
-                        if (composer.O || !m4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.b_2.w(composer, materialized, D0.j_2.d);
@@ -308,9 +309,9 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         String option = (String) items.get(index);
                         composer.W(-95616815);
                         String current = (String) labels;
-                        // An option is marked selected when m4.j_2.a is true for it and the
+                        // An option is marked selected when Intrinsics.areEqual is true for it and the
                         // current string.
-                        boolean isSelected = m4.j_2.a(option, current);
+                        boolean isSelected = Intrinsics.areEqual(option, current);
                         composer.W(-1746271574);
                         // Unlike the other branches, state here is the selection callback itself.
                         // It goes into StateUpdateAction with the option, the current value and

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -262,7 +263,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     D0.h_2 setKeyHash = D0.j_2.g;
                     // The key hash is written when inserting, or when the stored value differs
                     // from compositeKeyHash1, and is left alone otherwise.
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash1)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash1)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash1, composer, compositeKeyHash1, setKeyHash);
                     }
                     D0.h_2 setModifier = D0.j_2.d;
@@ -308,7 +309,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, colPolicy, setMeasurePolicy);
                     S.b_2.w(composer, localMap2, setLocalMap);
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     S.b_2.w(composer, matBlock, setModifier);
@@ -327,7 +328,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, headerPolicy, setMeasurePolicy);
                     S.b_2.w(composer, localMap3, setLocalMap);
-                    if (composer.O || !m4.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                         quarinor.ui.compose.D_2.k(hash, composer, hash, setKeyHash);
                     }
                     S.b_2.w(composer, matRow2, setModifier);
@@ -459,7 +460,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     S.b_2.w(composer, colPolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setKeyHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                         quarinor.ui.compose.D_2.k(hash, composer, hash, setKeyHash);
                     }
                     S.b_2.w(composer, matBlock, D0.j_2.d);

@@ -12,6 +12,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeRecomposer;
 import app.market.Category;
 import app.market.Listing;
@@ -243,7 +244,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     // is reused in the thumbnail modifier below.
                     v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.g(f2), verticalAlignment, composer5, 54);
                     // composer.P is captured before the node is set up and later compared with
-                    // composer.L() through m4.j_2.a. ComposeRecomposer.updateCompositeKeyHash runs
+                    // composer.L() through Intrinsics.areEqual. ComposeRecomposer.updateCompositeKeyHash runs
                     // only when composer.O is set or that comparison fails.
                     int i = composer5.P;
                     S.i0_2 localMap = composer5.m();
@@ -263,7 +264,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     S.b_2.w(composer5, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer5, localMap, D0.j_2.e);
                     D0.h_2 composeNodeSetter = D0.j_2.g;
-                    if (composer5.O || !m4.j_2.a(composer5.L(), i)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.L(), i)) {
                         ComposeRecomposer.updateCompositeKeyHash(i, composer5, i, composeNodeSetter);
                     }
                     S.b_2.w(composer5, modifierC, D0.j_2.d);
@@ -293,7 +294,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer5, columnMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer5, localMap2, D0.j_2.e);
-                    if (composer5.O || !m4.j_2.a(composer5.L(), i2)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.L(), i2)) {
                         ComposeRecomposer.updateCompositeKeyHash(i2, composer5, i2, composeNodeSetter);
                     }
                     S.b_2.w(composer5, modifierC2, D0.j_2.d);

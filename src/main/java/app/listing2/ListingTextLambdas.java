@@ -17,7 +17,7 @@ import graphics.SolidColor;
 import quarinor.ui.compose.ComposeRecomposer;
 import iconcache.MoreVertCache;
 import icons.Icons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import layout.Alignment2;
 import material.IconTextButton;

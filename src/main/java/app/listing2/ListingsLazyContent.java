@@ -11,7 +11,7 @@ import app.cache.LambdaAdapter;
 import app.market.Referentiel;
 import app.market.Region;
 import l4.Function1;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingsLazyContent implements Function1 {
     public final boolean $showHeader;

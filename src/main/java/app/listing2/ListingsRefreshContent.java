@@ -17,6 +17,7 @@ import app.listing.ActionButton;
 import app.market.Catalogue;
 import app.market.ConnectionStatus;
 import app.market.MarketRepository;
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 public final class ListingsRefreshContent implements l4.f_2 {
@@ -81,7 +82,7 @@ public final class ListingsRefreshContent implements l4.f_2 {
    @Override
    public final Object g(Object $this$PullToRefreshBox, Object composer, Object changed) {
       androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) $this$PullToRefreshBox;
-      m4.j_2.e(boxScope, "$this$PullToRefreshBox");
+      Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
       // The body is skipped through R() only when the changed mask has bit 16 set, bit 1 clear,
       // and B() returns true; any other mask runs it in full.
       if ((((Number) changed).intValue() & 17) == 16 && ((S.o_2) composer).B()) {

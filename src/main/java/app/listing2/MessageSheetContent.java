@@ -12,6 +12,7 @@ package app.listing2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageSheetContent implements l4.f_2 {
     /**
@@ -83,7 +84,7 @@ public final class MessageSheetContent implements l4.f_2 {
         v.t_2 columnScope = (v.t_2) p1;
         S.o_2 composer = (S.o_2) p2;
         int changed = ((Number) p3).intValue();
-        m4.j_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Masks the change flags with 0x11. When the result is 16 (bit 0x10 set, bit 0x01 clear)
         // and composer.B() returns true, nothing is emitted and R() runs instead. For example,
         // 0x12 masks to 0x10 and can skip, while 0x13 masks to 0x11 and never does.
@@ -115,7 +116,7 @@ public final class MessageSheetContent implements l4.f_2 {
             D0.h_2 setCompoundKey = D0.j_2.g;
             // The compound key is written on a fresh insert, or when the stored value differs from
             // composer.P. An unchanged node keeps its key.
-            if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             S.b_2.w(composer, materialized, D0.j_2.d);
@@ -185,7 +186,7 @@ public final class MessageSheetContent implements l4.f_2 {
         v.t_2 columnScope = (v.t_2) p1;
         S.o_2 composer = (S.o_2) p2;
         int changed = ((Number) p3).intValue();
-        m4.j_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
@@ -210,7 +211,7 @@ public final class MessageSheetContent implements l4.f_2 {
             S.b_2.w(composer, columnPolicy, D0.j_2.f);
             S.b_2.w(composer, locals, D0.j_2.e);
             D0.h_2 setCompoundKey = D0.j_2.g;
-            if (composer.O || !m4.j_2.a(composer.L(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                 quarinor.ui.compose.D_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             S.b_2.w(composer, materialized, D0.j_2.d);

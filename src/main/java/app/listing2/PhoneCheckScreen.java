@@ -22,6 +22,7 @@ import app.market.MarketRepository;
 import app.ui.compose.ComposeNodeHelpers;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies: variant 0 draws a submit button whose enabled state depends on the
@@ -155,7 +156,7 @@ public final class PhoneCheckScreen implements l4.e_2 {
                     S.b_2.w(composer, columnMeasurePolicyA, D0.j_2.f);
                     S.b_2.w(composer, compositionContextM, D0.j_2.e);
                     D0.h_2 composeNodeSetter = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i))) {
                         ComposeNodeHelpers.updateKeyHash(i, composer, i, composeNodeSetter);
                     }
                     S.b_2.w(composer, modifierC, D0.j_2.d);
@@ -235,7 +236,7 @@ public final class PhoneCheckScreen implements l4.e_2 {
                         }
                         S.b_2.w(composer, columnMeasurePolicyA2, D0.j_2.f);
                         S.b_2.w(composer, compositionContextM2, D0.j_2.e);
-                        if (composer.O || !m4.j_2.a(composer.L(), Integer.valueOf(i2))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i2))) {
                             ComposeNodeHelpers.updateKeyHash(i2, composer, i2, composeNodeSetter);
                         }
                         S.b_2.w(composer, modifierC2, D0.j_2.d);

@@ -13,7 +13,7 @@ import functions.Action;
 import functions.ComposableFunction4;
 import functions.ListBuilder;
 import quarinor.ui.compose.ComposeUiHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaImpl;
 import lang.Unit;
 import lazy.LazyItemScope;

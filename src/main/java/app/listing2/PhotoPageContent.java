@@ -6,6 +6,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPageContent implements l4.g_2 {
     public final List photos;
@@ -24,7 +25,7 @@ public final class PhotoPageContent implements l4.g_2 {
         int page = ((Number) p2).intValue();
         S.o_2 composer = (S.o_2) p3;
         ((Number) p4).intValue();
-        m4.j_2.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A page index outside photos throws IndexOutOfBoundsException from List.get.
         String photo = (String) photos.get(page);
         // Page 0 yields the label built from "Photo " and 1.

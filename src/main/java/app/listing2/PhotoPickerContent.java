@@ -11,6 +11,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerContent implements l4.e_2 {
     public final l4.a_2 onPhotoClick;
@@ -85,7 +86,7 @@ public final class PhotoPickerContent implements l4.e_2 {
             S.b_2.w(content, compositionRoot, D0.j_2.f);
             S.b_2.w(content, recomposeSetup, D0.j_2.e);
             D0.h_2 updater = D0.j_2.g;
-            if (content.O || !m4.j_2.a(content.L(), prevIndex)) {
+            if (content.O || !Intrinsics.areEqual(content.L(), prevIndex)) {
                 quarinor.ui.compose.D_2.k(prevIndex, content, prevIndex, updater);
             }
             S.b_2.w(content, materialized, D0.j_2.d);

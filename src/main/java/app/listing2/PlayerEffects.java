@@ -8,6 +8,7 @@ package app.listing2;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEffects implements l4.c_2 {
     public final int kind;
@@ -22,17 +23,17 @@ public final class PlayerEffects implements l4.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                m4.j_2.e((S.F_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((S.F_2) obj, "$this$DisposableEffect");
                 return new E.v_2(9, this.player);
             case 1:
                 B1.k_2 it = (B1.k_2) obj;
-                m4.j_2.e(it, "$this$LifecycleStartEffect");
+                Intrinsics.checkNotNullParameter(it, "$this$LifecycleStartEffect");
                 return new PlayerHolder(it, this.player);
             default:
                 // Every call creates a new O2.E_2 for the given Context, attaches player to it and
                 // hides the next and previous buttons.
                 Context it2 = (Context) obj;
-                m4.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 O2.E_2 playerView = new O2.E_2(it2);
                 playerView.setPlayer(this.player);
                 playerView.setShowNextButton(false);

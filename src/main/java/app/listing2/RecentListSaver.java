@@ -14,6 +14,7 @@ import app.market.MarketRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
     public final MarketRepository this$0;
@@ -61,7 +62,7 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
         List recent = X3.l_2.y0(X3.l_2.t0(singletonListOf, arrayList), 40);
         stateHolder.setValue(recent);
         SharedPreferences sharedPreferences = marketRepository.getVault().prefs;
-        m4.j_2.d(sharedPreferences, "<get-prefs>(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-prefs>(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Writes the same trimmed list under the key vus as comma-separated ids, so the stored
         // prefs match the in-memory state.

@@ -29,7 +29,7 @@ import focus.FocusHandle;
 import format.TextHelpers;
 import functions.Action;
 import functions.ComposableRenderer2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementHolder;
 import layout.ColumnMeasurePolicyFactory;
 import layout.LayoutModifiers;

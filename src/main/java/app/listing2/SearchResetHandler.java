@@ -4,8 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
 import l4.c_2;
-import m4.j_2;
 import S.X_2;
 import W3.x_2;
 import zone.quarinor.app.QuarinorApp;
@@ -34,19 +34,19 @@ public final class SearchResetHandler implements c_2 {
         String filter = (String) obj;
         switch (kind) {
             case 0:
-                j_2.e(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 this.app.handleText(filter);
                 // Runs only after handleText returns, so if the app throws, the state stays
                 // unchanged.
                 this.state.setValue(Boolean.FALSE);
                 return x_2.a;
             case 1:
-                j_2.e(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 this.app.handleText(filter);
                 this.state.setValue(Boolean.FALSE);
                 return x_2.a;
             default:
-                j_2.e(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 this.app.handleText(filter);
                 this.state.setValue(Boolean.FALSE);
                 return x_2.a;

@@ -11,6 +11,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.quarinor.listing.MessageUtils;
 import components.ActionButton;
+import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
 
 public final class SectionsContent implements l4.e_2
@@ -96,9 +97,9 @@ public final class SectionsContent implements l4.e_2
                     S.b_2.w(composer, columnPolicy, D0.j_2.f);
                     S.b_2.w(composer, compositionContext, D0.j_2.e);
                     D0.h_2 setter = D0.j_2.g;
-                    // The key-hash setter runs only when O is set or m4.j_2.a returns false for
+                    // The key-hash setter runs only when O is set or Intrinsics.areEqual returns false for
                     // the stored value and compoundKeyHash, so an unchanged hash skips it.
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         quarinor.ui.compose.D_2.k(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     S.b_2.w(composer, materialized, D0.j_2.d);
@@ -172,7 +173,7 @@ public final class SectionsContent implements l4.e_2
                     D0.h_2 setCompositionContext = D0.j_2.e;
                     S.b_2.w(composer, compositionContext, setCompositionContext);
                     D0.h_2 setter = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         quarinor.ui.compose.D_2.k(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     D0.h_2 setModifier = D0.j_2.d;
@@ -197,7 +198,7 @@ public final class SectionsContent implements l4.e_2
                     // held here in setRowPolicy.
                     S.b_2.w(composer, columnPolicy, setRowPolicy);
                     S.b_2.w(composer, compositionContext1, setCompositionContext);
-                    if (composer.O || !m4.j_2.a(composer.L(), compoundKeyHash1)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash1)) {
                         quarinor.ui.compose.D_2.k(compoundKeyHash1, composer, compoundKeyHash1, setter);
                     }
                     S.b_2.w(composer, materialized1, setModifier);

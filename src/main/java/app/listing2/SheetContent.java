@@ -24,6 +24,7 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -156,7 +157,7 @@ public final class SheetContent implements l4.f_2 {
                 S.o_2 $composer = (S.o_2) p1;
                 int $changed = ((Number) p2).intValue();
 
-                m4.j_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 // The mask 17 keeps bits 1 and 16 of $changed. With $changed = 16, 16 & 17 = 16,
                 // so if B() is also true, R() runs and nothing is drawn. With $changed = 17 the
                 // result is 17, and the content is always drawn.
@@ -199,7 +200,7 @@ public final class SheetContent implements l4.f_2 {
                     D0.h_2 ir_oc = D0.j_2.e;
                     S.b_2.w($composer, images_row_other_contexts, ir_oc);
                     D0.h_2 ir_s = D0.j_2.g;
-                    if ($composer.O || !m4.j_2.a($composer.L(), s)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), s)) {
                         quarinor.ui.compose.D_2.k(s, $composer, s, ir_s);
                     }
                     D0.h_2 ir_m = D0.j_2.d;
@@ -224,7 +225,7 @@ public final class SheetContent implements l4.f_2 {
                     }
                     S.b_2.w($composer, images_measure_policy, ir_mp);
                     S.b_2.w($composer, images_context, ir_oc);
-                    if ($composer.O || !m4.j_2.a($composer.L(), s2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), s2)) {
                         quarinor.ui.compose.D_2.k(s2, $composer, s2, ir_s);
                     }
                     S.b_2.w($composer, images, ir_m);
@@ -345,7 +346,7 @@ public final class SheetContent implements l4.f_2 {
                 v.t_2 $this$DropdownMenu = (v.t_2) p0;
                 S.o_2 $composer = (S.o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                m4.j_2.e($this$DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
@@ -460,7 +461,7 @@ public final class SheetContent implements l4.f_2 {
 
                 // Same skip test and header row setup as case 0, but the node handles are passed
                 // inline instead of through locals.
-                m4.j_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
@@ -488,7 +489,7 @@ public final class SheetContent implements l4.f_2 {
                     S.b_2.w($composer, images_row_measure_policy, D0.j_2.f);
                     S.b_2.w($composer, images_row_other_contexts, D0.j_2.e);
                     D0.h_2 ir_s = D0.j_2.g;
-                    if ($composer.O || !m4.j_2.a($composer.L(), s)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), s)) {
                         quarinor.ui.compose.D_2.k(s, $composer, s, ir_s);
                     }
                     S.b_2.w($composer, images_row, D0.j_2.d);
@@ -617,7 +618,7 @@ public final class SheetContent implements l4.f_2 {
                     // phone text is not normalised or checked at all.
                     if (!u4.k_2.C((String) textState.getValue())) {
                         String normalised = ListingFormatter.normalizePhone((String) collaboratorMessage.getValue());
-                        m4.j_2.e(normalised, "normalise");
+                        Intrinsics.checkNotNullParameter(normalised, "normalise");
                         canSend = ListingFormatter.phonePattern.c(normalised);
                     } else {
                         canSend = false;
@@ -635,7 +636,7 @@ public final class SheetContent implements l4.f_2 {
                 S.o_2 $composer = (S.o_2) p1;
                 int $changed = ((Number) p2).intValue();
 
-                m4.j_2.e($this$PullToRefreshBox, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter($this$PullToRefreshBox, "$this$PullToRefreshBox");
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
@@ -698,7 +699,7 @@ public final class SheetContent implements l4.f_2 {
                 S.o_2 $composer = (S.o_2) p1;
                 int $changed = ((Number) p2).intValue();
 
-                m4.j_2.e($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
@@ -732,7 +733,7 @@ public final class SheetContent implements l4.f_2 {
                     S.b_2.w($composer, modal_content_row_measure_policy, D0.j_2.f);
                     S.b_2.w($composer, modal_content_row_other_contexts, D0.j_2.e);
                     D0.h_2 mmcr_s = D0.j_2.g;
-                    if ($composer.O || !m4.j_2.a($composer.L(), s)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.L(), s)) {
                         quarinor.ui.compose.D_2.k(s, $composer, s, mmcr_s);
                     }
                     S.b_2.w($composer, modal_content_row, D0.j_2.d);
@@ -805,7 +806,7 @@ public final class SheetContent implements l4.f_2 {
                 S.o_2 $composer = (S.o_2) p1;
                 int $changed = ((Number) p2).intValue();
 
-                m4.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {

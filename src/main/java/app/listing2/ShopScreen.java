@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 import app.filters.AdsFilterFunction;
 import app.listing.ListingHelpers;
@@ -119,9 +120,9 @@ public final class ShopScreen implements l4.e_2 {
             D0.h_2 setLocals = D0.j_2.e;
             S.b_2.w(composer, columnLocals, setLocals);
             D0.h_2 setHash = D0.j_2.g;
-            // The hash is written when composer.O is true, or when m4.j_2.a reports that
+            // The hash is written when composer.O is true, or when Intrinsics.areEqual reports that
             // composer.L() differs from columnHash. Otherwise the stored value is left as is.
-            if (composer.O || !m4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 ComposeRecomposer.updateNode(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j_2.d;
@@ -157,7 +158,7 @@ public final class ShopScreen implements l4.e_2 {
             }
             S.b_2.w(composer, headerPolicy, setMeasurePolicy);
             S.b_2.w(composer, headerLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 ComposeRecomposer.updateNode(headerHash, composer, headerHash, setHash);
             }
             S.b_2.w(composer, headerMaterialized, setModifier);
@@ -184,7 +185,7 @@ public final class ShopScreen implements l4.e_2 {
             }
             S.b_2.w(composer, infoPolicy, setMeasurePolicy);
             S.b_2.w(composer, infoLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.L(), infoHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), infoHash)) {
                 ComposeRecomposer.updateNode(infoHash, composer, infoHash, setHash);
             }
             S.b_2.w(composer, infoModifier, setModifier);
@@ -200,7 +201,7 @@ public final class ShopScreen implements l4.e_2 {
             }
             S.b_2.w(composer, titlePolicy, setMeasurePolicy);
             S.b_2.w(composer, titleLocals, setLocals);
-            if (composer.O || !m4.j_2.a(composer.L(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 ComposeRecomposer.updateNode(titleHash, composer, titleHash, setHash);
             }
             S.b_2.w(composer, titleModifier, setModifier);
@@ -256,7 +257,7 @@ public final class ShopScreen implements l4.e_2 {
                 S.b_2.w(composer, ratingPolicy, D0.j_2.f);
                 S.b_2.w(composer, ratingLocals, D0.j_2.e);
                 D0.h_2 setRatingHash = D0.j_2.g;
-                if (composer.O || !m4.j_2.a(composer.L(), ratingHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), ratingHash)) {
                     ComposeRecomposer.updateNode(ratingHash, composer, ratingHash, setRatingHash);
                 }
                 S.b_2.w(composer, ratingModifier, D0.j_2.d);

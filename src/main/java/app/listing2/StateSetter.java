@@ -7,6 +7,7 @@ package app.listing2;
 import java.util.List;
 
 import app.market.SearchFilters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements l4.a_2
 {
@@ -36,9 +37,9 @@ public final class StateSetter implements l4.a_2
             // cast throws ClassCastException.
             default:
                 G.r_2 searchDefaults = SearchScreen.searchHistoryKey;
-                // When m4.j_2.a returns true for the current state field and text, the copy gets
+                // When Intrinsics.areEqual returns true for the current state field and text, the copy gets
                 // ""; otherwise it gets text.
-                state.setValue(SearchFilters.copy((SearchFilters) state.getValue(), null, null, null, null, null, m4.j_2.a(((SearchFilters) state.getValue()).etat, text) ? "" : text, null, false, null, 1919));
+                state.setValue(SearchFilters.copy((SearchFilters) state.getValue(), null, null, null, null, null, Intrinsics.areEqual(((SearchFilters) state.getValue()).etat, text) ? "" : text, null, false, null, 1919));
                 return unit;
         }
     }

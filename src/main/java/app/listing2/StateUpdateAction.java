@@ -9,6 +9,7 @@ package app.listing2;
 
 import app.market.Category;
 import app.market.Listing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateAction implements l4.a_2 {
     public final int kind;
@@ -57,8 +58,8 @@ public final class StateUpdateAction implements l4.a_2 {
 
     private final Object submitText() {
         String text = (String) this.p2;
-        // When m4.j_2.a of the text and p3 is true, the callback receives "" instead of the text.
-        String result = m4.j_2.a(text, (String) this.p3) ? "" : text;
+        // When Intrinsics.areEqual of the text and p3 is true, the callback receives "" instead of the text.
+        String result = Intrinsics.areEqual(text, (String) this.p3) ? "" : text;
         ((l4.c_2) this.p1).a(result);
         return W3.x_2.a;
     }

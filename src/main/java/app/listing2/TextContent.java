@@ -6,6 +6,8 @@
  */
 package app.listing2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextContent implements l4.e_2 {
     /**
      * Only 0 gets its own layout. The values 1, 2, 3 and 4, and any other value, all behave the
@@ -59,7 +61,7 @@ public final class TextContent implements l4.e_2 {
                     S.b_2.w(composer, measurePolicyA, D0.j_2.f);
                     S.b_2.w(composer, compositionContextM, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setHash);
                     }
                     S.b_2.w(composer, modifierC, D0.j_2.d);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSelector implements l4.c_2 {
     public final int CompositionDecoderImpl;
@@ -28,80 +29,80 @@ public final class ValueSelector implements l4.c_2 {
         switch (type) {
             case 0:
                 Listing listing = (Listing) obj;
-                m4.j_2.e(listing, "it");
+                Intrinsics.checkNotNullParameter(listing, "it");
                 return Long.valueOf(listing.id);
             case 1:
                 Shop shop = (Shop) obj;
-                m4.j_2.e(shop, "it");
+                Intrinsics.checkNotNullParameter(shop, "it");
                 return Long.valueOf(shop.id);
             case 2:
                 Listing listing2 = (Listing) obj;
-                m4.j_2.e(listing2, "it");
+                Intrinsics.checkNotNullParameter(listing2, "it");
                 return Long.valueOf(listing2.id);
             case 3:
                 Shop shop2 = (Shop) obj;
-                m4.j_2.e(shop2, "it");
+                Intrinsics.checkNotNullParameter(shop2, "it");
                 return Long.valueOf(shop2.id);
             case 4:
                 Shop shop3 = (Shop) obj;
-                m4.j_2.e(shop3, "it");
+                Intrinsics.checkNotNullParameter(shop3, "it");
                 return Long.valueOf(shop3.id);
             case 5:
                 L0.j_2 scope = (L0.j_2) obj;
-                m4.j_2.e(scope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 L0.t_2.d(scope, "Chargement");
                 return unit;
             case 6:
                 L0.j_2 scope2 = (L0.j_2) obj;
-                m4.j_2.e(scope2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope2, "$this$semantics");
                 s4.d_2[] properties = L0.t_2.a;
                 scope2.h(L0.r_2.h, unit);
                 return unit;
             case 7:
                 L0.j_2 scope3 = (L0.j_2) obj;
-                m4.j_2.e(scope3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope3, "$this$semantics");
                 f0.n_2.a.getClass();
                 L0.t_2.e(scope3, f0.m_2.f);
                 return unit;
             case 8:
                 L0.j_2 scope4 = (L0.j_2) obj;
-                m4.j_2.e(scope4, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope4, "$this$semantics");
                 f0.n_2.a.getClass();
                 L0.t_2.e(scope4, f0.m_2.e);
                 return unit;
             case 9:
                 L0.j_2 scope5 = (L0.j_2) obj;
-                m4.j_2.e(scope5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(scope5, "$this$semantics");
                 f0.n_2.a.getClass();
                 L0.t_2.e(scope5, f0.m_2.c);
                 return unit;
             case 10:
                 OfferQuery offerQuery = (OfferQuery) obj;
-                m4.j_2.e(offerQuery, "it");
+                Intrinsics.checkNotNullParameter(offerQuery, "it");
                 return offerQuery.id;
             case 11:
                 Listing listing3 = (Listing) obj;
-                m4.j_2.e(listing3, "it");
+                Intrinsics.checkNotNullParameter(listing3, "it");
                 return Long.valueOf(listing3.id);
             case 12:
                 Listing listing4 = (Listing) obj;
-                m4.j_2.e(listing4, "it");
+                Intrinsics.checkNotNullParameter(listing4, "it");
                 return Long.valueOf(listing4.id);
             case 13:
                 Listing listing5 = (Listing) obj;
-                m4.j_2.e(listing5, "it");
+                Intrinsics.checkNotNullParameter(listing5, "it");
                 return Long.valueOf(listing5.id);
             case 14:
                 JobOffer jobOffer = (JobOffer) obj;
-                m4.j_2.e(jobOffer, "it");
+                Intrinsics.checkNotNullParameter(jobOffer, "it");
                 return Long.valueOf(jobOffer.id);
             case 15:
                 MessageThread messageThread = (MessageThread) obj;
-                m4.j_2.e(messageThread, "it");
+                Intrinsics.checkNotNullParameter(messageThread, "it");
                 return Long.valueOf(messageThread.threadId);
             case 16:
                 P2.j_2 navArgumentScope = (P2.j_2) obj;
-                m4.j_2.e(navArgumentScope, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentScope, "$this$navArgument");
                 P2.h_2 navArgument = navArgumentScope.a;
                 navArgument.b = P2.K.i;
                 navArgument.c = "";
@@ -111,32 +112,32 @@ public final class ValueSelector implements l4.c_2 {
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 18:
                 P2.j_2 navArgumentScope2 = (P2.j_2) obj;
-                m4.j_2.e(navArgumentScope2, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgumentScope2, "$this$navArgument");
                 P2.h_2 navArgument2 = navArgumentScope2.a;
                 navArgument2.b = P2.K.c;
                 return unit;
             case 19:
-                m4.j_2.e((n.m_2) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((n.m_2) obj, "$this$NavHost");
                 return n.C_2.b(o.e_2.q(120, 0, null, 6));
             case 20:
-                m4.j_2.e((n.m_2) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((n.m_2) obj, "$this$NavHost");
                 return n.C_2.a(o.e_2.q(140, 0, null, 6));
             case 21:
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 22:
                 ListingUpload listingUpload = (ListingUpload) obj;
-                m4.j_2.e(listingUpload, "it");
+                Intrinsics.checkNotNullParameter(listingUpload, "it");
                 return Long.valueOf(listingUpload.listingId);
             case 23:
                 List list = (List) obj;
-                m4.j_2.e(list, "l");
+                Intrinsics.checkNotNullParameter(list, "l");
                 String str = (String) list.get(0);
                 String str2 = (String) list.get(1);
                 String str3 = (String) list.get(2);
                 Long rangeStart = u4.r_2.r((String) list.get(3));
                 Long rangeEnd = u4.r_2.r((String) list.get(4));
                 String str4 = (String) list.get(5);
-                boolean checked = m4.j_2.a(list.get(6), "true");
+                boolean checked = Intrinsics.areEqual(list.get(6), "true");
                 FormField2 field = FormField2.valueOf((String) list.get(7));
                 // Paires cle=valeur separees par \u0001
                 Iterable parts = u4.k_2.L((CharSequence) list.get(8), new String[]{"\u0001"});
@@ -158,27 +159,27 @@ public final class ValueSelector implements l4.c_2 {
                 return new SearchFilters(str, str2, str3, rangeStart, rangeEnd, str4, linkedHashMap, checked, field, 24);
             case 24:
                 Category category = (Category) obj;
-                m4.j_2.e(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 return category.id;
             case 25:
                 Listing listing6 = (Listing) obj;
-                m4.j_2.e(listing6, "it");
+                Intrinsics.checkNotNullParameter(listing6, "it");
                 return Long.valueOf(listing6.id);
             case 26:
-                m4.j_2.e((Listing) obj, "it");
+                Intrinsics.checkNotNullParameter((Listing) obj, "it");
                 return "annonce";
             case 27:
                 Map.Entry entry = (Map.Entry) obj;
-                m4.j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 return String.valueOf(key) + "=" + value;
             case 28:
                 Listing listing7 = (Listing) obj;
-                m4.j_2.e(listing7, "it");
+                Intrinsics.checkNotNullParameter(listing7, "it");
                 return Long.valueOf(listing7.id);
             default:
-                m4.j_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Integer.valueOf(p4.d_2.i.a(2147418112) + 65536);
         }
     }

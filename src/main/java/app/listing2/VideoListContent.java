@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import app.market.Category;
 import app.market.SearchFilters;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Éléments de liste : lignes de catégorie ou puces de sous-catégorie. */
 public final class VideoListContent extends m4.k_2 implements l4.g_2 {
@@ -97,7 +98,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     S.b_2.w(composer, rowMeasurePolicyA, D0.j_2.f);
                     S.b_2.w(composer, compositionContextM, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setHash);
                     }
                     S.b_2.w(composer, modifierC, D0.j_2.d);
@@ -119,7 +120,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     }
                     S.b_2.w(composer, columnMeasurePolicyA, D0.j_2.f);
                     S.b_2.w(composer, compositionContextM2, D0.j_2.e);
-                    if (composer.O || !m4.j_2.a(composer.L(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                         quarinor.ui.compose.D_2.k(keyHash2, composer, keyHash2, setHash);
                     }
                     S.b_2.w(composer, modifierC2, D0.j_2.d);
@@ -159,9 +160,9 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     String tag = (String) this.items.get(it);
                     composer2.W(933874874);
                     S.X_2 filters = this.searchState;
-                    // A tag is selected when m4.j_2.a returns true for the current subCategory and
+                    // A tag is selected when Intrinsics.areEqual returns true for the current subCategory and
                     // the tag.
-                    boolean selected = m4.j_2.a(((SearchFilters) filters.getValue()).sous, tag);
+                    boolean selected = Intrinsics.areEqual(((SearchFilters) filters.getValue()).sous, tag);
                     composer2.W(-1633490746);
                     boolean invalid2 = composer2.g(filters) | composer2.g(tag);
                     Object onTagClick = composer2.L();

@@ -6,7 +6,7 @@
 package app.market;
 
 import E0.Strings;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeRecomposer;
 
 public final class Account {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Catalogue {
     public static final Set KNOWN_KEYS = X3.F_2.d0(new String[]{"ads", "shops", "jobs", "hidden", "banners", "reviews", "followsCount", "follows", "favorites", "user", "quota", "jobapps"});
@@ -46,20 +47,20 @@ public final class Catalogue {
     public final Instant updatedAt;
 
     /**
-     * The ten collection arguments go through m4.j_2.e with their names; account, the quota
+     * The ten collection arguments go through Intrinsics.checkNotNullParameter with their names; account, the quota
      * figures and updatedAt can be null, and hashCode gives them 0 in that case.
      */
     public Catalogue(List<Listing> annonces, List<Listing> mesAnnonces, List<Shop> boutiques, List<JobOffer> offres, List<Banner> bannieres, Map<String, List<Review>> avis, Map<String, Long> abonnes, Set<String> suivies, Set<Long> favoris, Account account, Long quotaLimit, Long quotaUsed, Set<String> candidatures, Instant updatedAt) {
-        m4.j_2.e(annonces, "annonces");
-        m4.j_2.e(mesAnnonces, "mesAnnonces");
-        m4.j_2.e(boutiques, "boutiques");
-        m4.j_2.e(offres, "offres");
-        m4.j_2.e(bannieres, "bannieres");
-        m4.j_2.e(avis, "avis");
-        m4.j_2.e(abonnes, "abonnes");
-        m4.j_2.e(suivies, "suivies");
-        m4.j_2.e(favoris, "favoris");
-        m4.j_2.e(candidatures, "candidatures");
+        Intrinsics.checkNotNullParameter(annonces, "annonces");
+        Intrinsics.checkNotNullParameter(mesAnnonces, "mesAnnonces");
+        Intrinsics.checkNotNullParameter(boutiques, "boutiques");
+        Intrinsics.checkNotNullParameter(offres, "offres");
+        Intrinsics.checkNotNullParameter(bannieres, "bannieres");
+        Intrinsics.checkNotNullParameter(avis, "avis");
+        Intrinsics.checkNotNullParameter(abonnes, "abonnes");
+        Intrinsics.checkNotNullParameter(suivies, "suivies");
+        Intrinsics.checkNotNullParameter(favoris, "favoris");
+        Intrinsics.checkNotNullParameter(candidatures, "candidatures");
         this.ads = annonces;
         this.myAds = mesAnnonces;
         this.shops = boutiques;
@@ -135,16 +136,16 @@ public final class Catalogue {
         catalogue.getClass();
         // These checks see the values chosen above, so a null argument matters only when its mask
         // bit is clear.
-        m4.j_2.e(newAds, "annonces");
-        m4.j_2.e(newMyAds, "mesAnnonces");
-        m4.j_2.e(newShops, "boutiques");
-        m4.j_2.e(newOffers, "offres");
-        m4.j_2.e(newBanners, "bannieres");
-        m4.j_2.e(newReviews, "avis");
-        m4.j_2.e(newFollowers, "abonnes");
-        m4.j_2.e(newFollows, "suivies");
-        m4.j_2.e(newFavorites, "favoris");
-        m4.j_2.e(newApplications, "candidatures");
+        Intrinsics.checkNotNullParameter(newAds, "annonces");
+        Intrinsics.checkNotNullParameter(newMyAds, "mesAnnonces");
+        Intrinsics.checkNotNullParameter(newShops, "boutiques");
+        Intrinsics.checkNotNullParameter(newOffers, "offres");
+        Intrinsics.checkNotNullParameter(newBanners, "bannieres");
+        Intrinsics.checkNotNullParameter(newReviews, "avis");
+        Intrinsics.checkNotNullParameter(newFollowers, "abonnes");
+        Intrinsics.checkNotNullParameter(newFollows, "suivies");
+        Intrinsics.checkNotNullParameter(newFavorites, "favoris");
+        Intrinsics.checkNotNullParameter(newApplications, "candidatures");
         return new Catalogue(newAds, newMyAds, newShops, newOffers, newBanners, newReviews, newFollowers, newFollows, newFavorites, account, quotaLimit, quotaUsed, newApplications, newUpdatedAt);
     }
 
@@ -172,7 +173,7 @@ public final class Catalogue {
     }
 
     public final Shop findShop(String id) {
-        m4.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Shop) ((Map) this.shopsById.getValue()).get(id);
     }
 
@@ -185,48 +186,48 @@ public final class Catalogue {
             return false;
         }
         Catalogue catalogue = (Catalogue) obj;
-        // Compares all fourteen constructor fields through m4.j_2.a in declaration order,
+        // Compares all fourteen constructor fields through Intrinsics.areEqual in declaration order,
         // returning false at the first mismatch; the lookup tables are not compared.
-        if (!m4.j_2.a(this.ads, catalogue.ads)) {
+        if (!Intrinsics.areEqual(this.ads, catalogue.ads)) {
             return false;
         }
-        if (!m4.j_2.a(this.myAds, catalogue.myAds)) {
+        if (!Intrinsics.areEqual(this.myAds, catalogue.myAds)) {
             return false;
         }
-        if (!m4.j_2.a(this.shops, catalogue.shops)) {
+        if (!Intrinsics.areEqual(this.shops, catalogue.shops)) {
             return false;
         }
-        if (!m4.j_2.a(this.offers, catalogue.offers)) {
+        if (!Intrinsics.areEqual(this.offers, catalogue.offers)) {
             return false;
         }
-        if (!m4.j_2.a(this.banners, catalogue.banners)) {
+        if (!Intrinsics.areEqual(this.banners, catalogue.banners)) {
             return false;
         }
-        if (!m4.j_2.a(this.reviews, catalogue.reviews)) {
+        if (!Intrinsics.areEqual(this.reviews, catalogue.reviews)) {
             return false;
         }
-        if (!m4.j_2.a(this.followers, catalogue.followers)) {
+        if (!Intrinsics.areEqual(this.followers, catalogue.followers)) {
             return false;
         }
-        if (!m4.j_2.a(this.follows, catalogue.follows)) {
+        if (!Intrinsics.areEqual(this.follows, catalogue.follows)) {
             return false;
         }
-        if (!m4.j_2.a(this.favorites, catalogue.favorites)) {
+        if (!Intrinsics.areEqual(this.favorites, catalogue.favorites)) {
             return false;
         }
-        if (!m4.j_2.a(this.account, catalogue.account)) {
+        if (!Intrinsics.areEqual(this.account, catalogue.account)) {
             return false;
         }
-        if (!m4.j_2.a(this.quotaLimit, catalogue.quotaLimit)) {
+        if (!Intrinsics.areEqual(this.quotaLimit, catalogue.quotaLimit)) {
             return false;
         }
-        if (!m4.j_2.a(this.quotaUsed, catalogue.quotaUsed)) {
+        if (!Intrinsics.areEqual(this.quotaUsed, catalogue.quotaUsed)) {
             return false;
         }
-        if (!m4.j_2.a(this.applications, catalogue.applications)) {
+        if (!Intrinsics.areEqual(this.applications, catalogue.applications)) {
             return false;
         }
-        if (!m4.j_2.a(this.updatedAt, catalogue.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, catalogue.updatedAt)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@
  */
 package app.market;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Clip {
     public final double duree;
     public final String url;
@@ -23,12 +25,12 @@ public final class Clip {
         Clip clip = (Clip) obj;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Double.hashCode below.
-        return m4.j_2.a(this.url, clip.url) && Double.compare(this.duree, clip.duree) == 0;
+        return Intrinsics.areEqual(this.url, clip.url) && Double.compare(this.duree, clip.duree) == 0;
     }
 
     @Override
     public final int hashCode() {
-        // url must be non-null here, even though equals compares it through m4.j_2.a.
+        // url must be non-null here, even though equals compares it through Intrinsics.areEqual.
         return Double.hashCode(this.duree) + (this.url.hashCode() * 31);
     }
 

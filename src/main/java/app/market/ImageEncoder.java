@@ -18,6 +18,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageEncoder extends c4.i_2 implements l4.e_2 {
     public final Context context;
@@ -117,7 +118,7 @@ public final class ImageEncoder extends c4.i_2 implements l4.e_2 {
                         // already scaled image.
                         matrix.postRotate(iK);
                         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmapDecodeStream, 0, 0, bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), matrix, true);
-                        m4.j_2.d(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                         // createBitmap can hand back the source itself when the matrix changes
                         // nothing, and recycling it then would destroy the result.
                         if (bitmapCreateBitmap != bitmapDecodeStream) {

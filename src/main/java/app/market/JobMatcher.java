@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobMatcher {
     /**
@@ -32,7 +33,7 @@ public final class JobMatcher {
     public final Object lock;
 
     public JobMatcher(Referentiel ref) {
-        m4.j_2.e(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         this.cache = ref;
         this.resultCache = new HashMap<>();
         this.lock = new Object();
@@ -62,7 +63,7 @@ public final class JobMatcher {
      * and a price bound only when non-null.
      */
     public static boolean matchesFilter(OfferQuery al, Listing listing) {
-        m4.j_2.e(al, "al");
+        Intrinsics.checkNotNullParameter(al, "al");
         if (!u4.k_2.C(al.category) && !listing.category.equals(al.category)) {
             return false;
         }
@@ -121,7 +122,7 @@ public final class JobMatcher {
      * word by the best buildSearchTerms tier that word hits.
      */
     public final List<Listing> search(Catalogue c, SearchFilters filters) {
-        m4.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Iterable words = u4.k_2.L(ListingFormatter.normalize(filters.q), new String[]{" "});
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
@@ -271,11 +272,11 @@ public final class JobMatcher {
      * text contains every query word, in c.offers order.
      */
     public final ArrayList filterByCriteria(Catalogue c, String q, String secteur, String contrat, Set<String> villes) {
-        m4.j_2.e(c, "c");
-        m4.j_2.e(q, "q");
-        m4.j_2.e(secteur, "secteur");
-        m4.j_2.e(contrat, "contrat");
-        m4.j_2.e(villes, "villes");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(q, "q");
+        Intrinsics.checkNotNullParameter(secteur, "secteur");
+        Intrinsics.checkNotNullParameter(contrat, "contrat");
+        Intrinsics.checkNotNullParameter(villes, "villes");
         Iterable words = u4.k_2.L(ListingFormatter.normalize(q), new String[]{" "});
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
@@ -316,7 +317,7 @@ public final class JobMatcher {
                     kotlin.Pair entry = (kotlin.Pair) iterator.next();
                     String sector = offer.sector;
                     Object sectorKey = entry.getFirst();
-                    if (m4.j_2.a(sectorKey, sector)) {
+                    if (Intrinsics.areEqual(sectorKey, sector)) {
                         secteurEntry = entry;
                         break;
                     }

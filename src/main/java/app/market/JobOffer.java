@@ -8,6 +8,7 @@ package app.market;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobOffer {
     public final String id;
@@ -64,8 +65,8 @@ public final class JobOffer {
      * passed, so later changes to them show through equals and hashCode.
      */
     public JobOffer(String id, String titre, String entreprise, String entrepriseId, String secteur, String contrat, String ville, String etudes, long experience, long nbPostes, String resume, ArrayList missions, ArrayList profil, ArrayList avantages, ArrayList langues, String mode, Long salaireMin, Long salaireMax, String salairePeriode, String voie, String voieValeur, Instant limite, Instant date, boolean verifiee, boolean fermee) {
-        m4.j_2.e(titre, "titre");
-        m4.j_2.e(resume, "resume");
+        Intrinsics.checkNotNullParameter(titre, "titre");
+        Intrinsics.checkNotNullParameter(resume, "resume");
         this.id = id;
         this.title = titre;
         this.company = entreprise;
@@ -94,7 +95,7 @@ public final class JobOffer {
     }
 
     /**
-     * title, summary, the salary bounds and deadline go through m4.j_2.a. Every other object field
+     * title, summary, the salary bounds and deadline go through Intrinsics.areEqual. Every other object field
      * is compared with this offer's equals, so those values must be non-null, and the first
      * difference ends the check.
      */
@@ -102,7 +103,7 @@ public final class JobOffer {
         if (this != obj) {
             if (obj instanceof JobOffer) {
                 JobOffer other = (JobOffer) obj;
-                if (this.id.equals(other.id) && m4.j_2.a(this.title, other.title) && this.company.equals(other.company) && this.companyId.equals(other.companyId) && this.sector.equals(other.sector) && this.contract.equals(other.contract) && this.city.equals(other.city) && this.studies.equals(other.studies) && this.experience == other.experience && this.positions == other.positions && m4.j_2.a(this.summary, other.summary) && this.missions.equals(other.missions) && this.profile.equals(other.profile) && this.benefits.equals(other.benefits) && this.languages.equals(other.languages) && this.workMode.equals(other.workMode) && m4.j_2.a(this.salaryMin, other.salaryMin) && m4.j_2.a(this.salaryMax, other.salaryMax) && this.salaryPeriod.equals(other.salaryPeriod) && this.entryRoute.equals(other.entryRoute) && this.entryRouteValue.equals(other.entryRouteValue) && m4.j_2.a(this.deadline, other.deadline) && this.postedDate.equals(other.postedDate) && this.verified == other.verified && this.closed == other.closed) {
+                if (this.id.equals(other.id) && Intrinsics.areEqual(this.title, other.title) && this.company.equals(other.company) && this.companyId.equals(other.companyId) && this.sector.equals(other.sector) && this.contract.equals(other.contract) && this.city.equals(other.city) && this.studies.equals(other.studies) && this.experience == other.experience && this.positions == other.positions && Intrinsics.areEqual(this.summary, other.summary) && this.missions.equals(other.missions) && this.profile.equals(other.profile) && this.benefits.equals(other.benefits) && this.languages.equals(other.languages) && this.workMode.equals(other.workMode) && Intrinsics.areEqual(this.salaryMin, other.salaryMin) && Intrinsics.areEqual(this.salaryMax, other.salaryMax) && this.salaryPeriod.equals(other.salaryPeriod) && this.entryRoute.equals(other.entryRoute) && this.entryRouteValue.equals(other.entryRouteValue) && Intrinsics.areEqual(this.deadline, other.deadline) && this.postedDate.equals(other.postedDate) && this.verified == other.verified && this.closed == other.closed) {
                     return true;
                 }
             }

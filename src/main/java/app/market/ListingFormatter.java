@@ -16,7 +16,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u4.Regex;
 
 public abstract class ListingFormatter {

@@ -16,7 +16,7 @@ import java.time.Instant;
 import l4.Function2;
 import L4.Json;
 import L4.JsonElementKt;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u4.Charsets;
 import W3.Result;
 import W3.ResultKt;

@@ -6,6 +6,7 @@
 package app.market;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferQuery {
     public final long id;
@@ -17,10 +18,10 @@ public final class OfferQuery {
     public final Long maxPrice;
 
     public OfferQuery(long id, String q, String cat, String ville, List villes, Long prixMin, Long prixMax) {
-        m4.j_2.e(q, "q");
-        m4.j_2.e(cat, "cat");
-        m4.j_2.e(ville, "ville");
-        m4.j_2.e(villes, "villes");
+        Intrinsics.checkNotNullParameter(q, "q");
+        Intrinsics.checkNotNullParameter(cat, "cat");
+        Intrinsics.checkNotNullParameter(ville, "ville");
+        Intrinsics.checkNotNullParameter(villes, "villes");
         this.id = id;
         this.query = q;
         this.category = cat;

@@ -5,6 +5,7 @@
 package app.market;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Review {
     public final String author;
@@ -19,7 +20,7 @@ public final class Review {
      * date or response in as 0.
      */
     public Review(String nom, int note, String texte, boolean verifie, Instant date, String reponse) {
-        m4.j_2.e(texte, "texte");
+        Intrinsics.checkNotNullParameter(texte, "texte");
         this.author = nom;
         this.rating = note;
         this.text = texte;
@@ -39,22 +40,22 @@ public final class Review {
             return false;
         }
         Review other = (Review) obj;
-        if (!m4.j_2.a(this.author, other.author)) {
+        if (!Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
         if (this.rating != other.rating) {
             return false;
         }
-        if (!m4.j_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.verified != other.verified) {
             return false;
         }
-        if (!m4.j_2.a(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!m4.j_2.a(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
         return true;

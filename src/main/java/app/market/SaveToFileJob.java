@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import l4.Function2;
-import m4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u4.Charsets;
 import W3.ResultKt;
 import W3.Unit;

@@ -27,6 +27,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore {
     public final SharedPreferences prefs;
@@ -59,7 +60,7 @@ public final class SessionStore {
         // used in putEncrypted and getDecrypted.
         keyGenerator.init(new KeyGenParameterSpec.Builder("quarinor-session", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
         SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-        m4.j_2.d(secretKeyGenerateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "generateKey(...)");
         return secretKeyGenerateKey;
     }
 
@@ -69,7 +70,7 @@ public final class SessionStore {
         SharedPreferences sharedPreferences = this.prefs;
         // A null value clears the entry instead of encrypting anything.
         if (value == null) {
-            m4.j_2.d(sharedPreferences, "prefs");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
             editorEdit.remove(key);
             editorEdit.apply();
@@ -81,16 +82,16 @@ public final class SessionStore {
             // next.
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
-            m4.j_2.d(iv, "getIV(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             byte[] bytes = value.getBytes(u4.a_2.a);
-            m4.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDoFinal = cipher.doFinal(bytes);
-            m4.j_2.d(bArrDoFinal, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
             // For a 5-byte value this gives 12 IV bytes, 5 ciphertext bytes and a 16-byte tag, 33
             // bytes in all, which is 44 Base64 characters.
             byte[] bArrCopyOf = Arrays.copyOf(iv, iv.length + bArrDoFinal.length);
             System.arraycopy(bArrDoFinal, 0, bArrCopyOf, iv.length, bArrDoFinal.length);
-            m4.j_2.b(bArrCopyOf);
+            Intrinsics.checkNotNull(bArrCopyOf);
             strEncodeToString = Base64.encodeToString(bArrCopyOf, 2);
         } catch (Throwable th) {
             strEncodeToString = W3.a_2.b(th);
@@ -101,7 +102,7 @@ public final class SessionStore {
             strEncodeToString = null;
         }
         String encoded = (String) strEncodeToString;
-        m4.j_2.d(sharedPreferences, "prefs");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         if (encoded == null) {
             editorEdit.remove(key);
@@ -127,7 +128,7 @@ public final class SessionStore {
             // Decrypts everything after the IV; GCM checks the tag, so altered data or a different
             // key fails here.
             byte[] bArrDoFinal = cipher.doFinal(bArrDecode, 12, bArrDecode.length - 12);
-            m4.j_2.d(bArrDoFinal, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
             decrypted = new String(bArrDoFinal, u4.a_2.a);
         } catch (Throwable th) {
             decrypted = W3.a_2.b(th);

@@ -7,6 +7,7 @@
 package app.market;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Shop {
     public final String id;
@@ -92,7 +93,7 @@ public final class Shop {
     }
 
     /**
-     * Compares all 20 fields in declaration order, objects through m4.j_2.a and flags with ==,
+     * Compares all 20 fields in declaration order, objects through Intrinsics.areEqual and flags with ==,
      * returning at the first difference.
      */
     public final boolean equals(Object obj) {
@@ -103,46 +104,46 @@ public final class Shop {
             return false;
         }
         Shop other = (Shop) obj;
-        if (!m4.j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!m4.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!m4.j_2.a(this.category, other.category)) {
+        if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
         }
-        if (!m4.j_2.a(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!m4.j_2.a(this.district, other.district)) {
+        if (!Intrinsics.areEqual(this.district, other.district)) {
             return false;
         }
-        if (!m4.j_2.a(this.tagline, other.tagline)) {
+        if (!Intrinsics.areEqual(this.tagline, other.tagline)) {
             return false;
         }
-        if (!m4.j_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!m4.j_2.a(this.hours, other.hours)) {
+        if (!Intrinsics.areEqual(this.hours, other.hours)) {
             return false;
         }
-        if (!m4.j_2.a(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!m4.j_2.a(this.delivery, other.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, other.delivery)) {
             return false;
         }
-        if (!m4.j_2.a(this.warranty, other.warranty)) {
+        if (!Intrinsics.areEqual(this.warranty, other.warranty)) {
             return false;
         }
-        if (!m4.j_2.a(this.returnPolicy, other.returnPolicy)) {
+        if (!Intrinsics.areEqual(this.returnPolicy, other.returnPolicy)) {
             return false;
         }
-        if (!m4.j_2.a(this.logo, other.logo)) {
+        if (!Intrinsics.areEqual(this.logo, other.logo)) {
             return false;
         }
-        if (!m4.j_2.a(this.cover, other.cover)) {
+        if (!Intrinsics.areEqual(this.cover, other.cover)) {
             return false;
         }
         if (this.verified != other.verified) {
@@ -154,7 +155,7 @@ public final class Shop {
         if (this.approved != other.approved) {
             return false;
         }
-        if (!m4.j_2.a(this.since, other.since)) {
+        if (!Intrinsics.areEqual(this.since, other.since)) {
             return false;
         }
         if (this.onLeave != other.onLeave) {

@@ -41,6 +41,7 @@ import app.market.Shop;
 
 import app.quarinor.listing.MessageUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import references.MethodReference;
 
 import app.listing2.Navigator;
@@ -156,7 +157,7 @@ public final class ContactLambda implements l4.e_2 {
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
                     // The key hash is written only when the node is new or the value read back by
                     // L() differs from composer.P, so an unchanged node skips this write.
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -229,7 +230,7 @@ public final class ContactLambda implements l4.e_2 {
                     S.b_2.w(composer, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, currentCompositionLocalMap, D0.j_2.e);
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -313,7 +314,7 @@ public final class ContactLambda implements l4.e_2 {
                     S.b_2.w(composer, columnMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, currentCompositionLocalMap, D0.j_2.e);
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);
@@ -326,7 +327,7 @@ public final class ContactLambda implements l4.e_2 {
                     if ((String) errorState.getValue() != null) {
                         composer.W(113075287);
                         String error = (String) errorState.getValue();
-                        m4.j_2.b(error);
+                        Intrinsics.checkNotNull(error);
                         ActionButton.EmptyState("Alertes indisponibles", error, null, null, null, composer, 6, 28);
                         composer.p(false);
                     } else if (alerts == null) {
@@ -469,7 +470,7 @@ public final class ContactLambda implements l4.e_2 {
                     S.b_2.w(composer, rowMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, currentCompositionLocalMap, D0.j_2.e);
                     D0.h_2 setCompositeKeyHash = D0.j_2.g;
-                    if (composer.O || !m4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         quarinor.ui.compose.D_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.b_2.w(composer, materializedModifier, D0.j_2.d);

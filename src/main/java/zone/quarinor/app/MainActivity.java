@@ -64,7 +64,7 @@ import icons.Icons;
 
 import functions.ListBuilder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import container.AppContainer;
 
