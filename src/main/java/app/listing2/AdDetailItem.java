@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 import app.market.Catalogue;
 import app.market.Category;
@@ -264,9 +265,9 @@ public final class AdDetailItem implements l4.f_2 {
                         $composer.p(true);
                         $composer.W(2112927445);
                         String sellerPhone = ad2.sellerPhone;
-                        // The phone line is drawn only when u4.k_2.C returns false for the raw
+                        // The phone line is drawn only when StringsKt.isBlank returns false for the raw
                         // value, which is formatted with formatPhoneDisplay before display.
-                        if (!u4.k_2.C(sellerPhone)) {
+                        if (!StringsKt.isBlank(sellerPhone)) {
                             O.F2_2.b(ListingFormatter.formatPhoneDisplay(sellerPhone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((O.K2_2) $composer.k(typography)).j, $composer, 0, 0, 65534);
                         }

@@ -31,6 +31,7 @@ import app.market.MessageThread;
 import app.market.SearchFilters;
 import app.market.Shop;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -456,7 +457,7 @@ public abstract class AdDetailsKt {
                     String url = video.url;
                     // Paths for which the check against "http" fails get a fixed base address
                     // prefixed; others are used unchanged. RemoteImage applies the same rule.
-                    if (!u4.r_2.p(url, "http", false)) {
+                    if (!StringsKt.startsWith(url, "http", false)) {
                         url = "https://shop.example".concat(url);
                     }
                     composer.W(5004770);
@@ -695,7 +696,7 @@ public abstract class AdDetailsKt {
             Intrinsics.checkNotNullParameter(chemin, "chemin");
             // Same absolute-address rule as the video link; original keeps the argument as it was
             // passed.
-            String url = u4.r_2.p(chemin, "http", false) ? original : "https://shop.example".concat(chemin);
+            String url = StringsKt.startsWith(chemin, "http", false) ? original : "https://shop.example".concat(chemin);
             B0.Q_2 contentScale = B0.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             W3.x_2 unit = W3.x_2.a;

@@ -1,11 +1,12 @@
 /*
  * Builds the list entry for the "all" choice: it shows a label, is marked selected through
- * u4.k_2.C on the current sub-category, and reuses a click callback created for the held state.
+ * StringsKt.isBlank on the current sub-category, and reuses a click callback created for the held state.
  */
 package app.listing2;
 
 import app.market.SearchFilters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AllListingsItem implements l4.f_2 {
   public final S.X_2 value;
@@ -35,7 +36,7 @@ public final class AllListingsItem implements l4.f_2 {
       String label = this.loading ? "Tous les biens" : "Tout";
       S.X_2 value = this.value;
       // Reads the sub-category (sous) from the SearchFilters currently held in value.
-      boolean selected = u4.k_2.C(((SearchFilters) value.getValue()).sous);
+      boolean selected = StringsKt.isBlank(((SearchFilters) value.getValue()).sous);
 
       composer.W(5004770);
       // A new StateResetAction(value, 18) is built and passed to composer.g0 only when

@@ -20,6 +20,7 @@ import donnees.Formats;
 import app.market.Region;
 import app.market.OfferQuery;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import zone.quarinor.app.QuarinorApp;
 
@@ -122,9 +123,9 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             }
             S.b_2.w(composer, columnMaterialized, D0.j_2.d);
             String title = savedSearch.query;
-            // When u4.k_2.C(query) is true the title becomes the category name, or the fixed
+            // When StringsKt.isBlank(query) is true the title becomes the category name, or the fixed
             // all-listings label when findCategory returns null.
-            if (u4.k_2.C(title)) {
+            if (StringsKt.isBlank(title)) {
                 Category category = this.app.catalog().findRayon(savedSearch.category);
                 if (category != null) {
                     title = category.nom;
@@ -139,7 +140,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             // The category goes into the subtitle only when the query itself is the title; when
             // the title already fell back to the category name, categoryLabel stays null so it is
             // not shown twice.
-            if (searchCategory != null && !u4.k_2.C(savedSearch.query)) {
+            if (searchCategory != null && !StringsKt.isBlank(savedSearch.query)) {
                 categoryLabel = searchCategory.nom;
             } else {
                 categoryLabel = null;
@@ -147,7 +148,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             // The single city, formatted by Formats.cityName, wins; the cityIds list is looked at
             // only when that leaves place null.
             String place = savedSearch.city;
-            if (u4.k_2.C(place)) {
+            if (StringsKt.isBlank(place)) {
                 place = null;
             }
             if (place != null) {
@@ -197,8 +198,8 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             Number maxPrice = savedSearch.maxPrice;
             // Subtitle: category, place and price range, joined with a middle dot
             String subtitle = X3.l_2.o0(X3.k_2.c0(new String[]{categoryLabel, place, from, maxPrice != null ? E0.G_2.u("jusqu'à ", Formats.formatPrice(maxPrice.longValue())) : null}), " · ", null, null, null, 62);
-            // If the joined text tests true under u4.k_2.C, the country-wide label replaces it.
-            if (u4.k_2.C(subtitle)) {
+            // If the joined text tests true under StringsKt.isBlank, the country-wide label replaces it.
+            if (StringsKt.isBlank(subtitle)) {
                 subtitle = "Toute la Guinée";
             }
             long color = ((O.F_2) composer.k(O.H_2.a)).s;

@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.Account;
+import kotlin.text.StringsKt;
 
 public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
     public final S.X_2 sellerState$delegate;
@@ -40,8 +41,8 @@ public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
         if (account != null) {
             String str = account.phone;
             // The phone is dropped when an existing listing is being edited (non-null listingId)
-            // or when u4.k_2.C is true for it, so in those cases the field is left untouched.
-            if (this.listingId != null || u4.k_2.C(str)) {
+            // or when StringsKt.isBlank is true for it, so in those cases the field is left untouched.
+            if (this.listingId != null || StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {

@@ -1,11 +1,12 @@
 /*
  * Callback that writes one form field's answer into the listing form's specs, keyed by the field's
  * label. In mode 0 the input is a checkbox state: true stores "Oui" and false removes the entry. In
- * other modes the input is text, passed with 200 to u4.k_2.T before being stored.
+ * other modes the input is text, passed with 200 to StringsKt.take before being stored.
  */
 package app.listing2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FieldUpdater implements l4.c_2 {
     public final int mode;
@@ -36,7 +37,7 @@ public final class FieldUpdater implements l4.c_2 {
              String value = (String) obj;
              Intrinsics.checkNotNullParameter(value, "it");
              // Storing under the same id replaces any earlier answer for this field.
-             this.store.getSpecs().put(this.key.label, u4.k_2.T(value, 200));
+             this.store.getSpecs().put(this.key.label, StringsKt.take(value, 200));
         }
         return W3.x_2.a;
     }

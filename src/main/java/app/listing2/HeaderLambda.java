@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.text.StringsKt;
+
 public final class HeaderLambda implements l4.f_2 {
     public final int kind;
     public final String selection;
@@ -18,7 +20,7 @@ public final class HeaderLambda implements l4.f_2 {
     @Override
     public final Object g(Object itemScope, Object composer, Object changed) {
         l4.a_2 onClick = () -> this.onItemClick.invoke("");
-        quarinor.ui.compose.E_2.i("Toute la Guinée", u4.k_2.C(this.selection), true, false, onClick, (S.o_2) composer, 384, 8);
+        quarinor.ui.compose.E_2.i("Toute la Guinée", StringsKt.isBlank(this.selection), true, false, onClick, (S.o_2) composer, 384, 8);
         return W3.x_2.a;
     }
 }

@@ -1,9 +1,11 @@
 /*
- * Text input callback whose id chooses the behaviour. Ids 0 and 1 pass the text through u4.k_2.T
+ * Text input callback whose id chooses the behaviour. Ids 0 and 1 pass the text through StringsKt.take
  * with 20 or 200 and store the result; id 2 stores the raw text. All three then clear errorState.
  * Any other id reads a O0.I_2 result instead.
  */
 package app.listing2;
+
+import kotlin.text.StringsKt;
 
 public final class InputChangeHandler implements l4.c_2 {
     /**
@@ -42,12 +44,12 @@ public final class InputChangeHandler implements l4.c_2 {
                     errorState.setValue(null);
                 }
             } else {
-                String text = u4.k_2.T((String) value, 200);
+                String text = StringsKt.take((String) value, 200);
                 textState.setValue(text);
                 errorState.setValue(null);
             }
         } else {
-            String text = u4.k_2.T((String) value, 20);
+            String text = StringsKt.take((String) value, 20);
             textState.setValue(text);
             errorState.setValue(null);
         }

@@ -7,6 +7,7 @@ package app.listing2;
 
 import W3.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import l4.Function0;
 import l4.Function3;
 import app.actions.ActionLambda;
@@ -33,7 +34,7 @@ public final class JobOffersHeader implements Function3 {
         // When ($changed0 & 17) equals 16 and composer.B() is true, only composer.R() runs; any
         // other value, such as 0 or 17, always builds the header.
         if (($changed0 & 17) != 16 || !composer.B()) {
-            String heading = E0.G_2.g(u4.k_2.U(this.$title).toString(), " dans Emploi");
+            String heading = E0.G_2.g(StringsKt.trim(this.$title).toString(), " dans Emploi");
             int n = this.$count;
             // Example: 1 gives "1 offre" and 3 gives "3 offres"; 0 also gives "0 offre", because
             // only counts above 1 take the s.

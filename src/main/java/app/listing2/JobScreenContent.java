@@ -23,6 +23,7 @@ import app.market.JobOffer;
 import app.market.SearchFilters;
 import app.market.Shop;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import s3.ActionButton;
 
 import java.util.Collections;
@@ -672,8 +673,8 @@ public final class JobScreenContent implements l4.e_2 {
                     // which C returns false; both fields are read from the current filter value.
                     if (!jobs.isEmpty()) {
                         S.R0_2 filtersState = (S.X_2) state;
-                        if (!u4.k_2.C(((SearchFilters) filtersState.getValue()).q)
-                                || !u4.k_2.C(((SearchFilters) filtersState.getValue()).cat)) {
+                        if (!StringsKt.isBlank(((SearchFilters) filtersState.getValue()).q)
+                                || !StringsKt.isBlank(((SearchFilters) filtersState.getValue()).cat)) {
                             a0.d_2 buttonContent = ComposeLambdas.createAlertContent;
                             // Its click runs onAction directly, with no stored wrapper.
                             O.A1_2.i((l4.a_2) onAction, null, false, null, null, null, buttonContent, composer, 805306368, 510);

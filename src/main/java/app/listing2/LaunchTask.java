@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
 public final class LaunchTask implements l4.a_2 {
@@ -165,8 +166,8 @@ public final class LaunchTask implements l4.a_2 {
 
       case 3: {
         // The current value of loading must be a String, or this cast throws ClassCastException.
-        // Its u4.k_2.U result, after toString(), is what the job receives as its second string.
-        String keyword = u4.k_2.U((String) this.loading.getValue()).toString();
+        // Its StringsKt.trim result, after toString(), is what the job receives as its second string.
+        String keyword = StringsKt.trim((String) this.loading.getValue()).toString();
         Boolean startError = Boolean.TRUE;
         // Unlike ids 0 and 2, this branch sets message to TRUE instead of clearing it.
         this.message.setValue(startError);

@@ -22,6 +22,7 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.MessageThread;
 import app.market.SearchFilters;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
 public final class ListingActionLambda implements l4.a_2 {
@@ -125,10 +126,10 @@ public final class ListingActionLambda implements l4.a_2 {
             case 5:
                 {
                     G.r_2 placeholder = ListingStrings.placeholder;
-                    // When u4.k_2.C returns false for the text in first, only the app search query
+                    // When StringsKt.isBlank returns false for the text in first, only the app search query
                     // is cleared. Otherwise active filters are trimmed, and with none active the
                     // action in subject runs instead.
-                    if (!u4.k_2.C((String) ((S.X_2) this.first).getValue())) {
+                    if (!StringsKt.isBlank((String) ((S.X_2) this.first).getValue())) {
                         ((QuarinorApp) this.target).setSearchQuery("");
                     } else {
                         S.X_2 filters = (S.X_2) this.second;

@@ -18,6 +18,7 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.MessageThread;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ListingDetailContent implements l4.e_2 {
    public final Listing listing;
@@ -179,7 +180,7 @@ public final class ListingDetailContent implements l4.e_2 {
             ((S.o_2) composer).W(1580921363);
             ((S.o_2) composer).W(-226096951);
             // Call and WhatsApp buttons only when the seller gave a phone number
-            if (!u4.k_2.C(listing.sellerPhone)) {
+            if (!StringsKt.isBlank(listing.sellerPhone)) {
                ((S.o_2) composer).W(-1224400529);
                MarketRepository repository = this.repository;
                boolean invalidCall = ((S.o_2) composer).i(repository) | ((S.o_2) composer).i(listing);

@@ -1,6 +1,6 @@
 /*
  * Applies one edit from the listing form to a ListingViewModel, with kind choosing the field and
- * how the input is shaped. Text inputs go through u4.k_2.T with a limit for each field, boolean
+ * how the input is shaped. Text inputs go through StringsKt.take with a limit for each field, boolean
  * inputs are stored as given, and photos and video are handed to the view model. Two kinds fill a
  * LazyRow with items instead of editing a value. Each instance serves one field, and the runtime
  * type of the argument must match its kind.
@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ListingFieldSetter implements l4.c_2 {
    public final int kind;
@@ -32,14 +33,14 @@ public final class ListingFieldSetter implements l4.c_2 {
             Intrinsics.checkNotNullParameter(text, "it");
             // The description limit is 5000 and the title limit below is 120; the price is stored
             // as typed, with no limit.
-            this.formState.setDescription(u4.k_2.T(text, 5000));
+            this.formState.setDescription(StringsKt.take(text, 5000));
             result = W3.x_2.a;
             break;
          }
          case 1: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "it");
-            this.formState.setTitle(u4.k_2.T(text, 120));
+            this.formState.setTitle(StringsKt.take(text, 120));
             result = W3.x_2.a;
             break;
          }
@@ -132,7 +133,7 @@ public final class ListingFieldSetter implements l4.c_2 {
          case 8: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "it");
-            this.formState.setDistrict(u4.k_2.T(text, 60));
+            this.formState.setDistrict(StringsKt.take(text, 60));
             result = W3.x_2.a;
             break;
          }
@@ -161,7 +162,7 @@ public final class ListingFieldSetter implements l4.c_2 {
 
             // Non-digits are dropped before the limit is applied; for example, "35 12-34" becomes
             // "351234", and only then is the 15 limit applied.
-            String imei = u4.k_2.T(digits.toString(), 15);
+            String imei = StringsKt.take(digits.toString(), 15);
             this.formState.setImei(imei);
             result = W3.x_2.a;
             break;
@@ -171,7 +172,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             Intrinsics.checkNotNullParameter(text, "it");
             // The phone only goes through the 20 limit and keeps any characters, unlike the
             // digit-only IMEI above.
-            this.formState.setPhone(u4.k_2.T(text, 20));
+            this.formState.setPhone(StringsKt.take(text, 20));
             result = W3.x_2.a;
             break;
          }

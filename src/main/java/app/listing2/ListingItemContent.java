@@ -17,6 +17,7 @@ import app.market.ListingFormatter;
 import app.market.Catalogue;
 import app.widgets.ActionButton;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 import java.util.List;
 import java.util.Map;
@@ -212,8 +213,8 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         O.F2_2.b(priceText, priceModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
                                 composer, 48, 0, 65528);
                         composer.W(-1301927386);
-                        // The title line is emitted only when u4.k_2.C is false for the title.
-                        if (!u4.k_2.C(title)) {
+                        // The title line is emitted only when StringsKt.isBlank is false for the title.
+                        if (!StringsKt.isBlank(title)) {
                             O.F2_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     ((O.K2_2) composer.k(typography)).k, composer, 0, 3120, 55294);
                         }

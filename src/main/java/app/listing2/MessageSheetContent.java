@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MessageSheetContent implements l4.f_2 {
     /**
@@ -173,9 +174,9 @@ public final class MessageSheetContent implements l4.f_2 {
             }
             l4.a_2 sendAction = (l4.a_2) r2;
             composer.p(false);
-            // The enabled argument is the negation of u4.k_2.C applied to the current message. The
+            // The enabled argument is the negation of StringsKt.isBlank applied to the current message. The
             // sending state's Boolean goes in the following argument.
-            s3.f_2.B("Envoyer", sendAction, handler, null, !u4.k_2.C((String) messageState.getValue()), (Boolean) sendingState.getValue(),
+            s3.f_2.B("Envoyer", sendAction, handler, null, !StringsKt.isBlank((String) messageState.getValue()), (Boolean) sendingState.getValue(),
                     0L, composer, 390, 72);
             composer.p(true);
         }

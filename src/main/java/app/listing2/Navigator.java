@@ -1,6 +1,6 @@
 /*
  * Builds route strings and hands them to the navigation object held in controller.b. Each helper
- * that takes a text segment URL-encodes it, runs it through u4.r_2.n with "+" and "%20", and then
+ * that takes a text segment URL-encodes it, runs it through StringsKt.replace with "+" and "%20", and then
  * calls navigate. navigate drops a repeat of the same route within 600 ms by recording the route
  * and its time in lastNavigation. navigateReplacing skips that check and passes an options object
  * built around AlertCreatedHandler. sendMessage launches SubmitRequestTask on the stored scope,
@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
@@ -59,7 +60,7 @@ public final class Navigator implements Nav {
             if (category.equals("emploi")) {
                 String encode = URLEncoder.encode(q, "UTF-8");
                 Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-                navigator.navigate("emploi?q=".concat(u4.r_2.n(encode, "+", "%20")));
+                navigator.navigate("emploi?q=".concat(StringsKt.replace(encode, "+", "%20", false)));
                 return;
             }
             // "vehicules" opens a fixed route, and both q and sous are ignored.
@@ -69,12 +70,12 @@ public final class Navigator implements Nav {
             }
             String encodedQuery = URLEncoder.encode(q, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encodedQuery, "encode(...)");
-            String queryParam = u4.r_2.n(encodedQuery, "+", "%20");
+            String queryParam = StringsKt.replace(encodedQuery, "+", "%20", false);
             String encodedSous = URLEncoder.encode(sous, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encodedSous, "encode(...)");
             // category is inserted as given, while q and sous are encoded first. A category that
             // contains "&" or "=" therefore changes the query string.
-            navigator.navigate("liste?cat=" + category + "&q=" + queryParam + "&sous=" + u4.r_2.n(encodedSous, "+", "%20"));
+            navigator.navigate("liste?cat=" + category + "&q=" + queryParam + "&sous=" + StringsKt.replace(encodedSous, "+", "%20", false));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -116,7 +117,7 @@ public final class Navigator implements Nav {
             Intrinsics.checkNotNullParameter(id, "id");
             String encode = URLEncoder.encode(id, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-            navigate("boutique/".concat(u4.r_2.n(encode, "+", "%20")));
+            navigate("boutique/".concat(StringsKt.replace(encode, "+", "%20", false)));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -135,7 +136,7 @@ public final class Navigator implements Nav {
         try {
             String encode = URLEncoder.encode(offerId, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-            navigate("offre/".concat(u4.r_2.n(encode, "+", "%20")));
+            navigate("offre/".concat(StringsKt.replace(encode, "+", "%20", false)));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -170,7 +171,7 @@ public final class Navigator implements Nav {
         try {
             String encode = URLEncoder.encode(threadId, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-            navigate("fil/".concat(u4.r_2.n(encode, "+", "%20")));
+            navigate("fil/".concat(StringsKt.replace(encode, "+", "%20", false)));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Function4 that receives the item scope, the index, the composer and the change bits, in that
@@ -137,14 +138,14 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // Source order is remotePath first, then localPath, then sourceUri. For
                     // example, remotePath "/p/1.jpg" gets the fixed prefix, while a value that
-                    // u4.r_2.p accepts with "http" is used unchanged. A null remotePath falls back
+                    // StringsKt.startsWith accepts with "http" is used unchanged. A null remotePath falls back
                     // to localPath, or to sourceUri when localPath is null too.
                     String remotePath = image.remotePath;
                     Comparable model = remotePath;
                     resolve: {
                         if (model != null) {
                             // relative server paths get the site prefix
-                            if (!u4.r_2.p(remotePath, "http", false)) {
+                            if (!StringsKt.startsWith(remotePath, "http", false)) {
                                 model = "https://market.example".concat(remotePath);
                             }
                             if (model != null) {
@@ -295,9 +296,9 @@ public final class OfferCardContent extends Lambda implements Function4 {
                 if (g.O(1 & dirty, (dirty & 0x93) != 146)) {
                     String unit = (String) items.get(selectedIndex);
                     g.W(1264873335);
-                    // A unit for which u4.k_2.C returns true is shown as "Prix total"; the label
-                    // then goes through u4.r_2.n with "/" and "par " before it is shown.
-                    String tagFilter = u4.r_2.n(u4.k_2.C(unit) ? "Prix total" : unit, "/", "par ");
+                    // A unit for which StringsKt.isBlank returns true is shown as "Prix total"; the label
+                    // then goes through StringsKt.replace with "/" and "par " before it is shown.
+                    String tagFilter = StringsKt.replace(StringsKt.isBlank(unit) ? "Prix total" : unit, "/", "par ", false);
                     // Selected only when selection.unit holds exactly this string, so among
                     // distinct units at most one chip is selected.
                     boolean a = Intrinsics.areEqual(selection.getUnit(), unit);

@@ -25,6 +25,7 @@ import app.market.MarketRepository;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
 /**
@@ -332,11 +333,11 @@ public final class SheetContent implements l4.f_2 {
                     $composer.p(false);
 
                     // The button is enabled only if listState.h() is above 0 and the comment,
-                    // after u4.k_2.U, is at least 10 characters. For example, with h() = 3, "Très
+                    // after StringsKt.trim, is at least 10 characters. For example, with h() = 3, "Très
                     // bien" (9 characters) leaves it disabled and "Très bien!" (10) enables it.
                     // canSubmit's Boolean goes in as the sixth argument.
                     s3.f_2.B("Publier mon avis", onClick, fillWidth, null, listState.h() > 0
-                     && u4.k_2.U((String) textState.getValue()).toString().length() >= 10, (Boolean) canSubmit.getValue(), 0L, $composer, 390, 72);
+                     && StringsKt.trim((String) textState.getValue()).toString().length() >= 10, (Boolean) canSubmit.getValue(), 0L, $composer, 390, 72);
 
                     $composer.p(true);
 
@@ -613,10 +614,10 @@ public final class SheetContent implements l4.f_2 {
                     $composer.p(false);
 
                     boolean canSend;
-                    // Sending is allowed only when u4.k_2.C on the first field returns false and
+                    // Sending is allowed only when StringsKt.isBlank on the first field returns false and
                     // the normalised phone text matches ListingFormatter.phonePattern. If C returns true, the
                     // phone text is not normalised or checked at all.
-                    if (!u4.k_2.C((String) textState.getValue())) {
+                    if (!StringsKt.isBlank((String) textState.getValue())) {
                         String normalised = ListingFormatter.normalizePhone((String) collaboratorMessage.getValue());
                         Intrinsics.checkNotNullParameter(normalised, "normalise");
                         canSend = ListingFormatter.phonePattern.c(normalised);
@@ -810,13 +811,13 @@ public final class SheetContent implements l4.f_2 {
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
-                    // The searched label must be non-null because u4.k_2.U is applied to it before
+                    // The searched label must be non-null because StringsKt.trim is applied to it before
                     // it is placed in the title.
                     String selected_label = (String) this.label;
 
                     // The title is built by E0.G_2.h from three parts: "Chercher « ", the label
-                    // after u4.k_2.U, and " »".
-                    var counsel_title = E0.G_2.h("Chercher « ", u4.k_2.U(selected_label).toString(), " »");
+                    // after StringsKt.trim, and " »".
+                    var counsel_title = E0.G_2.h("Chercher « ", StringsKt.trim(selected_label).toString(), " »");
 
                     List matching_suppliers_names = (List) this.extra;
                     // Only the list's size is used. An empty list gives "", a size of 1 gives "1

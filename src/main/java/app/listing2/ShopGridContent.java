@@ -21,6 +21,7 @@ import app.market.Shop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import zone.quarinor.app.QuarinorApp;
 
@@ -67,10 +68,10 @@ public final class ShopGridContent implements Function1 {
         List<Listing> filteredList = new ArrayList();
         for (Object item : annonces) {
             Listing annonce = (Listing) item;
-            // A listing is kept when u4.k_2.C returns true for the current filter value, or when
+            // A listing is kept when StringsKt.isBlank returns true for the current filter value, or when
             // its subCategory equals that value exactly; with filter "Robes" a listing in "robes"
             // is dropped, since equals is case-sensitive.
-            if (u4.k_2.C((String) filter.getValue()) || annonce.subCategory.equals((String) filter.getValue())) {
+            if (StringsKt.isBlank((String) filter.getValue()) || annonce.subCategory.equals((String) filter.getValue())) {
                 filteredList.add(annonce);
             }
         }

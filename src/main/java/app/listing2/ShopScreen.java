@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 import app.filters.AdsFilterFunction;
 import app.listing.ListingHelpers;
@@ -231,7 +232,7 @@ public final class ShopScreen implements l4.e_2 {
             Iterable parts = X3.m_2.R(new String[]{category != null ? category.nom : "", shop.location()});
             ArrayList filledParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!u4.k_2.C((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     filledParts.add(part);
                 }
             }
@@ -310,8 +311,8 @@ public final class ShopScreen implements l4.e_2 {
             composer.p(false);
             composer.W(2023818628);
             String summary = shop.tagline;
-            // The summary is shown only when u4.k_2.C returns false for it.
-            if (!u4.k_2.C(summary)) {
+            // The summary is shown only when StringsKt.isBlank returns false for it.
+            if (!StringsKt.isBlank(summary)) {
                 O.F2_2.b(summary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((O.K2_2) composer.k(O.L2_2.a)).h, composer, 0, 0, 65534);
             }
@@ -320,11 +321,11 @@ public final class ShopScreen implements l4.e_2 {
             String description = shop.description;
             // A description equal to the summary is skipped, so the same text never appears twice.
             // Otherwise it goes to ExpandableText with 4.
-            if (!u4.k_2.C(description) && !description.equals(summary)) {
+            if (!StringsKt.isBlank(description) && !description.equals(summary)) {
                 ExpandableTextKt.ExpandableText(description, null, 4, composer, 384, 2);
             }
             composer.p(false);
-            // Four label and value pairs in a fixed order. Only pairs whose value passes u4.k_2.C
+            // Four label and value pairs in a fixed order. Only pairs whose value passes StringsKt.isBlank
             // are kept, and each one is shown as "label : value", for example "Horaires : "
             // followed by the hours.
             W3.i_2[] infos = new W3.i_2[4];
@@ -339,7 +340,7 @@ public final class ShopScreen implements l4.e_2 {
             Iterable infoList = X3.m_2.R(infos);
             ArrayList filledInfos = new ArrayList<>();
             for (Object info : infoList) {
-                if (!u4.k_2.C((CharSequence) ((W3.i_2) info).j)) {
+                if (!StringsKt.isBlank((CharSequence) ((W3.i_2) info).j)) {
                     filledInfos.add(info);
                 }
             }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ValueSelector implements l4.c_2 {
     public final int CompositionDecoderImpl;
@@ -134,16 +135,16 @@ public final class ValueSelector implements l4.c_2 {
                 String str = (String) list.get(0);
                 String str2 = (String) list.get(1);
                 String str3 = (String) list.get(2);
-                Long rangeStart = u4.r_2.r((String) list.get(3));
-                Long rangeEnd = u4.r_2.r((String) list.get(4));
+                Long rangeStart = StringsKt.toLongOrNull((String) list.get(3));
+                Long rangeEnd = StringsKt.toLongOrNull((String) list.get(4));
                 String str4 = (String) list.get(5);
                 boolean checked = Intrinsics.areEqual(list.get(6), "true");
                 FormField2 field = FormField2.valueOf((String) list.get(7));
                 // Paires cle=valeur separees par \u0001
-                Iterable parts = u4.k_2.L((CharSequence) list.get(8), new String[]{"\u0001"});
+                Iterable parts = StringsKt.split((CharSequence) list.get(8), new String[]{"\u0001"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (Object part : parts) {
-                    if (u4.k_2.t((String) part, "=")) {
+                    if (StringsKt.contains((String) part, "=", false)) {
                         arrayList.add(part);
                     }
                 }
@@ -154,7 +155,7 @@ public final class ValueSelector implements l4.c_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 for (Object pair : arrayList) {
                     String str5 = (String) pair;
-                    linkedHashMap.put(u4.k_2.R(str5, "="), u4.k_2.O(str5, "="));
+                    linkedHashMap.put(StringsKt.substringBefore(str5, "=", str5), StringsKt.substringAfter(str5, "=", str5));
                 }
                 return new SearchFilters(str, str2, str3, rangeStart, rangeEnd, str4, linkedHashMap, checked, field, 24);
             case 24:

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JobMatcher {
     /**
@@ -44,30 +45,30 @@ public final class JobMatcher {
      * that fails does the plural rule below retry with a shortened word.
      */
     public static boolean containsWord(String text, String word) {
-        if (u4.k_2.t(E0.G_2.u(" ", text), " ".concat(word))) {
+        if (StringsKt.contains(E0.G_2.u(" ", text), " ".concat(word), false)) {
             return true;
         }
         // Words longer than three letters ending in "s" also match without that "s".
-        if (word.length() <= 3 || !u4.r_2.i(word, "s", false)) {
+        if (word.length() <= 3 || !StringsKt.endsWith(word, "s", false)) {
             // A word of three letters or fewer, such as "bus", gets no second attempt and must
             // match as written.
             return false;
         }
-        String slice = u4.k_2.T(word, word.length() - 1 >= 0 ? word.length() - 1 : 0);
-        return u4.k_2.t(E0.G_2.u(" ", text), " ".concat(slice));
+        String slice = StringsKt.take(word, word.length() - 1 >= 0 ? word.length() - 1 : 0);
+        return StringsKt.contains(E0.G_2.u(" ", text), " ".concat(slice), false);
     }
 
     /**
      * Checks one listing against an OfferQuery and returns false at the first failing criterion. A
-     * text criterion applies only when u4.k_2.C returns false for it, a set only when non-empty,
+     * text criterion applies only when StringsKt.isBlank returns false for it, a set only when non-empty,
      * and a price bound only when non-null.
      */
     public static boolean matchesFilter(OfferQuery al, Listing listing) {
         Intrinsics.checkNotNullParameter(al, "al");
-        if (!u4.k_2.C(al.category) && !listing.category.equals(al.category)) {
+        if (!StringsKt.isBlank(al.category) && !listing.category.equals(al.category)) {
             return false;
         }
-        if (!u4.k_2.C(al.city) && !listing.city.equals(al.city)) {
+        if (!StringsKt.isBlank(al.city) && !listing.city.equals(al.city)) {
             return false;
         }
         // City and cities are independent tests, so with both set a listing must pass both.
@@ -89,7 +90,7 @@ public final class JobMatcher {
         // The searchable text is title, subCategory and specs joined by X3.l_2.o0, normalized the
         // same way as the query.
         String listingText = ListingFormatter.normalize(listing.title + " " + listing.subCategory + " " + X3.l_2.o0(listing.specs, " ", null, null, new A4.l_2(21), 30));
-        Iterable words = u4.k_2.L(ListingFormatter.normalize(al.query), new String[]{" "});
+        Iterable words = StringsKt.split(ListingFormatter.normalize(al.query), new String[]{" "}, false, 0);
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
             // One-letter words are skipped, so a query made only of such words accepts every
@@ -123,10 +124,10 @@ public final class JobMatcher {
      */
     public final List<Listing> search(Catalogue c, SearchFilters filters) {
         Intrinsics.checkNotNullParameter(c, "c");
-        Iterable words = u4.k_2.L(ListingFormatter.normalize(filters.q), new String[]{" "});
+        Iterable words = StringsKt.split(ListingFormatter.normalize(filters.q), new String[]{" "}, false, 0);
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
-            if (!u4.k_2.C(((String) item))) {
+            if (!StringsKt.isBlank(((String) item))) {
                 searchWords.add(item);
             }
         }
@@ -145,10 +146,10 @@ public final class JobMatcher {
         ArrayList filteredListings = new ArrayList();
         for (Object element : c.ads) {
             Listing listing = (Listing) element;
-            if ((!u4.k_2.C(filters.cat) && !listing.category.equals(filters.cat))
-                    || (!u4.k_2.C(filters.sous) && !listing.subCategory.equals(filters.sous))
+            if ((!StringsKt.isBlank(filters.cat) && !listing.category.equals(filters.cat))
+                    || (!StringsKt.isBlank(filters.sous) && !listing.subCategory.equals(filters.sous))
                     || (!filters.villes.isEmpty() && !filters.villes.contains(listing.city))
-                    || (!u4.k_2.C(filters.etat) && !listing.condition.equals(filters.etat))
+                    || (!StringsKt.isBlank(filters.etat) && !listing.condition.equals(filters.etat))
                     || (filters.avecPhoto && listing.articleNames.isEmpty())) {
                 continue;
             }
@@ -277,13 +278,13 @@ public final class JobMatcher {
         Intrinsics.checkNotNullParameter(secteur, "secteur");
         Intrinsics.checkNotNullParameter(contrat, "contrat");
         Intrinsics.checkNotNullParameter(villes, "villes");
-        Iterable words = u4.k_2.L(ListingFormatter.normalize(q), new String[]{" "});
+        Iterable words = StringsKt.split(ListingFormatter.normalize(q), new String[]{" "}, false, 0);
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
             String word = (String) item;
             // Unlike search, stop words are dropped with no fallback, so a query made only of stop
             // words filters on the other criteria alone.
-            if (!u4.k_2.C(word) && !StopWords.words.contains(word)) {
+            if (!StringsKt.isBlank(word) && !StopWords.words.contains(word)) {
                 searchWords.add(item);
             }
         }
@@ -291,10 +292,10 @@ public final class JobMatcher {
         offers:
         for (Object element : c.offers) {
             JobOffer offer = (JobOffer) element;
-            if (!u4.k_2.C(secteur) && !offer.sector.equals(secteur)) {
+            if (!StringsKt.isBlank(secteur) && !offer.sector.equals(secteur)) {
                 continue;
             }
-            if (!u4.k_2.C(contrat) && !offer.contract.equals(contrat)) {
+            if (!StringsKt.isBlank(contrat) && !offer.contract.equals(contrat)) {
                 continue;
             }
             if (!villes.isEmpty() && !villes.contains(offer.city)) {

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import u4.Regex;
 
 public abstract class ListingFormatter {
@@ -40,9 +41,9 @@ public abstract class ListingFormatter {
         // "C" gives "C, A", while a blank district or one equal to "A" ignoring case gives "A, B"
         // through reorderTitle.
         String cityMarket = listing.city;
-        String ville = u4.k_2.substringBefore(cityMarket, " - ");
+        String ville = StringsKt.substringBefore(cityMarket, " - ", cityMarket);
         String quartier = listing.district;
-        return (u4.k_2.isBlank(quartier) || quartier.equalsIgnoreCase(ville)) ? reorderTitle(cityMarket) : quartier + ", " + ville;
+        return (StringsKt.isBlank(quartier) || quartier.equalsIgnoreCase(ville)) ? reorderTitle(cityMarket) : quartier + ", " + ville;
     }
 
     // Groups the digits by three, separated by non-breaking spaces
@@ -65,7 +66,7 @@ public abstract class ListingFormatter {
     }
 
     public static final String reorderTitle(String cityMarket) {
-        return u4.k_2.contains(cityMarket, " - ") ? u4.k_2.substringBefore(cityMarket, " - ") + ", " + u4.k_2.substringAfter(cityMarket, " - ") : cityMarket;
+        return StringsKt.contains(cityMarket, " - ", false) ? StringsKt.substringBefore(cityMarket, " - ", cityMarket) + ", " + StringsKt.substringAfter(cityMarket, " - ", cityMarket) : cityMarket;
     }
 
     public static final String formatGnf(long gnf) {
@@ -106,7 +107,7 @@ public abstract class ListingFormatter {
         String str = listing.currency;
         // A converted label needs a non-blank currency other than GNF and a convertedPrice;
         // otherwise the GNF price is shown with its unit.
-        if (!u4.k_2.isBlank(str) && !str.equals("GNF")) {
+        if (!StringsKt.isBlank(str) && !str.equals("GNF")) {
             Double price = listing.convertedPrice;
             if (price != null) {
                 double doubleValue = price.doubleValue();
@@ -138,13 +139,13 @@ public abstract class ListingFormatter {
         }
         String nombre = formatGnf(main);
         String prix = listing.unit;
-        if (u4.k_2.isBlank(prix)) {
+        if (StringsKt.isBlank(prix)) {
             prefixe = nombre;
             return prefixe;
         }
         // A unit starting with "/" is attached directly, as in "150 000 GNF/mois"; any other unit
         // is separated by a space.
-        if (u4.r_2.startsWith(prix, "/", false)) {
+        if (StringsKt.startsWith(prix, "/", false)) {
             unite = prix;
         } else {
             unite = " ".concat(prix);
@@ -189,7 +190,7 @@ public abstract class ListingFormatter {
         Intrinsics.checkNotNullExpressionValue(it, "toLowerCase(...)");
         // œ has no canonical decomposition, so it is spelled out before NFD; otherwise the later
         // pattern would turn it into a space.
-        String s2 = u4.r_2.replace(it, "œ", "oe");
+        String s2 = StringsKt.replace(it, "œ", "oe", false);
         String it2 = Normalizer.normalize(s2, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(it2, "normalize(...)");
         String f = diacritics.nativePattern.matcher(it2).replaceAll("");
@@ -198,7 +199,7 @@ public abstract class ListingFormatter {
         Intrinsics.checkNotNullExpressionValue(f2, "replaceAll(...)");
         // Example: "Crème Brûlée!" becomes "creme brulee", the trailing space left by the
         // punctuation being trimmed.
-        return u4.k_2.trim(f2).toString();
+        return StringsKt.trim(f2).toString();
     }
 
     public static String formatTimestamp(Instant instant) {
@@ -273,13 +274,13 @@ public abstract class ListingFormatter {
         }
         // At most 15 digits are kept, which always fits in a long, so long input is truncated
         // rather than overflowing.
-        return u4.r_2.toLongOrNull(u4.k_2.take(stripped.toString(), 15));
+        return StringsKt.toLongOrNull(StringsKt.take(stripped.toString(), 15));
     }
 
     // Brings a phone number to the +224... international form
     public static final String normalizePhone(String input) {
         Intrinsics.checkNotNullParameter(input, "saisie");
-        String nettoye = u4.k_2.trim(input).toString();
+        String nettoye = StringsKt.trim(input).toString();
         StringBuilder digits = new StringBuilder();
         int length = nettoye.length();
         for (int i = 0; i < length; i++) {
@@ -291,13 +292,13 @@ public abstract class ListingFormatter {
         String it = digits.toString();
         // A leading + on the trimmed text or a leading 00 in the digits marks the number as
         // already international.
-        boolean international = u4.r_2.startsWith(nettoye, "+", false) || u4.r_2.startsWith(it, "00", false);
-        String numNu = u4.k_2.trimStart(it, '0');
+        boolean international = StringsKt.startsWith(nettoye, "+", false) || StringsKt.startsWith(it, "00", false);
+        String numNu = StringsKt.trimStart(it, new char[]{'0'});
         // A 224 country code is kept and zeros after it dropped: "00224 0622123456" gives
         // "+224622123456"; other international numbers keep their digits, and local ones get +224,
         // so "0622 12 34 56" also gives "+224622123456".
-        if (u4.r_2.startsWith(numNu, "224", false)) {
-            return Strings.concat("+224", u4.k_2.trimStart(u4.k_2.drop(numNu, 3), '0'));
+        if (StringsKt.startsWith(numNu, "224", false)) {
+            return Strings.concat("+224", StringsKt.trimStart(StringsKt.drop(numNu, 3), new char[]{'0'}));
         }
         return international ? "+".concat(numNu) : "+224".concat(numNu);
     }
@@ -308,9 +309,9 @@ public abstract class ListingFormatter {
         // Only a normalized +224 number with nine digits after the code is regrouped 3-2-2-2
         // without the code, as "622 12 34 56"; anything else returns the caller's original text,
         // not the normalized form.
-        if (u4.r_2.startsWith(norm, "+224", false) && norm.length() == 13) {
-            String numsDroites = u4.k_2.drop(norm, 4);
-            String d1 = u4.k_2.take(numsDroites, 3);
+        if (StringsKt.startsWith(norm, "+224", false) && norm.length() == 13) {
+            String numsDroites = StringsKt.drop(norm, 4);
+            String d1 = StringsKt.take(numsDroites, 3);
             String substring = numsDroites.substring(3, 5);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String substring2 = numsDroites.substring(5, 7);

@@ -8,6 +8,7 @@ package app.market;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class MapProvider implements l4.a_2 {
     public final int variant;
@@ -45,12 +46,12 @@ public final class MapProvider implements l4.a_2 {
                 Iterable<Listing> iterable2 = catalogue.ads;
                 ArrayList<Listing> arrayList = new ArrayList<>();
                 for (Listing listing : iterable2) {
-                    if (!u4.k_2.C(listing.shop)) {
+                    if (!StringsKt.isBlank(listing.shop)) {
                         arrayList.add(listing);
                     }
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                // Listings whose shop makes u4.k_2.C return true are left out. Groups appear in
+                // Listings whose shop makes StringsKt.isBlank return true are left out. Groups appear in
                 // the order of each shop's first listing, and listings keep catalogue order inside
                 // a group.
                 for (Listing listing2 : arrayList) {

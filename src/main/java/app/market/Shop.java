@@ -8,6 +8,7 @@ package app.market;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Shop {
     public final String id;
@@ -73,15 +74,15 @@ public final class Shop {
     }
 
     /**
-     * Puts the district first and, second, the city passed with " - " through u4.k_2.R. Entries
-     * for which u4.k_2.C returns true are dropped, and the rest go through X3.l_2.e0 and are
+     * Puts the district first and, second, the city passed with " - " through StringsKt.substringBefore. Entries
+     * for which StringsKt.isBlank returns true are dropped, and the rest go through X3.l_2.e0 and are
      * joined with ", ".
      */
     public final String location() {
-        Iterable items = X3.m_2.R(new String[]{this.district, u4.k_2.R(this.city, " - ")});
+        Iterable items = X3.m_2.R(new String[]{this.district, StringsKt.substringBefore(this.city, " - ", this.city)});
         ArrayList filtered = new ArrayList();
         for (Object item : items) {
-            if (!u4.k_2.C(((String) item))) {
+            if (!StringsKt.isBlank(((String) item))) {
                 filtered.add(item);
             }
         }

@@ -15,6 +15,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import c4.SuspendLambda;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 import l4.Function2;
 import r4.IntProgressionIterator;
 import r4.IntRange;
@@ -40,7 +41,7 @@ public final class UriMetadataJob extends SuspendLambda implements Function2 {
         // through toIntOrNull.
         String metadata = retriever.extractMetadata(key);
         if (metadata != null) {
-            Integer integerOrNull = u4.r_2.toIntOrNull(metadata);
+            Integer integerOrNull = StringsKt.toIntOrNull(metadata);
             if (integerOrNull != null) {
                 return integerOrNull;
             }
@@ -93,7 +94,7 @@ public final class UriMetadataJob extends SuspendLambda implements Function2 {
                 }
                 // first video track
                 for (String track : arraylist) {
-                    if (u4.r_2.startsWith(track, "video/", false)) {
+                    if (StringsKt.startsWith(track, "video/", false)) {
                         mime = track;
                         break;
                     }

@@ -34,6 +34,7 @@ import app.listing2.Navigator;
 import app.listing2.SectionsContent;
 import app.listing2.ValueSelector;
 
+import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class DestinationLambda implements c_2 {
                 // blank. singletonMap handles an empty map and a LinkedHashMap copy handles the
                 // rest, so the map inside searchFilters is never modified. For example, empty
                 // specs and the text Vente give a one-entry map.
-                boolean isBlank = u4.k_2.C((String) mutableState.getValue());
+                boolean isBlank = StringsKt.isBlank((String) mutableState.getValue());
                 Map filtered = searchFilters.specs;
                 if (!isBlank) {
                     String transactionType = (String) mutableState.getValue();

@@ -42,6 +42,7 @@ import app.market.Shop;
 import app.quarinor.listing.MessageUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import references.MethodReference;
 
 import app.listing2.Navigator;
@@ -442,7 +443,7 @@ public final class ContactLambda implements l4.e_2 {
                     l4.a_2 action = (l4.a_2) rememberedValue;
                     composer.p(false);
                     // The button is enabled once the trimmed text has at least two characters.
-                    A1_2.i(action, null, u4.k_2.U((String) textState.getValue()).toString().length() >= 2, null, null, null,
+                    A1_2.i(action, null, StringsKt.trim((String) textState.getValue()).toString().length() >= 2, null, null, null,
                             ComposableLambdas.lambda8, composer, 805306368, 506);
                 }
                 return W3.x_2.a;
