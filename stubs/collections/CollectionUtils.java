@@ -1,6 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt (first, joinToString with limit/truncated left out).
 package collections;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
@@ -13,6 +14,6 @@ public final class CollectionUtils {
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
                                       CharSequence postfix, Function1 transform, int mask) {
-        return X3.l_2.o0(items, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -2,6 +2,7 @@
 package collections;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListHelpers {
@@ -18,6 +19,6 @@ public final class ListHelpers {
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                               Function1 transform, int mask) {
-        return X3.l_2.o0(items, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }

@@ -30,6 +30,7 @@ import app.market.MarketRepository;
 import app.market.MessageThread;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
@@ -44,7 +45,7 @@ public abstract class AdDetailsKt {
      * Five fixed report reasons, in the order they are offered, held in one static list so every
      * use sees the same entries.
      */
-    public static final List reportReasons = X3.m_2.R(new String[]{"Arnaque ou fraude suspectée",
+    public static final List reportReasons = CollectionsKt.listOf(new String[]{"Arnaque ou fraude suspectée",
             "Article interdit ou illégal", "Annonce en double", "Mauvaise catégorie",
             "Contenu inapproprié"});
 
@@ -293,7 +294,7 @@ public abstract class AdDetailsKt {
                         sameSubCategory.add(candidate);
                     }
                 }
-                ArrayList ordered = X3.l_2.t0(sameSubCategory, candidates);
+                List ordered = CollectionsKt.plus(sameSubCategory, candidates);
                 // Deduplicates by id and keeps the first occurrence. Take candidates A(x), B(y),
                 // C(x) with this listing in sub-category x: the matches A and C lead, their later
                 // repeats are dropped, and the result is A, C, B.
@@ -308,7 +309,7 @@ public abstract class AdDetailsKt {
                         unique.add(entry);
                     }
                 }
-                similarValue = X3.l_2.y0(unique, 10);
+                similarValue = CollectionsKt.take(unique, 10);
                 composer.g0(similarValue);
             }
             List similar = (List) similarValue;
@@ -402,7 +403,7 @@ public abstract class AdDetailsKt {
                 gradient[0] = new l0.p_2(shade);
                 long transparent = l0.p_2.f;
                 gradient[1] = new l0.p_2(transparent);
-                List gradientColors = X3.m_2.R(gradient);
+                List gradientColors = CollectionsKt.listOf(gradient);
                 // Each offset packs two floats into a long, x in the high 32 bits and y in the
                 // low. start is (0, 0), so startOffset is 0. end is (0, +infinity), whose raw bits
                 // 0x7f800000 make endOffset 0x7f800000, giving a vertical gradient.

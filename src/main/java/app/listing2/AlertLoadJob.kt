@@ -6,7 +6,6 @@ package app.listing2
 
 import N2.HttpRequests
 import S.X_2
-import X3.l_2
 import app.market.ApiException
 import app.market.OfferQuery
 import zone.quarinor.app.QuarinorApp
@@ -24,7 +23,7 @@ class AlertLoadJob(
             HttpRequests.delete(api, "/alerts/${alert.id}")
             // Reached only if the DELETE returns without throwing, so on failure the result state
             // keeps its old value.
-            resultState.value = l_2.s0(alerts, alert)
+            resultState.value = alerts - alert
         } catch (e: ApiException) {
             // The message is forced non-null before it is shown.
             view.sendMessage(e.message!!)

@@ -19,6 +19,8 @@ import app.market.Category;
 import donnees.Formats;
 import app.market.Region;
 import app.market.OfferQuery;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -168,7 +170,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                     int i = 0;
                     Object found;
                     while (true) {
-                        // The scan stops at the first region whose X3.l_2.E0 of city ids equals
+                        // The scan stops at the first region whose CollectionsKt.toSet of city ids equals
                         // that of the search, so the order of regions decides which name is shown
                         // when several match.
                         if (i >= size) {
@@ -176,7 +178,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                             break;
                         } else {
                             found = regions.get(i);
-                            if (X3.l_2.E0(((Region) found).cities).equals(X3.l_2.E0(city_ids))) {
+                            if (CollectionsKt.toSet(((Region) found).cities).equals(CollectionsKt.toSet(city_ids))) {
                                 break;
                             } else {
                                 i++;
@@ -197,7 +199,7 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             }
             Number maxPrice = savedSearch.maxPrice;
             // Subtitle: category, place and price range, joined with a middle dot
-            String subtitle = X3.l_2.o0(X3.k_2.c0(new String[]{categoryLabel, place, from, maxPrice != null ? E0.G_2.u("jusqu'à ", Formats.formatPrice(maxPrice.longValue())) : null}), " · ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{categoryLabel, place, from, maxPrice != null ? E0.G_2.u("jusqu'à ", Formats.formatPrice(maxPrice.longValue())) : null}), " · ", "", "", -1, "...", null);
             // If the joined text tests true under StringsKt.isBlank, the country-wide label replaces it.
             if (StringsKt.isBlank(subtitle)) {
                 subtitle = "Toute la Guinée";

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class FavoriteToggleAction implements l4.a_2 {
 
@@ -36,8 +37,8 @@ public final class FavoriteToggleAction implements l4.a_2 {
         // True when the id is absent, so a second tap reverses the first.
         final boolean shouldFavorite = !((Set) repo.getFavoritesFlow().getValue()).contains(id);
         repo.saveFavorites(shouldFavorite ?
-                X3.F_2.c0((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)) :
-                X3.F_2.Z((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)));
+                SetsKt.plus((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)) :
+                SetsKt.minus((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)));
         // Pending changes are recorded and synced only when logged in.
         if (!repo.isLoggedIn()) {
           return W3.x_2.a;

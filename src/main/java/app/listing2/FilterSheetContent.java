@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -213,7 +214,7 @@ public final class FilterSheetContent implements Function3 {
             $composer.p(true);
             $composer.W(-1605056751);
             // The condition filter is not offered for these categories
-            if (!X3.F_2.d0(new String[]{"immobilier", "services", "agro"}).contains(((SearchFilters) lineHeightMeasure.getValue()).cat)) {
+            if (!SetsKt.setOf(new String[]{"immobilier", "services", "agro"}).contains(((SearchFilters) lineHeightMeasure.getValue()).cat)) {
                 // The category is read from the current state on every pass, so this heading and
                 // the block below follow each category change. The heading uses the same
                 // top-spaced modifier as the price heading.

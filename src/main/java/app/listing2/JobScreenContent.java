@@ -22,6 +22,7 @@ import app.market.Catalogue;
 import app.market.JobOffer;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import s3.ActionButton;
@@ -244,7 +245,7 @@ public final class JobScreenContent implements l4.e_2 {
                         // index starts at 0 and only grows by one, so this guard trips only if it
                         // wraps negative after Integer.MAX_VALUE items.
                         if (index < 0) {
-                            X3.m_2.W();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JobOffer job = (JobOffer) next;

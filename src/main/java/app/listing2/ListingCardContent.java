@@ -24,6 +24,7 @@ import app.market.Listing;
 import app.market.ListingFormatter;
 import app.market.MarketRepository;
 import app.market.Shop;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
@@ -239,7 +240,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
                         quarinor.ui.compose.D_2.k(rowHash, composer, rowHash, setCompositeHash);
                     }
                     S.b_2.w(composer, rowModifier, setModifier);
-                    String photo = (String) X3.l_2.j0(listing.articleNames);
+                    String photo = (String) CollectionsKt.firstOrNull(listing.articleNames);
                     e0.r_2 thumbnailSize = androidx.compose.foundation.layout.c_2.j(baseModifier, 84);
                     O.F_2 colors = AppStyles.lightColors;
                     float smallSpacing = 2;

@@ -1,6 +1,6 @@
 /*
  * Orders Shop objects by data looked up in the current Catalogue, reading listingsState afresh for
- * every comparison. Mode 0 compares the date of the Listing that X3.l_2.h0 picks from each shop's
+ * every comparison. Mode 0 compares the date of the Listing that CollectionsKt.first picks from each shop's
  * ads; mode 1, and any other value, compares how many ads each shop id has.
  */
 package app.listing2;
@@ -11,6 +11,7 @@ import java.util.Comparator;
 import app.market.Catalogue;
 import app.market.Listing;
 import app.market.Shop;
+import kotlin.collections.CollectionsKt;
 
 public final class ListingComparator implements Comparator {
    public final int sortMode;
@@ -32,9 +33,9 @@ public final class ListingComparator implements Comparator {
             S.R0_2 state = this.listingsState;
             // Each shop's ads come from adsForShop with the shop's id, and h0 is applied to
             // that list before its date is read.
-            Instant secondDate = ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForShop(secondShop.id))).date;
+            Instant secondDate = ((Listing) CollectionsKt.first(((Catalogue) state.getValue()).adsForShop(secondShop.id))).date;
             Shop firstShop = (Shop) first;
-            return o4.a_2.s(secondDate, ((Listing) X3.l_2.h0(((Catalogue) state.getValue()).adsForShop(firstShop.id))).date);
+            return o4.a_2.s(secondDate, ((Listing) CollectionsKt.first(((Catalogue) state.getValue()).adsForShop(firstShop.id))).date);
          }
          default: {
             Shop secondShop = (Shop) second;

@@ -10,6 +10,7 @@ package app.listing2;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -67,19 +68,19 @@ public final class ListingFieldSetter implements l4.c_2 {
                   if (hashCode == 1379209310 && category.equals("services")) {
                      // Every unit list starts with an empty entry, which is offered next to the
                      // suffixes.
-                     units = X3.m_2.R(new String[]{"", "/heure", "/jour", "/semaine", "/mois"});
+                     units = CollectionsKt.listOf(new String[]{"", "/heure", "/jour", "/semaine", "/mois"});
                   } else {
-                     units = X3.m_2.R(new String[]{"", "/pièce", "/carton"});
+                     units = CollectionsKt.listOf(new String[]{"", "/pièce", "/carton"});
                   }
                } else if (category.equals("immobilier")) {
-                  units = X3.m_2.R(new String[]{"", "/mois", "/semaine", "/jour", "/nuit", "/parcelle"});
+                  units = CollectionsKt.listOf(new String[]{"", "/mois", "/semaine", "/jour", "/nuit", "/parcelle"});
                } else {
-                  units = X3.m_2.R(new String[]{"", "/pièce", "/carton"});
+                  units = CollectionsKt.listOf(new String[]{"", "/pièce", "/carton"});
                }
             } else if (category.equals("agro")) {
-               units = X3.m_2.R(new String[]{"", "/kg", "/sac", "/pièce", "/carton", "/litre", "/tête"});
+               units = CollectionsKt.listOf(new String[]{"", "/kg", "/sac", "/pièce", "/carton", "/litre", "/tête"});
             } else {
-               units = X3.m_2.R(new String[]{"", "/pièce", "/carton"});
+               units = CollectionsKt.listOf(new String[]{"", "/pièce", "/carton"});
             }
 
             int size = units.size();

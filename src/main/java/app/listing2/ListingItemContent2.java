@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
@@ -275,11 +276,11 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     String acc;
                     // acc stays null if the thread has no listingId, if the Catalogue held by app
                     // has no ad with that id, or if the ad has no articleNames. Otherwise
-                    // X3.l_2.j0 derives it from the names.
+                    // CollectionsKt.firstOrNull derives it from the names.
                     if (listingId != null
                             && (findAd = ((Catalogue) ((S.X_2) app).getValue()).findAd(listingId.longValue())) != null
                             && (articleNames = findAd.articleNames) != null) {
-                        acc = (String) X3.l_2.j0(articleNames);
+                        acc = (String) CollectionsKt.firstOrNull(articleNames);
                     } else {
                         acc = null;
                     }
@@ -341,9 +342,9 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     O0.L titleStyle = ((O.K2_2) composer.k(typography)).h;
                     O.F2_2.b(thread.withUser, titleWeight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                     ArrayList messages = thread.messages;
-                    // lastMessage comes from X3.l_2.q0 on the thread's messages. When it is null,
+                    // lastMessage comes from CollectionsKt.lastOrNull on the thread's messages. When it is null,
                     // or has no date, no timestamp is drawn.
-                    ChatMessage lastMessage = (ChatMessage) X3.l_2.q0(messages);
+                    ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
                     Instant date = lastMessage != null ? lastMessage.date : null;
                     // Each W group opened here must be closed by a matching p(false) on every
                     // path. For the colour choice, each branch opens its own group and the single
@@ -372,7 +373,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     O0.L bodyStyle = ((O.K2_2) composer.k(typography)).l;
                     long textColor = ((O.F_2) composer.k(O.H_2.a)).s;
                     O.F2_2.b(thread.title, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55290);
-                    ChatMessage previewMessage = (ChatMessage) X3.l_2.q0(messages);
+                    ChatMessage previewMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
                     composer.W(1624840780);
                     if (previewMessage != null) {
                         // Messages the user sent are prefixed, so a sent "Bonjour" previews as

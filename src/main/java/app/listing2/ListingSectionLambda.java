@@ -12,6 +12,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeRecomposer;
 import app.market.Category;
@@ -268,10 +269,10 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                         ComposeRecomposer.updateCompositeKeyHash(i, composer5, i, composeNodeSetter);
                     }
                     S.b_2.w(composer5, modifierC, D0.j_2.d);
-                    // The thumbnail text is only the value X3.l_2.j0 returns for articleNames. Its
+                    // The thumbnail text is only the value CollectionsKt.firstOrNull returns for articleNames. Its
                     // modifier starts from c_2.j(emptyModifier, 54) and is then passed with
                     // D.e_2.b(12, 2, 12, 2) to W4.d_2.h.
-                    String str = (String) X3.l_2.j0(listing5.articleNames);
+                    String str = (String) CollectionsKt.firstOrNull(listing5.articleNames);
                     e0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, 54);
                     O.F_2 colorScheme = AppStyles.lightColors;
                     e0.r_2 thumbnailModifier = W4.d_2.h(sizedModifier, D.e_2.b(f2, 2, f2, 2));

@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.common.SelectAction;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,8 +70,8 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     ListingUpload image = (ListingUpload) items.get(index);
                     g.W(160661428);
                     // This is an identity test: the tile is main only when it is the very object
-                    // X3.l_2.j0 returns for selection.photos, not merely an equal copy.
-                    boolean isMain = X3.l_2.j0(selection.getPhotos()) == image;
+                    // CollectionsKt.firstOrNull returns for selection.photos, not merely an equal copy.
+                    boolean isMain = CollectionsKt.firstOrNull(selection.getPhotos()) == image;
                     e0.o_2 modifier = e0.o_2.b;
                     e0.r_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 124);
                     float radius = 18;

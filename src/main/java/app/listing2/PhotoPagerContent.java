@@ -1,6 +1,6 @@
 /*
  * Draws one page of a horizontal photo pager for a listing, and kind picks the variant. In both
- * variants the photo string comes from X3.l_2.k0 given the page index and articleNames. Kind 0
+ * variants the photo string comes from CollectionsKt.getOrNull given the page index and articleNames. Kind 0
  * treats onClick as a Function0 and makes the whole page clickable with it. Any other kind treats
  * onClick as the pager's S.c0_2 state, remembers a ClickAction for the page and adds a
  * description.
@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.market.Listing;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public final class PhotoPagerContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                 List photos = this.annonce.articleNames;
-                s3.f_2.P((String) X3.l_2.k0(keyValue, photos), androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.b, false, null, null, (Function0) this.onClick, 7), null, null, g, 0, 12);
+                s3.f_2.P((String) CollectionsKt.getOrNull(photos, keyValue), androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.b, false, null, null, (Function0) this.onClick, 7), null, null, g, 0, 12);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +53,7 @@ public final class PhotoPagerContent implements Function4 {
                 int typeValue = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                 List<String> list = this.annonce.articleNames;
-                String n = (String) X3.l_2.k0(keyValue, list);
+                String n = (String) CollectionsKt.getOrNull(list, keyValue);
                 FillElement fillElement2 = androidx.compose.foundation.layout.c_2.b;
                 // The click is disabled when the listing has no photos.
                 boolean isOpen = !list.isEmpty();

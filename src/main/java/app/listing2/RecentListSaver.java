@@ -14,6 +14,7 @@ import app.market.MarketRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
@@ -59,14 +60,14 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
             }
         }
         // L'annonce consultée passe en tête, 40 au plus sont gardées
-        List recent = X3.l_2.y0(X3.l_2.t0(singletonListOf, arrayList), 40);
+        List recent = CollectionsKt.take(CollectionsKt.plus(singletonListOf, arrayList), 40);
         stateHolder.setValue(recent);
         SharedPreferences sharedPreferences = marketRepository.getVault().prefs;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "<get-prefs>(...)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Writes the same trimmed list under the key vus as comma-separated ids, so the stored
         // prefs match the in-memory state.
-        edit.putString("vus", X3.l_2.o0(recent, ",", null, null, null, 62));
+        edit.putString("vus", CollectionsKt.joinToString(recent, ",", "", "", -1, "...", null));
         edit.apply();
         // The user's own listings are still recorded as viewed, but they never start a BumpAd.
         if (!listing.mine) {

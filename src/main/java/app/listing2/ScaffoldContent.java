@@ -1,11 +1,12 @@
 /*
  * Draws one ad banner from the held list, chosen by variant. Variant 0 takes the second element,
  * so its list needs at least two entries or get(1) throws IndexOutOfBoundsException. The other
- * variant passes the whole list to X3.l_2.h0.
+ * variant passes the whole list to CollectionsKt.first.
  */
 package app.listing2;
 
 import app.market.Banner;
+import kotlin.collections.CollectionsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class ScaffoldContent implements l4.e_2 {
                 if (iIntValue2 == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    ComposeUiHelpers.AdBanner((Banner) X3.l_2.h0(this.contents), null, composer, 0);
+                    ComposeUiHelpers.AdBanner((Banner) CollectionsKt.first(this.contents), null, composer, 0);
                 }
                 break;
         }

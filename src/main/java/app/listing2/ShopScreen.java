@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
@@ -229,14 +230,14 @@ public final class ShopScreen implements l4.e_2 {
             // subtitle.
             Category category = this.app.categories().find(shop.category);
             String empty = "";
-            Iterable parts = X3.m_2.R(new String[]{category != null ? category.nom : "", shop.location()});
+            Iterable parts = CollectionsKt.listOf(new String[]{category != null ? category.nom : "", shop.location()});
             ArrayList filledParts = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
                     filledParts.add(part);
                 }
             }
-            String subtitle = X3.l_2.o0(filledParts, " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(filledParts, " \u00b7 ", "", "", -1, "...", null);
             O0.L subtitleStyle = ((O.K2_2) composer.k(O.L2_2.a)).k;
             O.F2_2.b(subtitle, null, ((O.F_2) composer.k(O.H_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
@@ -265,7 +266,7 @@ public final class ShopScreen implements l4.e_2 {
                 O.d0_2.a(ListingHelpers.starIcon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 16),
                         AppColors.starColor, composer, 3504, 0);
                 Locale locale = Locale.FRENCH;
-                ArrayList ratings = new ArrayList<>(X3.n_2.X(reviews, 10));
+                ArrayList ratings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reviews, 10));
                 Iterator iterator = reviews.iterator();
                 while (iterator.hasNext()) {
                     ratings.add(Integer.valueOf(((Review) iterator.next()).rating));
@@ -278,7 +279,7 @@ public final class ShopScreen implements l4.e_2 {
                     index++;
                     ratingSum += (double) ((Number) rating).intValue();
                     if (++count < 0) {
-                        X3.m_2.V();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -337,7 +338,7 @@ public final class ShopScreen implements l4.e_2 {
             infos[2] = new W3.i_2("Garantie", warranty);
             String returns = shop.returnPolicy;
             infos[3] = new W3.i_2("Retours", returns);
-            Iterable infoList = X3.m_2.R(infos);
+            Iterable infoList = CollectionsKt.listOf(infos);
             ArrayList filledInfos = new ArrayList<>();
             for (Object info : infoList) {
                 if (!StringsKt.isBlank((CharSequence) ((W3.i_2) info).j)) {

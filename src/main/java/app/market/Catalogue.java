@@ -15,10 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Catalogue {
-    public static final Set KNOWN_KEYS = X3.F_2.d0(new String[]{"ads", "shops", "jobs", "hidden", "banners", "reviews", "followsCount", "follows", "favorites", "user", "quota", "jobapps"});
+    public static final Set KNOWN_KEYS = SetsKt.setOf(new String[]{"ads", "shops", "jobs", "hidden", "banners", "reviews", "followsCount", "follows", "favorites", "user", "quota", "jobapps"});
     public final Account account;
     /**
      * Read as a Map from a shop id to a List of its ads, as adsForShop does.

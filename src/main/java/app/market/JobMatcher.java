@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -87,9 +89,9 @@ public final class JobMatcher {
         if (al.maxPrice != null && (l == null || l.longValue() > al.maxPrice.longValue())) {
             return false;
         }
-        // The searchable text is title, subCategory and specs joined by X3.l_2.o0, normalized the
+        // The searchable text is title, subCategory and specs joined by CollectionsKt.joinToString, normalized the
         // same way as the query.
-        String listingText = ListingFormatter.normalize(listing.title + " " + listing.subCategory + " " + X3.l_2.o0(listing.specs, " ", null, null, new A4.l_2(21), 30));
+        String listingText = ListingFormatter.normalize(listing.title + " " + listing.subCategory + " " + CollectionsKt.joinToString(listing.specs, " ", "", "", -1, "...", (Function1) new A4.l_2(21)));
         Iterable words = StringsKt.split(ListingFormatter.normalize(al.query), new String[]{" "}, false, 0);
         ArrayList searchWords = new ArrayList();
         for (Object item : words) {
@@ -220,11 +222,11 @@ public final class JobMatcher {
                 if (scores.isEmpty()) {
                     yield filteredListings;
                 }
-                yield X3.l_2.x0(new E0.P_2(3, scores), filteredListings);
+                yield CollectionsKt.sortedWith(filteredListings, new E0.P_2(3, scores));
             }
-            case 1 -> X3.l_2.x0(new CatalogueComparator(5), filteredListings);
-            case 2 -> X3.l_2.x0(new CatalogueComparator(6), filteredListings);
-            case 3 -> X3.l_2.x0(new CatalogueComparator(7), filteredListings);
+            case 1 -> CollectionsKt.sortedWith(filteredListings, new CatalogueComparator(5));
+            case 2 -> CollectionsKt.sortedWith(filteredListings, new CatalogueComparator(6));
+            case 3 -> CollectionsKt.sortedWith(filteredListings, new CatalogueComparator(7));
             default -> throw new G3.h_2();
         };
     }
@@ -250,18 +252,18 @@ public final class JobMatcher {
 
         // The tags are subCategory, the rayon label or an empty string, city, district, condition
         // and shop name, followed by each spec's j value.
-        List base = X3.m_2.R(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName});
-        ArrayList specNames = new ArrayList(X3.n_2.X(listing.specs, 10));
+        List base = CollectionsKt.listOf(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName});
+        ArrayList specNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(listing.specs, 10));
         for (W3.i_2 spec : (Iterable<W3.i_2>) listing.specs) {
             specNames.add((String) spec.j);
         }
-        ArrayList allTags = X3.l_2.t0(base, specNames);
+        List allTags = CollectionsKt.plus(base, specNames);
 
-        String exactText = ListingFormatter.normalize(listing.title + " " + X3.l_2.o0(listing.articles, " ", null, null, new A4.l_2(20), 30));
-        String tagsText = ListingFormatter.normalize(X3.l_2.o0(allTags, " ", null, null, null, 62));
+        String exactText = ListingFormatter.normalize(listing.title + " " + CollectionsKt.joinToString(listing.articles, " ", "", "", -1, "...", (Function1) new A4.l_2(20)));
+        String tagsText = ListingFormatter.normalize(CollectionsKt.joinToString(allTags, " ", "", "", -1, "...", null));
         String descriptionText = ListingFormatter.normalize(listing.description);
 
-        List terms = X3.m_2.R(new String[]{exactText, tagsText, descriptionText});
+        List terms = CollectionsKt.listOf(new String[]{exactText, tagsText, descriptionText});
         synchronized (this.lock) {
             this.resultCache.put(listing.id, new W3.i_2(listing, terms));
         }
@@ -328,8 +330,8 @@ public final class JobMatcher {
                     label = "";
                 }
 
-                List searchTokens = X3.m_2.R(new String[]{title, companyName, city, summary, label});
-                String allterms = ListingFormatter.normalize(X3.l_2.o0(searchTokens, " ", null, null, null, 62));
+                List searchTokens = CollectionsKt.listOf(new String[]{title, companyName, city, summary, label});
+                String allterms = ListingFormatter.normalize(CollectionsKt.joinToString(searchTokens, " ", "", "", -1, "...", null));
                 if (!searchWords.isEmpty()) {
                     int i = 0;
                     int length = searchWords.size();

@@ -8,6 +8,8 @@ package app.market;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class MapProvider implements l4.a_2 {
@@ -24,11 +26,11 @@ public final class MapProvider implements l4.a_2 {
         Catalogue catalogue = this.catalogue;
         switch (this.variant) {
             case 0:
-                ArrayList allListings = X3.l_2.t0(catalogue.myAds, catalogue.ads);
-                // The capacity comes from the element count through X3.C_2.X and is never below
+                List allListings = CollectionsKt.plus(catalogue.myAds, catalogue.ads);
+                // The capacity comes from the element count through MapsKt.mapCapacity and is never below
                 // 16. With a duplicate id, the later element replaces the value but the key keeps
                 // its first position.
-                int capacity = X3.C_2.X(X3.n_2.X(allListings, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allListings, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object item : allListings) {
                     linkedHashMap.put(((Listing) item).id, item);
@@ -36,7 +38,7 @@ public final class MapProvider implements l4.a_2 {
                 return linkedHashMap;
             case 1:
                 Iterable<Shop> iterable = catalogue.shops;
-                int shopCapacity = X3.C_2.X(X3.n_2.X(iterable, 10));
+                int shopCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(shopCapacity < 16 ? 16 : shopCapacity);
                 for (Shop shop : iterable) {
                     linkedHashMap2.put(shop.id, shop);

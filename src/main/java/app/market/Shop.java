@@ -7,6 +7,7 @@
 package app.market;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -75,18 +76,18 @@ public final class Shop {
 
     /**
      * Puts the district first and, second, the city passed with " - " through StringsKt.substringBefore. Entries
-     * for which StringsKt.isBlank returns true are dropped, and the rest go through X3.l_2.e0 and are
+     * for which StringsKt.isBlank returns true are dropped, and the rest go through CollectionsKt.distinct and are
      * joined with ", ".
      */
     public final String location() {
-        Iterable items = X3.m_2.R(new String[]{this.district, StringsKt.substringBefore(this.city, " - ", this.city)});
+        Iterable items = CollectionsKt.listOf(new String[]{this.district, StringsKt.substringBefore(this.city, " - ", this.city)});
         ArrayList filtered = new ArrayList();
         for (Object item : items) {
             if (!StringsKt.isBlank(((String) item))) {
                 filtered.add(item);
             }
         }
-        return X3.l_2.o0(X3.l_2.e0(filtered), ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.distinct(filtered), ", ", "", "", -1, "...", null);
     }
 
     public final String getName() {

@@ -15,6 +15,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import c4.SuspendLambda;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import l4.Function2;
 import r4.IntProgressionIterator;
@@ -81,7 +82,7 @@ public final class UriMetadataJob extends SuspendLambda implements Function2 {
                 // until excludes trackCount, so indices run from 0 to trackCount-1; with no tracks
                 // the list stays empty and mime stays null.
                 IntRange intrange = k3.t_2.until(0, trackCount);
-                ArrayList<String> arraylist = new ArrayList<>(X3.n_2.collectionSizeOrDefault(intrange, 10));
+                ArrayList<String> arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intrange, 10));
                 IntProgressionIterator it = intrange.iterator();
                 while (it.hasNext) {
                     String string = extractor.getTrackFormat(it.nextInt()).getString("mime");

@@ -16,7 +16,8 @@ import P2.k_2;
 
 import S2.i_2;
 
-import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NavLifecycleObserver implements u_2 {
 
@@ -38,7 +39,7 @@ public final class NavLifecycleObserver implements u_2 {
                 // Entries are only updated when c is non-null; the state is stored on the host
                 // either way.
                 if (host0.c != null) {
-                    ArrayList entries = X3.l_2.C0(host0.f);
+                    List entries = CollectionsKt.toMutableList(host0.f);
                     int size = entries.size();
                     for (int i = 0; i < size; i++) {
                         k_2 entry = (k_2) entries.get(i);

@@ -41,6 +41,7 @@ import app.market.Shop;
 
 import app.quarinor.listing.MessageUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import references.MethodReference;
@@ -197,9 +198,9 @@ public final class ContactLambda implements l4.e_2 {
                     }
                     composer.p(false);
                     composer.W(-827985173);
-                    // Reviews are iterated from X3.l_2.y0(reviews, 12) rather than from the full
+                    // Reviews are iterated from CollectionsKt.take(reviews, 12) rather than from the full
                     // list, and each one becomes a ReviewItem in order.
-                    Iterator iterator = X3.l_2.y0(reviews, 12).iterator();
+                    Iterator iterator = CollectionsKt.take(reviews, 12).iterator();
                     while (iterator.hasNext()) {
                         CommonItems.ReviewItem((Review) iterator.next(), composer, 0);
                     }

@@ -11,6 +11,7 @@ import P2.M;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 @L("dialog")
 public final class DialogNavigator extends M {
@@ -31,13 +32,13 @@ public final class DialogNavigator extends M {
     @Override
     public final void e(P2.k_2 popUpTo, boolean flag) {
         b().e(popUpTo, flag);
-        int indexOf = X3.l_2.l0((Iterable) ((f0_2) b().f.i).getValue(), popUpTo);
+        int indexOf = CollectionsKt.indexOf((Iterable) ((f0_2) b().f.i).getValue(), popUpTo);
         int i = 0;
         // Every entry after the popped one is handed to the state's c() as well.
         for (Object obj : (Iterable) ((f0_2) b().f.i).getValue()) {
             int next = i + 1;
             if (i < 0) {
-                X3.m_2.W();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             P2.k_2 entry = (P2.k_2) obj;
