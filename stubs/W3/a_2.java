@@ -1,7 +1,5 @@
-// Stands in for kotlin's ResultKt/LazyKt under a short name: e = throwOnFailure, b = createFailure, d = lazy.
+// Stands in for kotlin's ResultKt under a short name: e = throwOnFailure, b = createFailure.
 package W3;
-
-import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -13,9 +11,5 @@ public final class a_2 {
 
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static n_2 d(Function0<Object> initializer) {
-        return new n_2(initializer);
     }
 }

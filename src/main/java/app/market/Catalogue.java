@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +26,11 @@ public final class Catalogue {
     /**
      * Read as a Map from a shop id to a List of its ads, as adsForShop does.
      */
-    public final W3.n_2 adsByShop;
+    public final Lazy adsByShop;
     /**
      * Read as a Map keyed by Long ad id, the type findAd boxes its argument into.
      */
-    public final W3.n_2 adsById;
+    public final Lazy adsById;
     public final List<Listing> ads;
     public final List<Banner> banners;
     public final List<Listing> myAds;
@@ -44,7 +46,7 @@ public final class Catalogue {
     /**
      * Read as a Map keyed by String shop id.
      */
-    public final W3.n_2 shopsById;
+    public final Lazy shopsById;
     public final Instant updatedAt;
 
     /**
@@ -78,9 +80,9 @@ public final class Catalogue {
         this.updatedAt = updatedAt;
         // Each provider receives this instance, so every new Catalogue, including each copy, gets
         // tables built over its own fields.
-        this.adsById = W3.a_2.d(new MapProvider(this, 0));
-        this.shopsById = W3.a_2.d(new MapProvider(this, 1));
-        this.adsByShop = W3.a_2.d(new MapProvider(this, 2));
+        this.adsById = LazyKt.lazy(new MapProvider(this, 0));
+        this.shopsById = LazyKt.lazy(new MapProvider(this, 1));
+        this.adsByShop = LazyKt.lazy(new MapProvider(this, 2));
     }
 
     // Each set bit in mask keeps the catalogue's own value instead of the argument.

@@ -14,7 +14,8 @@ import P2.k_2;
 
 import P2.w_2;
 
-import W3.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import s3.e_2;
 
@@ -46,7 +47,7 @@ public final class EntryLifecycleController {
     public final e_2 savedStateController;
 
     public final W_2 viewModelStore;
-    public final n_2 lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * previousState starts as the entry's l value and is overwritten by callers. maxState starts
@@ -69,14 +70,14 @@ public final class EntryLifecycleController {
         a_2 source = new a_2(entry, new G3.j_2(7, entry));
         this.savedStateController = new e_2(source);
 
-        n_2 defaultViewModelProviderFactory = W3.a_2.d(new m_2(13));
+        Lazy defaultViewModelProviderFactory = LazyKt.lazy(new m_2(13));
 
         this.lifecycleRegistry = new y_2(entry);
         this.maxState = p_2.INITIALIZED;
         // The store is taken from its lazy holder at once, while lazyValue stays unevaluated until
         // something calls getValue on it.
         this.viewModelStore = (W_2) defaultViewModelProviderFactory.getValue();
-        this.lazyValue = W3.a_2.d(new m_2(14));
+        this.lazyValue = LazyKt.lazy(new m_2(14));
     }
 
     /**
