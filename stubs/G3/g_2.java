@@ -1,18 +1,11 @@
-// Stands in for kotlin.io's Reader.readText under its short name (readText); other members of this
-// app helper bag come with their callers: the phone (v) and star (y) icons, a title (f) and a line
-// (e) of text; j holds the arrow icon once built.
+// Stands in for an app helper bag under a short name; its members come with their callers: the
+// phone (v) and star (y) icons, a title (f) and a line (e) of text; j holds the arrow icon once built.
 package G3;
-
-import java.io.InputStreamReader;
 
 public final class g_2 {
     public static r0.g_2 j;
 
     private g_2() {
-    }
-
-    public static String readText(InputStreamReader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     public static r0.g_2 v() {

@@ -17,6 +17,7 @@ import json.JsonSettings;
 import descriptors.DeclarationKind;
 import descriptors.TypeDescriptor;
 
+import kotlin.text.StringsKt;
 import navigator.StackNavigator;
 
 import backstack.BackStackState;
@@ -58,7 +59,6 @@ import app.listing2.SearchScreen;
 import app.intents.Icons;
 
 import text.StringTrimmer;
-import text.StringUtils;
 
 import app.AppContainer;
 
@@ -207,7 +207,7 @@ public final class ActionLambda implements l4.a_2 {
                     // '+' becomes %2B, so this replace turns only spaces into %20. For example,
                     // "ab cd" becomes "ab+cd" and then "ab%20cd".
                     String s = URLEncoder.encode(shop.id, "UTF-8");
-                    String encodedId = StringUtils.replace(s, "+", "%20");
+                    String encodedId = StringsKt.replace(s, "+", "%20", false);
                     String text = shop.name + " sur market.example\nhttps://market.example/boutique.html?id=" + encodedId;
                     Intent intent = Intent.createChooser(new Intent("android.intent.action.SEND")
                             .setType("text/plain").putExtra("android.intent.extra.TEXT", text), null);
@@ -248,7 +248,7 @@ public final class ActionLambda implements l4.a_2 {
                     Context context = (Context) this.receiver;
                     JobOffer offer = (JobOffer) this.signature;
                     String s = URLEncoder.encode(offer.id, "UTF-8");
-                    String encodedId = StringUtils.replace(s, "+", "%20");
+                    String encodedId = StringsKt.replace(s, "+", "%20", false);
                     String text = offer.title + "\nhttps://market.example/emploi-offre.html?id=" + encodedId;
                     Intent intent = Intent.createChooser(new Intent("android.intent.action.SEND")
                             .setType("text/plain").putExtra("android.intent.extra.TEXT", text), null);

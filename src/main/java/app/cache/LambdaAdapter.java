@@ -23,15 +23,15 @@ import base.ResultSupport;
 import base.Unit;
 
 import app.quarinor.listing.ListingKt;
-import bundles.Lists;
 
 import collections.ArrayLists;
 import collections.BaseCollection;
 import collections.BaseMap;
-import collections.CollectionUtils;
 import collections.EntryDeque;
 import collections.ListView;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
 import content.ContentLambda;
@@ -92,7 +92,6 @@ import serializers.ClassSerializer;
 
 import state.IndexedSource;
 
-import text.StringUtils;
 
 import widgets.ActionButton;
 
@@ -314,17 +313,17 @@ public final class LambdaAdapter implements ListBuilder {
                 Iterable terms = ArrayLists.asList(new String[]{searchFilters.q, searchFilters.sous});
                 ArrayList nonBlankTerms = new ArrayList();
                 for (Object term : terms) {
-                    if (!StringUtils.isBlank((String) term)) {
+                    if (!StringsKt.isBlank((String) term)) {
                         nonBlankTerms.add(term);
                     }
                 }
-                ActionButton.putString(objectBuilder, "q", CollectionUtils.joinToString(nonBlankTerms, " ", null, null, null, 62));
+                ActionButton.putString(objectBuilder, "q", CollectionsKt.joinToString(nonBlankTerms, " ", "", "", -1, "...", null));
                 ActionButton.putString(objectBuilder, "cat", searchFilters.cat);
                 Set cities = searchFilters.villes;
                 // One city is sent as the string "ville", several as the array "villes", and an
                 // empty set adds neither.
                 if (cities.size() == 1) {
-                    ActionButton.putString(objectBuilder, "ville", (String) CollectionUtils.first(cities));
+                    ActionButton.putString(objectBuilder, "ville", (String) CollectionsKt.first(cities));
                 } else if (!cities.isEmpty()) {
                     ArrayList cityValues = new ArrayList();
                     Iterator cityIterator = cities.iterator();
@@ -374,7 +373,7 @@ public final class LambdaAdapter implements ListBuilder {
                 ListScope.item(listScope, null, new ContentLambda(174736880, new JobDetailContent(jobOffer, 1), true), 3);
                 // isBlank treats a whitespace-only summary as empty, so no summary item is added
                 // for it.
-                if (!StringUtils.isBlank(jobOffer.summary)) {
+                if (!StringsKt.isBlank(jobOffer.summary)) {
                     ListScope.item(listScope, null, new ContentLambda(-1314769909, new JobDetailContent(jobOffer, 2), true), 3);
                 }
                 if (!jobOffer.missions.isEmpty()) {
@@ -427,7 +426,7 @@ public final class LambdaAdapter implements ListBuilder {
                 ResultContracts.composable(graphBuilder, "modifier/{id}", (List) this.captured, ThemeTokens.error, 252);
                 ResultContracts.composable(graphBuilder, "boutiques", null, ThemeTokens.hint, 254);
                 ResultContracts.composable(graphBuilder, "boutique/{id}", null, ThemeTokens.link, 254);
-                ResultContracts.composable(graphBuilder, "emploi?q={q}", Lists.singletonListOf(ArgumentFactory.create("q", new ValueSelector(16))), ThemeTokens.code, 252);
+                ResultContracts.composable(graphBuilder, "emploi?q={q}", CollectionsKt.listOf(ArgumentFactory.create("q", new ValueSelector(16))), ThemeTokens.code, 252);
                 ResultContracts.composable(graphBuilder, "offre/{id}", null, ThemeTokens.badge, 254);
                 ResultContracts.composable(graphBuilder, "fil/{id}", null, ThemeTokens.chip, 254);
                 ResultContracts.composable(graphBuilder, "connexion", null, ThemeTokens.tooltip, 254);
@@ -451,7 +450,7 @@ public final class LambdaAdapter implements ListBuilder {
                         digits.append(ch);
                     }
                 }
-                ((ListBuilder) this.captured).invoke(StringUtils.limit(StringUtils.stripLeading(digits.toString(), '0'), 12));
+                ((ListBuilder) this.captured).invoke(StringsKt.take(StringsKt.trimStart(digits.toString(), new char[]{'0'}), 12));
                 // The callback is invoked even when no digit is kept.
                 return Unit.INSTANCE;
             // Any other id looks up the captured IndexedSource at the integer argument.

@@ -11,10 +11,11 @@ import app.listing.ListingHelpers;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
 import app.quarinor.listing.MessageUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayHelpers;
-import collections.ListHelpers;
 import components.ActionButton;
+import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeRecomposer;
 import functions.ItemContent;
 import java.time.Instant;
@@ -35,7 +36,6 @@ import runtime.BoolWrapper;
 import runtime.Composer;
 import runtime.CompositionContext;
 import runtime.LocalKey;
-import strings.StringUtils;
 import theme.LocalTextStyle;
 import theme.OutlinedTextField;
 import theme.StateKey;
@@ -82,16 +82,16 @@ public final class JobDetailContent implements ItemContent {
                     String str = jobOffer.contract;
                     // Blank strings become null so that filterNotNull below drops them and no
                     // empty chip is shown.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = null;
                     }
                     String summary = ActionButton.summaryTag(jobOffer);
                     String str2 = jobOffer.workMode;
-                    if (StringUtils.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = null;
                     }
                     String str3 = jobOffer.studies;
-                    if (StringUtils.isBlank(str3)) {
+                    if (StringsKt.isBlank(str3)) {
                         str3 = null;
                     }
                     long experience = jobOffer.experience;
@@ -234,10 +234,10 @@ public final class JobDetailContent implements ItemContent {
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // The language list is reduced by ListHelpers.join with ", " to one string and
+                    // The language list is reduced by CollectionsKt.joinToString with ", " to one string and
                     // wrapped in a one-element list, so it appears as a single bullet instead of
                     // one per language.
-                    ListingHelpers.BulletSection("Langues", MessageUtils.singletonListOf(ListHelpers.join(this.offer.languages, ", ", null, null, null, 62)), false, composer6, 390, 0);
+                    ListingHelpers.BulletSection("Langues", MessageUtils.singletonListOf(CollectionsKt.joinToString(this.offer.languages, ", ", "", "", -1, "...", null)), false, composer6, 390, 0);
                 }
                 return Unit.INSTANCE;
             }

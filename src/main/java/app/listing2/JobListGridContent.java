@@ -7,8 +7,8 @@
 package app.listing2;
 
 import app.market.Banner;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListHelpers;
 import quarinor.ui.compose.ComposeUiHelpers;
 import functions.Action;
 import functions.ListBuilder;
@@ -64,7 +64,7 @@ public final class JobListGridContent implements ListBuilder {
         boolean z = this.expanded;
         // Expanded mode puts 4 results before the banner position, and the other mode puts 8.
         int i3 = z ? 4 : 8;
-        List first = ListHelpers.take(list, i3);
+        List first = CollectionsKt.take(list, i3);
         Navigator navigator = this.callbacks;
         List list2 = this.filters;
         SearchScreen.ResultItems(gridScope, z, navigator, list2, mutableState, first);
@@ -75,9 +75,9 @@ public final class JobListGridContent implements ListBuilder {
             ListingContent listingContent = new ListingContent(5, banner);
             ComposeUiHelpers.setSearchContent(gridScope, "pub", new ComposableLambda(-727120872, listingContent, true));
         }
-        // The second ResultItems call gets ListHelpers.drop with the same count used for take, so
+        // The second ResultItems call gets CollectionsKt.drop with the same count used for take, so
         // the results are split around the banner position.
-        SearchScreen.ResultItems(gridScope, z, navigator, list2, mutableState, ListHelpers.drop(list, i3));
+        SearchScreen.ResultItems(gridScope, z, navigator, list2, mutableState, CollectionsKt.drop(list, i3));
         return Unit.INSTANCE;
     }
 }

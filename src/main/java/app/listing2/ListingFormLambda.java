@@ -25,6 +25,7 @@ import functions.Action;
 import functions.ComposableRenderer2;
 import functions.ListBuilder;
 import graphics.ShapeDefaults;
+import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -51,7 +52,6 @@ import runtime.CompositionContext;
 import runtime.CompositionLocal;
 import runtime.MutableState;
 import shape.ShapeHolder;
-import strings.StringUtils;
 import text.KeyboardOptions;
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -235,7 +235,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     // Reading dialogOpen here makes edits recompose the button. The button is
                     // enabled only for non-blank text: "" or "  " disables it, and "Prix" enables
                     // it.
-                    ButtonHost.show(action3, null, !StringUtils.isBlank((String) mutableState2.getValue()), null, null, null, ComposableSlots.statusSlot, composer2, 805306368, 506);
+                    ButtonHost.show(action3, null, !StringsKt.isBlank((String) mutableState2.getValue()), null, null, null, ComposableSlots.statusSlot, composer2, 805306368, 506);
                     return unit;
                 }
             default:
@@ -337,7 +337,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     // Send is enabled only when the text is non-blank and dialogOpen is false. For
                     // example, "salut" with false enables it, while "salut" with true, or "  "
                     // with false, disables it.
-                    boolean z = !StringUtils.isBlank((String) mutableState5.getValue()) && !((Boolean) mutableState6.getValue()).booleanValue();
+                    boolean z = !StringsKt.isBlank((String) mutableState5.getValue()) && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The button content is a composable lambda that captures dialogOpen, so its
                     // content can follow that flag.
                     ButtonHost.render(action4, background2, z, null, ComposableLambdas.composableLambda(-1521556160, new FormFieldsLambda((S.X_2) mutableState6, 12), composer3), composer3, 196608, 24);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.ArrangementHolder;
 import layout.PaddingValues;
 import layout.Spacing;
@@ -31,7 +32,6 @@ import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.MutableState;
 import runtime.MutableValue;
-import text.StringUtils;
 import widgets.SectionLayout;
 import zone.quarinor.app.QuarinorApp;
 
@@ -270,10 +270,10 @@ public final class MarketplaceScreenContent implements Function2 {
                     MutableState mutableState2 = this.state;
                     // The body text depends on the location. A non-blank location suggests
                     // searching the whole country, and a blank one suggests creating an alert.
-                    String copy2 = !StringUtils.isBlank((String) mutableState2.getValue())
+                    String copy2 = !StringsKt.isBlank((String) mutableState2.getValue())
                             ? "Rien à cet endroit pour cette recherche. Essayez dans toute la Guinée."
                             : "Rien pour cette recherche aujourd'hui. Créez une alerte pour être prévenu de la première.";
-                    boolean blank = StringUtils.isBlank((String) mutableState2.getValue());
+                    boolean blank = StringsKt.isBlank((String) mutableState2.getValue());
                     MutableState filters = (MutableState) this.owner;
                     // A non-blank location gives the label Toute la Guinée. With a blank location,
                     // one or more active filters gives Enlever les filtres and zero gives Créer

@@ -13,11 +13,10 @@ import android.util.Base64;
 
 import continuation.Continuation;
 import functions.ComposableRenderer2;
+import kotlin.text.StringsKt;
 import stdlib.Result;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import strings.StringUtils;
-import strings.StringUtils2;
 import suspension.ContinuationImpl;
 import widgets.ActionButton;
 
@@ -67,7 +66,7 @@ public final class SaveImageFile extends ContinuationImpl implements ComposableR
             // Everything after the first comma is decoded, which drops a prefix such as the
             // "data:image/jpeg;base64," written by ReadImageAsDataUrl. Flag 2 is Base64.NO_WRAP,
             // the same flag used when encoding.
-            byte[] data = Base64.decode(StringUtils.substringAfter(this.dataUrl, ","), 2);
+            byte[] data = Base64.decode(StringsKt.substringAfter(this.dataUrl, ",", this.dataUrl), 2);
             FileOutputStream stream = new FileOutputStream(file);
             try {
                 stream.write(data);
@@ -91,7 +90,7 @@ public final class SaveImageFile extends ContinuationImpl implements ComposableR
                     String packageName = context.getPackageName();
                     // Any other authority, or no authority at all, clears seed, so nothing is
                     // deleted.
-                    if (!StringUtils2.equals(authority, packageName, false)) {
+                    if (!StringsKt.equals(authority, packageName, false)) {
                         seed = null;
                     }
                 } else {

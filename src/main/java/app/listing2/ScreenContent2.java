@@ -22,7 +22,7 @@ import app.market.Catalogue;
 import app.market.ListingFormatter;
 import app.market.MarketRepository;
 import app.market.Shop;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import quarinor.ui.compose.ComposeRecomposer;
 import contracts.ResultContracts;
 import focus.FocusHandle;

@@ -14,7 +14,6 @@ import base.Failed;
 import base.Outcomes;
 import builder.RequestBuilder;
 import call.PendingCall;
-import checks.Checks;
 import closing.Closer;
 import config.ApiConfig;
 import fn.Fn1;
@@ -24,6 +23,8 @@ import java.io.IOException;
 import json.JsonMap;
 import json.JsonParser;
 import json.JsonValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.Client;
 import net.ContentKind;
 import net.HttpRequest;
@@ -31,7 +32,6 @@ import net.HttpResponse;
 import net.ResponseContent;
 import scope.TaskScope;
 import textutil.Encodings;
-import textutil.TextChecks;
 
 /** One API request; yields the JSON object of a 2xx answer, else throws an ApiException. */
 public final class ApiCall extends SuspendingBlock implements Fn2 {
@@ -101,7 +101,7 @@ public final class ApiCall extends SuspendingBlock implements Fn2 {
                 final JsonMap bodyObject = this.bodyObject;
                 if (bodyObject != null) {
                     final byte[] jsonBytes = bodyObject.toString().getBytes(Encodings.UTF8);
-                    Checks.notNullValue(jsonBytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(jsonBytes, "getBytes(...)");
                     body = new ByteArrayBody(jsonBytes, (ContentKind) config.jsonType);
                 } else {
                     body = null;
@@ -164,7 +164,7 @@ public final class ApiCall extends SuspendingBlock implements Fn2 {
                         }
                         // A 401 on a call that sent a token passes that rejected token to
                         // onUnauthorized, except on the /auth/login path.
-                        if (code == 401 && token != null && !Checks.same(path, "/auth/login")) {
+                        if (code == 401 && token != null && !Intrinsics.areEqual(path, "/auth/login")) {
                             ((Fn1) config.onUnauthorized).apply(token);
                         }
                         String message = null;
@@ -173,7 +173,7 @@ public final class ApiCall extends SuspendingBlock implements Fn2 {
                             // absent. For example, a 404 whose err holds only spaces gets the
                             // generic refusal message with 404 in it.
                             message = BodyBase.stringOf(json, "err");
-                            if (TextChecks.blank(message)) {
+                            if (StringsKt.isBlank(message)) {
                                 message = null;
                             }
                         }

@@ -4,8 +4,8 @@
  */
 package app.market;
 
-import checks.Checks;
 import json.JsonMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Message already worded for the user. */
 public final class ApiException extends Exception {
@@ -17,7 +17,7 @@ public final class ApiException extends Exception {
 
     public ApiException(String message, int statusCode, JsonMap response) {
         super(message);
-        Checks.notNullParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.statusCode = statusCode;
         this.response = response;
     }

@@ -1,12 +1,12 @@
 /*
  * Holds one item sold within a listing: its name, an optional price, an optional image, and
  * whether it has been sold. Listing reads image when the listing itself has no images. equals
- * compares all four fields with Checks.same or ==. hashCode folds them in the same order with
+ * compares all four fields with Intrinsics.areEqual or ==. hashCode folds them in the same order with
  * multiplier 31 and treats a null price or image as 0.
  */
 package app.market;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item of a listing, with its own price, image and sold state. */
 public final class Article {
@@ -27,9 +27,9 @@ public final class Article {
         if (this != o) {
             if (!(o instanceof Article)) return false;
             Article other = (Article) o;
-            if (!Checks.same(this.name, other.name)) return false;
-            if (!Checks.same(this.price, other.price)) return false;
-            if (!Checks.same(this.image, other.image)) return false;
+            if (!Intrinsics.areEqual(this.name, other.name)) return false;
+            if (!Intrinsics.areEqual(this.price, other.price)) return false;
+            if (!Intrinsics.areEqual(this.image, other.image)) return false;
             if (this.sold != other.sold) return false;
             return true;
         }

@@ -4,8 +4,8 @@
  */
 package app.market;
 
-import checks.Checks;
 import http.BodyBase;
+import kotlin.jvm.internal.Intrinsics;
 import net.ContentKind;
 import sink.ByteSink;
 
@@ -15,8 +15,8 @@ public final class ByteArrayBody extends BodyBase {
     public final ContentKind contentType;
 
     public ByteArrayBody(byte[] octets, ContentKind type) {
-        Checks.notNullParam(octets, "octets");
-        Checks.notNullParam(type, "type");
+        Intrinsics.checkNotNullParameter(octets, "octets");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.contentType = type;
         // The array is kept by reference, so changing it after construction changes both what
         // writeTo sends and what contentLength reports.

@@ -6,9 +6,9 @@
  */
 package app.market;
 
-import checks.Checks;
 import hashtext.TextHash;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One message in a conversation. */
 public final class ChatMessage {
@@ -28,8 +28,8 @@ public final class ChatMessage {
             if (!(o instanceof ChatMessage)) return false;
             ChatMessage other = (ChatMessage) o;
             if (this.received != other.received) return false;
-            if (!Checks.same(this.text, other.text)) return false;
-            if (!Checks.same(this.date, other.date)) return false;
+            if (!Intrinsics.areEqual(this.text, other.text)) return false;
+            if (!Intrinsics.areEqual(this.date, other.date)) return false;
             return true;
         }
         return true;

@@ -9,13 +9,13 @@
 package app.market;
 
 import base.Task;
-import checks.Checks;
 import hashtext.TextHash;
 import hashvalue.ValueHash;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Complete ad: photos, description, specs, articles, seller.
@@ -76,8 +76,8 @@ public final class Listing {
                    long vues, Instant date, Instant expire, String vendeurNom, String vendeurTel,
                    boolean pro, boolean telVerif, String boutique, String vendeurId, boolean vendu,
                    boolean aMoi) {
-        Checks.notNullParam(titre, "titre");
-        Checks.notNullParam(desc, "desc");
+        Intrinsics.checkNotNullParameter(titre, "titre");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.id = id;
         this.title = titre;
         this.category = cat;
@@ -141,9 +141,9 @@ public final class Listing {
         String shop = $this.shop;
         String sellerId = $this.sellerId;
         String title = $this.title;
-        Checks.notNullParam(title, "titre");
+        Intrinsics.checkNotNullParameter(title, "titre");
         String description = $this.description;
-        Checks.notNullParam(description, "desc");
+        Intrinsics.checkNotNullParameter(description, "desc");
         // Passes every field unchanged except the last argument, aMoi, which becomes true. specs,
         // images and articles are the same list objects, so the copy shares them with the
         // original, and the constructor derives articleNames again.
@@ -158,16 +158,16 @@ public final class Listing {
     /** Valeur d'un champ technique (e.g. "Marque"), "" si absent. */
     public final String findSpec(String nom) {
         // Scans specs in order and stops at the first entry whose label equals nom under
-        // Checks.same. A missing label and a label whose value is null both return an empty
+        // Intrinsics.areEqual. A missing label and a label whose value is null both return an empty
         // string, so callers cannot tell them apart.
-        Checks.notNullParam(nom, "nom");
+        Intrinsics.checkNotNullParameter(nom, "nom");
         Task spec = null;
         Iterator i = specs.iterator();
         while (i.hasNext()) {
             Task candidate = (Task) i.next();
             // The first matching entry wins: with specs (Marque, X) then (Marque, Y), the result
             // is X.
-            if (Checks.same(candidate.first, nom)) {
+            if (Intrinsics.areEqual(candidate.first, nom)) {
                 spec = candidate;
                 break;
             }
@@ -183,40 +183,40 @@ public final class Listing {
 
     @Override
     public boolean equals(Object o) {
-        // Compares fields in constructor order, using Checks.same for references and == for
+        // Compares fields in constructor order, using Intrinsics.areEqual for references and == for
         // primitives. articleNames is left out because it is derived from images and articles.
         if (this != o) {
             if (!(o instanceof Listing)) return false;
             Listing other = (Listing) o;
             if (this.id != other.id) return false;
-            if (!Checks.same(this.title, other.title)) return false;
-            if (!Checks.same(this.category, other.category)) return false;
-            if (!Checks.same(this.subCategory, other.subCategory)) return false;
-            if (!Checks.same(this.price, other.price)) return false;
-            if (!Checks.same(this.previousPrice, other.previousPrice)) return false;
-            if (!Checks.same(this.unit, other.unit)) return false;
+            if (!Intrinsics.areEqual(this.title, other.title)) return false;
+            if (!Intrinsics.areEqual(this.category, other.category)) return false;
+            if (!Intrinsics.areEqual(this.subCategory, other.subCategory)) return false;
+            if (!Intrinsics.areEqual(this.price, other.price)) return false;
+            if (!Intrinsics.areEqual(this.previousPrice, other.previousPrice)) return false;
+            if (!Intrinsics.areEqual(this.unit, other.unit)) return false;
             if (this.negotiable != other.negotiable) return false;
             if (this.onDemand != other.onDemand) return false;
-            if (!Checks.same(this.currency, other.currency)) return false;
-            if (!Checks.same(this.convertedPrice, other.convertedPrice)) return false;
-            if (!Checks.same(this.condition, other.condition)) return false;
-            if (!Checks.same(this.city, other.city)) return false;
-            if (!Checks.same(this.district, other.district)) return false;
-            if (!Checks.same(this.description, other.description)) return false;
-            if (!Checks.same(this.specs, other.specs)) return false;
-            if (!Checks.same(this.images, other.images)) return false;
-            if (!Checks.same(this.articles, other.articles)) return false;
-            if (!Checks.same(this.minPrice, other.minPrice)) return false;
-            if (!Checks.same(this.clip, other.clip)) return false;
+            if (!Intrinsics.areEqual(this.currency, other.currency)) return false;
+            if (!Intrinsics.areEqual(this.convertedPrice, other.convertedPrice)) return false;
+            if (!Intrinsics.areEqual(this.condition, other.condition)) return false;
+            if (!Intrinsics.areEqual(this.city, other.city)) return false;
+            if (!Intrinsics.areEqual(this.district, other.district)) return false;
+            if (!Intrinsics.areEqual(this.description, other.description)) return false;
+            if (!Intrinsics.areEqual(this.specs, other.specs)) return false;
+            if (!Intrinsics.areEqual(this.images, other.images)) return false;
+            if (!Intrinsics.areEqual(this.articles, other.articles)) return false;
+            if (!Intrinsics.areEqual(this.minPrice, other.minPrice)) return false;
+            if (!Intrinsics.areEqual(this.clip, other.clip)) return false;
             if (this.views != other.views) return false;
-            if (!Checks.same(this.date, other.date)) return false;
-            if (!Checks.same(this.expiry, other.expiry)) return false;
-            if (!Checks.same(this.sellerName, other.sellerName)) return false;
-            if (!Checks.same(this.sellerPhone, other.sellerPhone)) return false;
+            if (!Intrinsics.areEqual(this.date, other.date)) return false;
+            if (!Intrinsics.areEqual(this.expiry, other.expiry)) return false;
+            if (!Intrinsics.areEqual(this.sellerName, other.sellerName)) return false;
+            if (!Intrinsics.areEqual(this.sellerPhone, other.sellerPhone)) return false;
             if (this.pro != other.pro) return false;
             if (this.phoneVerified != other.phoneVerified) return false;
-            if (!Checks.same(this.shop, other.shop)) return false;
-            if (!Checks.same(this.sellerId, other.sellerId)) return false;
+            if (!Intrinsics.areEqual(this.shop, other.shop)) return false;
+            if (!Intrinsics.areEqual(this.sellerId, other.sellerId)) return false;
             if (this.sold != other.sold) return false;
             if (this.mine != other.mine) return false;
             return true;

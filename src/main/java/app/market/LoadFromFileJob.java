@@ -13,11 +13,12 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.time.Instant;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import l4.Function2;
 import L4.Json;
 import L4.JsonElementKt;
 import kotlin.jvm.internal.Intrinsics;
-import u4.Charsets;
 import W3.Result;
 import W3.ResultKt;
 import W3.Unit;
@@ -72,7 +73,7 @@ public final class LoadFromFileJob extends SuspendLambda implements Function2 {
                     try {
                         // closeFinally closes the reader while rethrowing the read error into the
                         // outer catch.
-                        read = G3.g_2.readText(inputstreamreader);
+                        read = TextStreamsKt.readText(inputstreamreader);
                     } catch (Throwable e) {
                         s3.f_2.closeFinally(inputstreamreader, e);
                         throw e;

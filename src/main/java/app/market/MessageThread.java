@@ -5,11 +5,11 @@
  */
 package app.market;
 
-import coll.Lists;
 import hashtext.TextHash;
-import checks.Checks;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Conversation with another user, possibly about a listing. */
 public final class MessageThread {
@@ -46,7 +46,7 @@ public final class MessageThread {
             ChatMessage it = (ChatMessage) next;
             // The negative check catches the counter wrapping past the int range.
             if (it.received && ++count < 0) {
-                Lists.countOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -60,7 +60,7 @@ public final class MessageThread {
             MessageThread other = (MessageThread) o;
             if (!this.threadId.equals(other.threadId)) return false;
             if (!this.withUser.equals(other.withUser)) return false;
-            if (!Checks.same(this.listingId, other.listingId)) return false;
+            if (!Intrinsics.areEqual(this.listingId, other.listingId)) return false;
             if (!this.title.equals(other.title)) return false;
             if (!this.messages.equals(other.messages)) return false;
             return true;

@@ -7,8 +7,6 @@
  */
 package app.market;
 
-import checks.Checks;
-import coll.Lists;
 import coll.NoElements;
 import coll.NoEntries;
 import hashtext.TextHash;
@@ -18,7 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import textutil.TextChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Search filters.
@@ -66,12 +66,12 @@ public final class SearchFilters {
                          Long min, Long max, String etat, Map specs, boolean avecPhoto,
                          FormField2 tri) {
         // villes and lieuNom are not checked here, whereas copy rejects null for both.
-        Checks.notNullParam(q, "q");
-        Checks.notNullParam(cat, "cat");
-        Checks.notNullParam(sous, "sous");
-        Checks.notNullParam(etat, "etat");
-        Checks.notNullParam(specs, "specs");
-        Checks.notNullParam(tri, "tri");
+        Intrinsics.checkNotNullParameter(q, "q");
+        Intrinsics.checkNotNullParameter(cat, "cat");
+        Intrinsics.checkNotNullParameter(sous, "sous");
+        Intrinsics.checkNotNullParameter(etat, "etat");
+        Intrinsics.checkNotNullParameter(specs, "specs");
+        Intrinsics.checkNotNullParameter(tri, "tri");
         this.q = q;
         this.cat = cat;
         this.sous = sous;
@@ -131,14 +131,14 @@ public final class SearchFilters {
         }
         // The checks run after the choice, so a null argument is accepted when its bit keeps the
         // existing value.
-        Checks.notNullParam(q, "q");
-        Checks.notNullParam(cat, "cat");
-        Checks.notNullParam(sous, "sous");
-        Checks.notNullParam(villes, "villes");
-        Checks.notNullParam(lieuNom, "lieuNom");
-        Checks.notNullParam(etat, "etat");
-        Checks.notNullParam(specs, "specs");
-        Checks.notNullParam(tri, "tri");
+        Intrinsics.checkNotNullParameter(q, "q");
+        Intrinsics.checkNotNullParameter(cat, "cat");
+        Intrinsics.checkNotNullParameter(sous, "sous");
+        Intrinsics.checkNotNullParameter(villes, "villes");
+        Intrinsics.checkNotNullParameter(lieuNom, "lieuNom");
+        Intrinsics.checkNotNullParameter(etat, "etat");
+        Intrinsics.checkNotNullParameter(specs, "specs");
+        Intrinsics.checkNotNullParameter(tri, "tri");
         return new SearchFilters(q, cat, sous, villes, lieuNom, min, max2, etat, specs, photo, tri);
     }
 
@@ -146,13 +146,13 @@ public final class SearchFilters {
     public final int countActiveFilters() {
         // Counts four switches: min set, max set, a non-blank etat, and avecPhoto. q, cat, sous,
         // villes and lieuNom never count.
-        List list = Lists.listOf(new Boolean[]{this.min != null, this.max != null, !TextChecks.blank(this.etat), this.avecPhoto});
+        List list = CollectionsKt.listOf(new Boolean[]{this.min != null, this.max != null, !StringsKt.isBlank(this.etat), this.avecPhoto});
         int n = 0;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 if ((Boolean) it.next() && ++n < 0) {
-                    Lists.countOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -170,31 +170,31 @@ public final class SearchFilters {
             return false;
         }
         SearchFilters other = (SearchFilters) o;
-        if (!Checks.same(this.q, other.q)) {
+        if (!Intrinsics.areEqual(this.q, other.q)) {
             return false;
         }
-        if (!Checks.same(this.cat, other.cat)) {
+        if (!Intrinsics.areEqual(this.cat, other.cat)) {
             return false;
         }
-        if (!Checks.same(this.sous, other.sous)) {
+        if (!Intrinsics.areEqual(this.sous, other.sous)) {
             return false;
         }
-        if (!Checks.same(this.villes, other.villes)) {
+        if (!Intrinsics.areEqual(this.villes, other.villes)) {
             return false;
         }
-        if (!Checks.same(this.lieuNom, other.lieuNom)) {
+        if (!Intrinsics.areEqual(this.lieuNom, other.lieuNom)) {
             return false;
         }
-        if (!Checks.same(this.min, other.min)) {
+        if (!Intrinsics.areEqual(this.min, other.min)) {
             return false;
         }
-        if (!Checks.same(this.max, other.max)) {
+        if (!Intrinsics.areEqual(this.max, other.max)) {
             return false;
         }
-        if (!Checks.same(this.etat, other.etat)) {
+        if (!Intrinsics.areEqual(this.etat, other.etat)) {
             return false;
         }
-        if (!Checks.same(this.specs, other.specs)) {
+        if (!Intrinsics.areEqual(this.specs, other.specs)) {
             return false;
         }
         if (this.avecPhoto != other.avecPhoto) {

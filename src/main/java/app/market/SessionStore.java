@@ -27,6 +27,7 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore {
@@ -83,7 +84,7 @@ public final class SessionStore {
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-            byte[] bytes = value.getBytes(u4.a_2.a);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDoFinal = cipher.doFinal(bytes);
             Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
@@ -129,7 +130,7 @@ public final class SessionStore {
             // key fails here.
             byte[] bArrDoFinal = cipher.doFinal(bArrDecode, 12, bArrDecode.length - 12);
             Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
-            decrypted = new String(bArrDoFinal, u4.a_2.a);
+            decrypted = new String(bArrDoFinal, Charsets.UTF_8);
         } catch (Throwable th) {
             decrypted = W3.a_2.b(th);
         }

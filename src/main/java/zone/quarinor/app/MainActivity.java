@@ -12,6 +12,7 @@ import app.cache.LambdaAdapter;
 import flow.StateFactory;
 import flow.StateHolder;
 
+import kotlin.text.StringsKt;
 import platform.ComposeView;
 
 import compat.EdgeToEdgeLegacy;
@@ -75,8 +76,6 @@ import splash.SplashScreenApi31;
 import widgets.ActionButton;
 
 import text.IdValidator;
-import text.StringUtils;
-import text.StringUtils2;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.CoroutineContext;
@@ -169,14 +168,14 @@ public final class MainActivity extends ComponentActivity {
                         safe = host;
                         break;
                     case "fil":
-                        if (StringUtils.isBlank(segment)) {
+                        if (StringsKt.isBlank(segment)) {
                             safe = null;
                         } else {
                             // URLEncoder writes spaces as '+', so each '+' is replaced with %20. A
                             // literal '+' in the input is already %2B, so only spaces change. For
                             // example "a b" becomes "a+b" and then "fil/a%20b".
                             String encode = URLEncoder.encode(segment, "UTF-8");
-                            safe = "fil/".concat(StringUtils2.replace(encode, "+", "%20"));
+                            safe = "fil/".concat(StringsKt.replace(encode, "+", "%20", false));
                         }
                         break;
                     default:
@@ -195,32 +194,32 @@ public final class MainActivity extends ComponentActivity {
                     case "/annonces.html":
                         String str2 = (String) lambdaAdapter.invoke("cat");
                         String encode = URLEncoder.encode(str2 == null ? "" : str2, "UTF-8");
-                        String encodedCat = StringUtils2.replace(encode, "+", "%20");
+                        String encodedCat = StringsKt.replace(encode, "+", "%20", false);
                         String str3 = (String) lambdaAdapter.invoke("q");
                         String encode2 = URLEncoder.encode(str3 != null ? str3 : "", "UTF-8");
                         // Missing parameters encode as empty values, and sous is always empty. For
                         // example cat "Voitures neuves" with no q gives
                         // "liste?cat=Voitures%20neuves&q=&sous=".
-                        safe = "liste?cat=" + encodedCat + "&q=" + StringUtils2.replace(encode2, "+", "%20") + "&sous=";
+                        safe = "liste?cat=" + encodedCat + "&q=" + StringsKt.replace(encode2, "+", "%20", false) + "&sous=";
                         break;
                     case "/boutique.html":
                         // A blank id falls back to the list route instead of null.
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             safe = "boutiques";
                         } else {
                             String encode3 = URLEncoder.encode(str, "UTF-8");
-                            safe = "boutique/".concat(StringUtils2.replace(encode3, "+", "%20"));
+                            safe = "boutique/".concat(StringsKt.replace(encode3, "+", "%20", false));
                         }
                         break;
                     case "/boutiques.html":
                         safe = "boutiques";
                         break;
                     case "/emploi-offre.html":
-                        if (StringUtils.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             safe = "emploi";
                         } else {
                             String encode4 = URLEncoder.encode(str, "UTF-8");
-                            safe = "offre/".concat(StringUtils2.replace(encode4, "+", "%20"));
+                            safe = "offre/".concat(StringsKt.replace(encode4, "+", "%20", false));
                         }
                         break;
                     case "/emploi.html":
