@@ -4,6 +4,7 @@ package E0;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public class r_2 extends m4.h_2 implements l4.a_2 {
     public final int tag;
@@ -19,7 +20,7 @@ public class r_2 extends m4.h_2 implements l4.a_2 {
         try {
             Method method = receiver.getClass().getMethod(getName());
             Object result = method.invoke(receiver);
-            return method.getReturnType() == void.class ? W3.x_2.a : result;
+            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e.getCause()));
             throw new IllegalStateException(e.getCause());

@@ -5,6 +5,7 @@ package G3;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.Unit;
 
 public final class j_2 implements l4.a_2 {
     public final int kind;
@@ -21,12 +22,12 @@ public final class j_2 implements l4.a_2 {
             case 7:
                 // kotlin's attach hook re-creates components registered to run on the next
                 // recreation; nothing in the app registers one, so there is nothing to re-create.
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 return scrollPosition(captured) > 0;
             case 12:
                 ((S.c0_2) captured).i(-1);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return ((List) captured).size();
             default:

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.market.ChatMessage;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemContentLambda implements l4.g_2 {
     public final int kind;
@@ -25,6 +26,6 @@ public final class ItemContentLambda implements l4.g_2 {
             t.setGravity(message.received ? Gravity.START : Gravity.END);
             t.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         });
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

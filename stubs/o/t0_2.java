@@ -2,6 +2,8 @@
 // transition is already at its end state, so it completes at once.
 package o;
 
+import kotlin.Unit;
+
 public final class t0_2 implements l4.e_2 {
     private final v0_2 transition;
 
@@ -11,6 +13,6 @@ public final class t0_2 implements l4.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package B1;
 
+import kotlin.Unit;
+
 public final class e_2 implements l4.e_2 {
     public final int changed;
     public final int kind;
@@ -19,6 +21,6 @@ public final class e_2 implements l4.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         app.listing2.AdDetailsKt.LinkButton(this.link, this.onClick, (S.o_2) composer, S.b_2.z(this.changed | 1));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package M4;
 
+import kotlin.Unit;
+
 public final class f_2 implements l4.a_2 {
     public final int kind;
     public final d.h_2 launcher;
@@ -19,6 +21,6 @@ public final class f_2 implements l4.a_2 {
     public final Object b() {
         this.shown.setValue(Boolean.FALSE);
         this.launcher.V(new f.g_2(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package Q2;
 
+import kotlin.Unit;
+
 public final class w_2 implements l4.a_2 {
     public final S.X_2 state;
     public final int kind;
@@ -21,6 +23,6 @@ public final class w_2 implements l4.a_2 {
         } else {
             this.state.setValue(Boolean.FALSE);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package actions;
 
+import kotlin.Unit;
 import zone.quarinor.app.QuarinorApp;
 
 public final class AppAction implements l4.a_2 {
@@ -19,6 +20,6 @@ public final class AppAction implements l4.a_2 {
     @Override
     public final Object b() {
         app.setSearchQuery("");
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

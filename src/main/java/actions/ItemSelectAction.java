@@ -5,6 +5,7 @@
 package actions;
 
 import functions.ListBuilder;
+import kotlin.Unit;
 
 public final class ItemSelectAction implements l4.a_2 {
     public final int kind;
@@ -20,6 +21,6 @@ public final class ItemSelectAction implements l4.a_2 {
     @Override
     public final Object b() {
         this.callback.invoke(this.value);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

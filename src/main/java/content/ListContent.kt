@@ -61,7 +61,7 @@ class ListContent : l4.c_2 {
         val list = scope as LazyListScope
         inbox?.let { list.threads(it) }
         sheet?.let { list.categories(it) }
-        return W3.x_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

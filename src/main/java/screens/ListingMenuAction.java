@@ -7,6 +7,7 @@ import android.content.Context;
 
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.Unit;
 import sharing.ShareUtils;
 
 public final class ListingMenuAction implements l4.a_2 {
@@ -24,6 +25,6 @@ public final class ListingMenuAction implements l4.a_2 {
     public final Object b() {
         ShareUtils.shareListing(this.context, this.listing);
         this.repository.logEvent("partage", "", this.listing.id, "");
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.actions;
 
 import app.listing2.Navigator;
 import app.market.JobOffer;
+import kotlin.Unit;
 
 public final class NavigateAction implements l4.a_2 {
     public final int tag;
@@ -21,6 +22,6 @@ public final class NavigateAction implements l4.a_2 {
     @Override
     public final Object b() {
         navigator.navigateOffer(job.id);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import app.market.SearchFilters;
 
 import base.FailureResult;
 import base.ResultSupport;
-import base.Unit;
 
 import app.quarinor.listing.ListingKt;
 
@@ -30,6 +29,7 @@ import collections.BaseMap;
 import collections.EntryDeque;
 import collections.ListView;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;

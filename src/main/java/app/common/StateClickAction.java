@@ -5,6 +5,8 @@
  */
 package app.common;
 
+import kotlin.Unit;
+
 public final class StateClickAction implements l4.a_2 {
     public final S.X_2 state;
     public final int code;
@@ -26,6 +28,6 @@ public final class StateClickAction implements l4.a_2 {
             default:
                 state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ class AdsFilterFunction(
                 TextButton({ filter.value = key }) { Text(if (filter.value == key) "\u2713 $label" else label) }
             }, 0)
         }
-        return W3.x_2.a
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ package app.filters;
 import app.market.FormField;
 import app.market.SearchFilters;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class ToggleLambda implements l4.c_2 {
     public final int kind;
@@ -29,6 +30,6 @@ public final class ToggleLambda implements l4.c_2 {
             specs.remove(this.field.label);
         }
         this.filters.setValue(SearchFilters.copy(current, null, null, null, null, null, null, specs, false, null, 1791));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.input;
 
+import kotlin.Unit;
+
 public final class ImeiHandler implements l4.c_2 {
     public final S.X_2 imeiState;
     public final S.X_2 messageState;
@@ -28,6 +30,6 @@ public final class ImeiHandler implements l4.c_2 {
         imeiState.setValue(digits.toString());
         messageState.setValue(null);
         resultState.setValue(null);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ object ListingHelpers {
             LoginScreen.field(null, query, false, ComposableCache.jobSearchPlaceholder)
             Row { app.services.secteurs.forEach { (id, nom) -> chip(nom, id, sector, composer) } }
             Row { app.services.contrats.forEach { chip(it, it, contract, composer) } }
-            ContentWrapper("Toute la Guin\u00e9e", place.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+            ContentWrapper("Toute la Guin\u00e9e", place.value, true, l4.a_2 { placeOpen.value = true; Unit }, 0, 0).invoke(composer, 0)
             LazyColumn(content = {
                 LazyListBuilder(offers, query as S.X_2<*>, sector as S.X_2<*>, contract as S.X_2<*>, app, navigator, catalogueState as S.X_2<*>).invoke(this)
             })

@@ -15,6 +15,7 @@ import app.concurrency.Coroutines;
 import app.functions.Action;
 import app.functions.ListBuilder;
 import app.intents.Icons;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.market.Banner;
 import app.market.BannerClickJob;
@@ -23,7 +24,6 @@ import app.market.FormField2;
 import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.SearchFilters;
-import app.runtime.Unit;
 import app.state.BoolWrapper;
 import app.state.MutableState;
 

@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ActionButton implements l4.e_2 {
     public final e0.r_2 modifier;
     public final int flags;
@@ -25,7 +27,7 @@ public final class ActionButton implements l4.e_2 {
         // The low bit of flags is always set before S.b_2.z, and changed is read and then ignored.
         int updatedFlags = S.b_2.z(this.flags | 1);
         quarinor.ui.compose.E_2.c(this.onClick, this.modifier, this.label, (S.o_2) composer, updatedFlags, this.mask);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A button that shows whether it is the chosen one (ticked); a tap runs onClick. */

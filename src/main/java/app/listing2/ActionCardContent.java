@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ActionCardContent implements l4.e_2 {
     public final int flags;
     public final String label;
@@ -26,6 +28,6 @@ public final class ActionCardContent implements l4.e_2 {
         // discarded.
         int updatedFlags = S.b_2.z(this.flags | 1);
         ActionCards.actionCard(this.text, this.label, this.icon, this.onClick, (S.o_2) composer, updatedFlags);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
@@ -142,7 +143,7 @@ public final class AdDetailItem implements l4.f_2 {
                     // Closes the box node opened at the Z() call above.
                     $composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Seller section: shop card when the seller has a shop, else name and phone.
@@ -278,7 +279,7 @@ public final class AdDetailItem implements l4.f_2 {
                     }
                     $composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,7 @@ import app.market.MarketRepository;
 import app.market.MessageThread;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -700,7 +701,7 @@ public abstract class AdDetailsKt {
             String url = StringsKt.startsWith(chemin, "http", false) ? original : "https://shop.example".concat(chemin);
             B0.Q_2 contentScale = B0.i_2.b;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            W3.x_2 unit = W3.x_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             Object transformValue = composer.L();
             if (transformValue == empty) {

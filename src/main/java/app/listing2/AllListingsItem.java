@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.SearchFilters;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -56,6 +57,6 @@ public final class AllListingsItem implements l4.f_2 {
       s3.f_2.S(label, selected, onClick, null, composer, defaultsMask);
     }
 
-    return W3.x_2.a;
+    return Unit.INSTANCE;
   }
 }

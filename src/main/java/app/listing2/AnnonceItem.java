@@ -19,6 +19,7 @@ import app.market.Category;
 import donnees.Formats;
 import app.market.Region;
 import app.market.OfferQuery;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -227,6 +228,6 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
         } else {
             composer.R();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

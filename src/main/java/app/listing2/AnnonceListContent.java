@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
@@ -71,6 +72,6 @@ public final class AnnonceListContent implements l4.c_2 {
             List firstRecent = CollectionsKt.take(this.recent, 8);
             lazyListScope.o(firstRecent.size(), new IndexedInvoker(22, new ValueSelector(28), firstRecent), new ItemKeyLambda(18, firstRecent), new a0.d_2(-632812321, new ListingSectionLambda(firstRecent, (Navigator) this.nav, 4), true));
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

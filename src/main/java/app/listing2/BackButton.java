@@ -4,6 +4,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Bouton « Retour » : icône seule, posée sur un fond rond si compact est vrai. */
@@ -63,7 +64,7 @@ public final class BackButton implements l4.e_2 {
                     composer, 48, 12);
             composer.p(false);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,6 +4,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgedBoxContent implements l4.f_2 {
@@ -32,6 +33,6 @@ public final class BadgedBoxContent implements l4.f_2 {
         } else {
             composer.R();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.listing2;
 import app.actions.ActionLambda;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBarItems implements l4.f_2 {
@@ -117,6 +118,6 @@ public final class BottomBarItems implements l4.f_2 {
                         composer, (intValue & 14) | 0x180c00);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonContent implements l4.f_2 {
@@ -45,7 +46,7 @@ public final class ButtonContent implements l4.f_2 {
         }
     }
 
-    private W3.x_2 invokeImpl$1(androidx.compose.foundation.layout.b_2 r9_2, S.o_2 data, int isSelected) {
+    private Unit invokeImpl$1(androidx.compose.foundation.layout.b_2 r9_2, S.o_2 data, int isSelected) {
         Intrinsics.checkNotNullParameter(r9_2, "$this$BadgedBox");
         if ((isSelected & 0x11) == 16 && data.B()) {
             data.R();
@@ -61,10 +62,10 @@ public final class ButtonContent implements l4.f_2 {
             data.p(false);
             O.d0_2.a(icon, null, null, badgeColor, data, 48, 4);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
-    private W3.x_2 invokeImpl(v.g0_2 r8_2, S.o_2 composer, int key) {
+    private Unit invokeImpl(v.g0_2 r8_2, S.o_2 composer, int key) {
         Intrinsics.checkNotNullParameter(r8_2, "$this$Button");
         if ((key & 0x11) == 16 && composer.B()) {
             composer.R();
@@ -92,7 +93,7 @@ public final class ButtonContent implements l4.f_2 {
                 composer.p(false);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

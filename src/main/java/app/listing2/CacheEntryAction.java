@@ -7,6 +7,7 @@
 package app.listing2;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class CacheEntryAction implements l4.a_2 {
     public final int mode;
@@ -61,7 +62,7 @@ public final class CacheEntryAction implements l4.a_2 {
             }
             base.saveDraft();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,7 +10,7 @@ import app.continuations.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.functions.ComposableRenderer2;
 import app.runtime.ResultKt;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class CacheFlushLambda extends ContinuationImpl implements ComposableRenderer2 {
     public final Cache $cache;

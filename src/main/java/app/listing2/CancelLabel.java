@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 /** Libellé du bouton : « Annuler » ou « Retirer » selon l'état. */
 public final class CancelLabel implements l4.f_2 {
     public final boolean cancelable;
@@ -24,6 +26,6 @@ public final class CancelLabel implements l4.f_2 {
         } else {
             O.F2_2.b(this.cancelable ? "Annuler" : "Retirer", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.core.AppContainer;
 import app.market.Category;
+import kotlin.Unit;
 
 public final class CapturedLambda implements l4.f_2 {
     public final int kind;
@@ -32,11 +33,11 @@ public final class CapturedLambda implements l4.f_2 {
                 if (!rayon.externe.isBlank()) {
                     app.ui.Widgets.ActionText(rayon.nom + " : chez notre partenaire", (kotlin.jvm.functions.Function0<Object>) () -> {
                         app.intents.Icons.openLink(context, rayon.externe);
-                        return W3.x_2.a;
+                        return Unit.INSTANCE;
                     }, null, true, false);
                 }
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

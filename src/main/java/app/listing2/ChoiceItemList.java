@@ -9,6 +9,7 @@ package app.listing2;
 import java.util.ArrayList;
 
 import app.market.Category;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Ligne cochable d'une liste de choix. */
@@ -82,6 +83,6 @@ public final class ChoiceItemList extends m4.k_2 implements l4.g_2 {
          composer.R();
       }
 
-      return W3.x_2.a;
+      return Unit.INSTANCE;
    }
 }

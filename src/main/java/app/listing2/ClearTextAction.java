@@ -7,6 +7,7 @@
 package app.listing2;
 
 import app.market.SearchFilters;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Bascule une valeur choisie : la sélectionne, ou la vide si elle l'était déjà. */
@@ -27,7 +28,7 @@ public final class ClearTextAction implements l4.a_2 {
 
     @Override
     public final Object b() {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 S.X_2 state = this.state;

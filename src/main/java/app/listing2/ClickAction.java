@@ -4,6 +4,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ClickAction implements l4.a_2 {
     public final int kind;
@@ -32,6 +33,6 @@ public final class ClickAction implements l4.a_2 {
                 intState.i(i);
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ComposableSwitch implements l4.e_2 {
     public final int mode;
     public final String text;
@@ -29,44 +31,44 @@ public final class ComposableSwitch implements l4.e_2 {
                 {
                     int z = S.b_2.z(1);
                     o4.a_2.b(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int z = S.b_2.z(1);
                     o4.a_2.b(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int z = S.b_2.z(1);
                     G3.g_2.f(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int z = S.b_2.z(1);
                     G3.g_2.f(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int z = S.b_2.z(1);
                     G3.g_2.e(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int z = S.b_2.z(1);
                     W4.d_2.c(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // Covers 5 and every value not listed above, including negatives.
             default:
                 {
                     int z = S.b_2.z(1);
                     W4.d_2.c(text, content, z);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

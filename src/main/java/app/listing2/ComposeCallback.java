@@ -7,6 +7,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ComposeCallback implements l4.e_2 {
     public final int mode;
     public final String label;
@@ -38,7 +40,7 @@ public final class ComposeCallback implements l4.e_2 {
             int context = S.b_2.z(this.changed | 1);
             int r8 = this.flags;
             s3.f_2.W(this.label, this.description, this.modifier, this.contentDescription, this.onClick, onDismissRequest, context, r8);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         } else {
             S.o_2 composer = (S.o_2) p1;
 
@@ -46,7 +48,7 @@ public final class ComposeCallback implements l4.e_2 {
             int key = S.b_2.z(this.changed | 1);
             l4.a_2 onPositionChange = this.onClick;
             W4.l_2.d(this.label, this.description, this.modifier, this.contentDescription, onPositionChange, composer, key, this.flags);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -15,6 +15,7 @@ import app.market.MarketRepository;
 import app.market.ListingFormatter;
 import app.market.Shop;
 import app.util.ExternalApps;
+import kotlin.Unit;
 
 public final class ContactAction implements l4.a_2 {
     public final MarketRepository analytics;
@@ -63,6 +64,6 @@ public final class ContactAction implements l4.a_2 {
                 navigator.sendMessage(message);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import app.market.JobOffer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactButtons implements l4.e_2 {
@@ -197,6 +198,6 @@ public final class ContactButtons implements l4.e_2 {
         } else {
             composer.R();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

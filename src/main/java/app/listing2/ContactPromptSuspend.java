@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.Account;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
@@ -24,7 +25,7 @@ public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
     public final Object j(Object obj, Object obj2) {
         x4.v_2 scope = (x4.v_2) obj;
         ContactPromptSuspend task = (ContactPromptSuspend) k((a4.c_2) obj2, scope);
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         task.m(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
                 this.viewModel.setPhone(str);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class CoroutineAction implements l4.a_2 {
   public final MarketRepository listingStore;
@@ -30,20 +31,20 @@ public final class CoroutineAction implements l4.a_2 {
         YieldCoroutine job = new YieldCoroutine(this.listingStore, null);
         int launchMode = 3;
         x4.x_2.v(this.coroutineScope, null, null, job, launchMode);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         DelayOnlyTask job = new DelayOnlyTask(this.listingStore, null);
         int launchMode = 3;
         x4.x_2.v(this.coroutineScope, null, null, job, launchMode);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 2:
       default: {
         DelayOnceJob job = new DelayOnceJob(this.listingStore, null);
         int launchMode = 3;
         x4.x_2.v(this.coroutineScope, null, null, job, launchMode);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

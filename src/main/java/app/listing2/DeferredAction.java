@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements l4.a_2 {
     public final int mode;
     public final ListingViewModel store;
@@ -23,6 +25,6 @@ public final class DeferredAction implements l4.a_2 {
         } else {
             this.store.removeVideo(this.item);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

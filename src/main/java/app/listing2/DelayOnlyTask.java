@@ -4,6 +4,7 @@
 package app.listing2;
 
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class DelayOnlyTask extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
@@ -16,7 +17,7 @@ public final class DelayOnlyTask extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((DelayOnlyTask) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((DelayOnlyTask) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class DelayOnlyTask extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.listing2;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class DeleteUriSuspend extends c4.i_2 implements l4.e_2 {
     public Object data;
@@ -21,7 +22,7 @@ public final class DeleteUriSuspend extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((DeleteUriSuspend) k((a4.c_2) obj2, (x4.v_2) obj)).m(W3.x_2.a);
+        return ((DeleteUriSuspend) k((a4.c_2) obj2, (x4.v_2) obj)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class DialogContent implements l4.e_2 {
     public final l4.a_2 onClick;
@@ -37,10 +38,10 @@ public final class DialogContent implements l4.e_2 {
                 // No app can play it: the dialog just closes.
             }
             this.onClick.b();
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         };
         s3.f_2.B("Regarder la vidéo", onOpen, null, null, true, false, 0L, composer, 6, 120);
         s3.f_2.B("Fermer", this.onClick, null, null, true, true, 0L, composer, 6, 120);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

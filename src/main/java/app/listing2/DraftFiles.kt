@@ -15,14 +15,14 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal fun readImageAsDataUrl(file: File): String =
-    ReadImageAsDataUrl(file, null).invokeSuspend(W3.x_2.a) as String
+    ReadImageAsDataUrl(file, null).invokeSuspend(Unit) as String
 
 internal fun saveImageFile(photo: ListingUpload, model: ListingViewModel, dataUrl: String) {
-    SaveImageFile(photo, model, dataUrl, null).invokeSuspend(W3.x_2.a)
+    SaveImageFile(photo, model, dataUrl, null).invokeSuspend(Unit)
 }
 
 internal fun deleteUri(model: ListingViewModel, uri: Uri) {
-    DeleteUriSuspend(model, uri, null).m(W3.x_2.a)
+    DeleteUriSuspend(model, uri, null).m(Unit)
 }
 
 // Errors are ignored: a ref the server no longer has is already gone.

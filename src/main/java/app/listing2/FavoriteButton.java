@@ -7,6 +7,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Bouton favori : cœur plein ou contour selon l'état. */
@@ -152,8 +153,8 @@ public final class FavoriteButton implements l4.e_2 {
             O.d0_2.a(imageVector, descr, modifierJ, tint, composer, 384, 0);
             composer.p(true);
         }
-        // Both the skip path and the draw path return W3.x_2.a, so the result carries no data.
-        return W3.x_2.a;
+        // Both the skip path and the draw path return Unit.INSTANCE, so the result carries no data.
+        return Unit.INSTANCE;
     }
 
 }

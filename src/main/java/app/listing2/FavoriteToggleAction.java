@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
 public final class FavoriteToggleAction implements l4.a_2 {
@@ -41,7 +42,7 @@ public final class FavoriteToggleAction implements l4.a_2 {
                 SetsKt.minus((Set) repo.getFavoritesFlow().getValue(), Long.valueOf(id)));
         // Pending changes are recorded and synced only when logged in.
         if (!repo.isLoggedIn()) {
-          return W3.x_2.a;
+          return Unit.INSTANCE;
         }
         final Map<Long, Boolean> map = repo.readGestures();
         Map<Long, Boolean> updated;
@@ -58,12 +59,12 @@ public final class FavoriteToggleAction implements l4.a_2 {
       }
       // Launched after the lock is released.
       x4.x_2.v(repo.scope, null, null, new RefreshCoroutine(repo, null), 3);
-      return W3.x_2.a;
+      return Unit.INSTANCE;
     }
     // For example id 42 gives "modifier/42".
     String route = "modifier/" + itemId;
     Navigator navigator = (Navigator) target;
     navigator.navigate(route);
-    return W3.x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ package app.listing2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import quarinor.ui.compose.ComposeUiHelpers;
 import app.ui.ListingCards;
 
@@ -63,7 +64,7 @@ public final class FavoritesContent implements l4.e_2 {
                 } else {
                     composer.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 S.o_2 composer2 = (S.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -94,7 +95,7 @@ public final class FavoritesContent implements l4.e_2 {
                 } else {
                     composer2.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
                 S.o_2 composer3 = (S.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -144,7 +145,7 @@ public final class FavoritesContent implements l4.e_2 {
                 } else {
                     composer3.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,6 +40,6 @@ public final class FieldUpdater implements l4.c_2 {
              // Storing under the same id replaces any earlier answer for this field.
              this.store.getSpecs().put(this.key.label, StringsKt.take(value, 200));
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Unboxes the incoming Float and passes it to draft.progress through i. Both variant branches make
- * the same call, and W3.x_2.a is always returned.
+ * the same call, and Unit.INSTANCE is always returned.
  */
 package app.listing2;
+
+import kotlin.Unit;
 
 public final class FloatValueAction implements l4.c_2 {
     public final int variant;
@@ -26,6 +28,6 @@ public final class FloatValueAction implements l4.c_2 {
                 this.draft.progress.i(fFloatValue);
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.widgets.LayoutSupport;
 import app.widgets.RadioOptions;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,16 +67,16 @@ public final class FormFieldsLambda implements l4.e_2 {
             }
             composer.p(false);
         }
-        // Returns the shared W3.x_2.a instance, as every branch of j does, so callers get no
+        // Returns the shared Unit.INSTANCE instance, as every branch of j does, so callers get no
         // result from the drawing itself.
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         e0.o_2 modifier = e0.o_2.b;
         S.S_2 empty = S.k_2.a;
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         S.X_2 state = this.modeState;
         switch (this.kind) {
             case 0: {

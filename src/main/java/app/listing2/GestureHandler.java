@@ -5,6 +5,7 @@
 package app.listing2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final S.b0_2 viewState;
@@ -27,12 +28,12 @@ public final class GestureHandler implements PointerInputEventHandler {
                         r.o1_2.d(u_2Var, new PulseAnimation(this.viewState, this.selectedItem, 1),
                                         null, continuation, 14);
                 // COROUTINE_SUSPENDED is returned unchanged so the coroutine can resume later; any
-                // finished result is replaced by W3.x_2.a.
-                return objH == b4.a_2.COROUTINE_SUSPENDED ? objH : W3.x_2.a;
+                // finished result is replaced by Unit.INSTANCE.
+                return objH == b4.a_2.COROUTINE_SUSPENDED ? objH : Unit.INSTANCE;
             default:
                 Object objC = r.J0_2.c(u_2Var,
                         new PinchZoomContinuation(this.viewState, this.selectedItem, null), continuation);
-                return objC == b4.a_2.COROUTINE_SUSPENDED ? objC : W3.x_2.a;
+                return objC == b4.a_2.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class HeaderLambda implements l4.f_2 {
@@ -21,6 +22,6 @@ public final class HeaderLambda implements l4.f_2 {
     public final Object g(Object itemScope, Object composer, Object changed) {
         l4.a_2 onClick = () -> this.onItemClick.invoke("");
         quarinor.ui.compose.E_2.i("Toute la Guinée", StringsKt.isBlank(this.selection), true, false, onClick, (S.o_2) composer, 384, 8);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

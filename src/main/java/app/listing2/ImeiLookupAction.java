@@ -1,10 +1,11 @@
 /*
  * When b runs, it navigates to the stored category's id. Navigator.navigateSearch receives the
- * navigator, Category.id, two nulls and 6 in both variant branches, and W3.x_2.a is returned.
+ * navigator, Category.id, two nulls and 6 in both variant branches, and Unit.INSTANCE is returned.
  */
 package app.listing2;
 
 import app.market.Category;
+import kotlin.Unit;
 
 public final class ImeiLookupAction implements l4.a_2 {
     public final int variant;
@@ -27,6 +28,6 @@ public final class ImeiLookupAction implements l4.a_2 {
                 Navigator.navigateSearch(this.navigator, this.state.id, null, null, 6);
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.cache.LambdaAdapter;
 import app.feed.ListMapper;
+import kotlin.Unit;
 
 // Several small lambda bodies sharing one class, selected by variant.
 public final class IndexedInvoker extends m4.k_2 implements l4.c_2 {
@@ -164,21 +165,21 @@ public final class IndexedInvoker extends m4.k_2 implements l4.c_2 {
           ((j3.u_2) receiver).c.compareAndSet(-256, stopReason);
         }
         ((U3.v_2) this.source).cancel(false);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 24: {
         B0.V_2 placementScope = (B0.V_2) p0;
         // Places receiver using the layer block read from source's w field at placement time.
         l4.c_2 layerBlock = ((l0.k_2) this.source).w;
         B0.V_2.i(placementScope, (B0.W_2) receiver, layerBlock);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         B0.V_2 placementScope = (B0.V_2) p0;
         // Same as the previous variant, but the layer comes from source's G field.
         i0.h_2 layer = ((l0.J) this.source).G;
         B0.V_2.i(placementScope, (B0.W_2) receiver, layer);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         B0.V_2 placementScope = (B0.V_2) p0;
@@ -189,7 +190,7 @@ public final class IndexedInvoker extends m4.k_2 implements l4.c_2 {
         B0.V_2.a(placementScope, placeable);
         // The offset is zero in both 32-bit halves of the packed long.
         placeable.o0(a1.j_2.d(zero & 0xffffffffL | zero << 32, placeable.m), zIndex, null);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
       }
       case 27: {
         S.F_2 effectScope = (S.F_2) p0;

@@ -5,6 +5,7 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class InputChangeHandler implements l4.c_2 {
@@ -53,6 +54,6 @@ public final class InputChangeHandler implements l4.c_2 {
             textState.setValue(text);
             errorState.setValue(null);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

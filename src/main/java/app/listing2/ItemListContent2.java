@@ -11,6 +11,7 @@ import app.components.ActionButton;
 import app.market.Listing;
 import app.market.SearchFilters;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -87,6 +88,6 @@ public final class ItemListContent2 extends m4.k_2 implements l4.g_2 {
         } else {
             composer.R();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

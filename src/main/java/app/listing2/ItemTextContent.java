@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.ui.ListingCards;
+import kotlin.Unit;
 
 public final class ItemTextContent implements l4.e_2 {
     public final String text;
@@ -30,6 +31,6 @@ public final class ItemTextContent implements l4.e_2 {
         // The stored changed flags get bit 1 set before going through S.b_2.z. The caller's int is
         // unboxed and ignored, and defaults passes through unchanged.
         ListingCards.ColoredText(this.text, this.containerColor, this.contentColor, this.modifier, composer, S.b_2.z(this.changed | 1), this.defaults);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import app.market.MarketRepository;
 import continuations.Continuation;
 import coroutines.ContinuationImpl;
 import functions.ComposableRenderer2;
+import kotlin.Unit;
 import lang.ResultKt;
-import lang.Unit;
 import scopes.CoroutineBuildersKt;
 import scopes.CoroutineScope;
 

@@ -7,6 +7,7 @@
 package app.listing2;
 
 import app.market.Banner;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
@@ -15,7 +16,6 @@ import functions.ListBuilder;
 import grid.GridScope;
 import java.util.List;
 import lambdas.ComposableLambda;
-import lang.Unit;
 import runtime.MutableState;
 
 import zone.quarinor.app.QuarinorApp;

@@ -5,7 +5,7 @@
  */
 package app.listing2;
 
-import W3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import l4.Function0;

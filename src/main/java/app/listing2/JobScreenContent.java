@@ -22,6 +22,7 @@ import app.market.Catalogue;
 import app.market.JobOffer;
 import app.market.SearchFilters;
 import app.market.Shop;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -116,7 +117,7 @@ public final class JobScreenContent implements l4.e_2 {
         final Y3.c_2 rectangleShape = l0.E_2.a;
         final e0.o_2 baseModifier = e0.o_2.b;
         final S.S_2 emptyValue = S.k_2.a;
-        final W3.x_2 unit = W3.x_2.a;
+        final Unit unit = Unit.INSTANCE;
         // Copied into locals once so each branch casts from the same three references.
         final Object state = this.state;
         final Object payload = this.payload;

@@ -7,6 +7,7 @@ package app.listing2;
 
 import app.forms.FormActions;
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class KeyboardActionsHandler implements l4.c_2 {
     public final int variant;
@@ -46,16 +47,16 @@ public final class KeyboardActionsHandler implements l4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        // The callback argument obj is never read, and both branches return W3.x_2.a.
+        // The callback argument obj is never read, and both branches return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 FormActions.moveUp(this.enabled, this.scope, this.inputState, this.resultState, this.repository,
                         this.whenHiddenThen, this.textState, this.errorState, this.loadingState, this.offsets, this.card3Id);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
                 FormActions.moveUp(this.enabled, this.scope, this.inputState, this.resultState, this.repository,
                         this.whenHiddenThen, this.textState, this.errorState, this.loadingState, this.offsets, this.card3Id);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class LabelContent implements l4.e_2
 {
     public final long tint;
@@ -28,6 +30,6 @@ public final class LabelContent implements l4.e_2
             O0.L caption = ((O.K2_2) composer.k(O.L2_2.a)).n;
             O.F2_2.b(subtitle, null, 0L, this.tint, null, 0L, null, null, 0L, 0, false, 1, 0, null, caption, composer, 0, 3072, 57334);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

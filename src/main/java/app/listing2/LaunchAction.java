@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class LaunchAction implements l4.a_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class LaunchAction implements l4.a_2 {
         // something sets it again.
         state.setValue(null);
         x4.x_2.v(this.scope, null, null, new FetchStateTask(this.viewModel, state, null), 3);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class LaunchAction implements l4.a_2 {
             return reloadState();
         }
         x4.x_2.v(this.scope, null, null, new ListingRefreshTask(this.viewModel, this.state, null), 3);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

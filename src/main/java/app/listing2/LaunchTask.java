@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
@@ -106,8 +107,8 @@ public final class LaunchTask implements l4.a_2 {
 
   @Override
   public final Object b() {
-    // Every branch returns this same W3.x_2.a value.
-    W3.x_2 result = W3.x_2.a;
+    // Every branch returns this same Unit.INSTANCE value.
+    Unit result = Unit.INSTANCE;
 
     switch (id) {
       case 0: {

@@ -8,6 +8,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyRowContent implements l4.c_2 {
@@ -37,7 +38,7 @@ public final class LazyRowContent implements l4.c_2 {
             ItemKeyLambda r2_2 = new ItemKeyLambda(11, items);
             ItemListContent layoutState = new ItemListContent(items, this.selected, 1);
             r4.o(r0_3, null, r2_2, new a0.d_2(-632812321, layoutState, true));
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         } else {
             x.f_2 scope = (x.f_2) p1;
 
@@ -47,11 +48,11 @@ public final class LazyRowContent implements l4.c_2 {
             ItemKeyLambda r0_4 = new ItemKeyLambda(12, items);
             ItemListContent r1_6 = new ItemListContent(items, this.selected, 2);
             scope.o(itemCount, null, r0_4, new a0.d_2(-632812321, r1_6, true));
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private W3.x_2 invokeImpl(x.f_2 r4_2) {
+    private Unit invokeImpl(x.f_2 r4_2) {
         Intrinsics.checkNotNullParameter(r4_2, "$this$LazyRow");
         // The same state object feeds both the header and the rows, so both read one shared
         // selection.
@@ -65,7 +66,7 @@ public final class LazyRowContent implements l4.c_2 {
         ItemKeyLambda r3_2 = new ItemKeyLambda(4, items);
         ItemListContent onDraw = new ItemListContent(items, applyButton, 0);
         r4_2.o(r1, null, r3_2, new a0.d_2(-632812321, onDraw, true));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

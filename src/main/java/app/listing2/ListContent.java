@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.market.Catalogue;
 import app.market.MarketRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
@@ -67,7 +68,7 @@ public final class ListContent implements l4.c_2 {
 
   @Override
   public final Object a(Object arg) {
-    W3.x_2 result = W3.x_2.a;
+    Unit result = Unit.INSTANCE;
 
     switch (id) {
       case 0: {

@@ -5,6 +5,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListEmitHandler implements A4.i_2 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ListEmitHandler implements A4.i_2 {
                 {
                     List receiver = (List) it;
                     this.viewModel.saveDraft();
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // The cast to Number throws ClassCastException for a non-number value, and the number
             // itself is not used.
@@ -38,7 +39,7 @@ public final class ListEmitHandler implements A4.i_2 {
                         listingFormState.setCity("");
                         listingFormState.reset();
                     }
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

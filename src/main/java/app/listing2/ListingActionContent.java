@@ -7,6 +7,7 @@
 package app.listing2;
 
 import app.listing.ActionButton;
+import kotlin.Unit;
 
 public final class ListingActionContent implements l4.e_2 {
    public final int kind;
@@ -45,7 +46,7 @@ public final class ListingActionContent implements l4.e_2 {
             l4.a_2 onClick = (l4.a_2) this.onClick;
             e0.o_2 modifier = (e0.o_2) this.style;
             ActionButton.OptionChip(this.title, this.enabled, onClick, modifier, (S.o_2) composer, updatedBits);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             ((Number) changed).intValue();
@@ -53,7 +54,7 @@ public final class ListingActionContent implements l4.e_2 {
             e0.r_2 modifier = (e0.r_2) this.onClick;
             l4.c_2 onCheckedChange = (l4.c_2) this.style;
             SearchScreen.FilterSwitch(this.title, this.enabled, modifier, onCheckedChange, (S.o_2) composer, updatedBits);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -22,6 +22,7 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.MessageThread;
 import app.market.SearchFilters;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
 
@@ -66,7 +67,7 @@ public final class ListingActionLambda implements l4.a_2 {
                         ((S.X_2) this.second).setValue("");
                         ((S.X_2) this.subject).setValue(null);
                     }
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,14 +88,14 @@ public final class ListingActionLambda implements l4.a_2 {
                             ((S.X_2) this.second).setValue(shown);
                         }
                     }
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((S.X_2) this.first).setValue("");
                 ((S.X_2) this.second).setValue("");
                 ((S.X_2) this.subject).setValue("");
                 ((QuarinorApp) this.target).setSearchQuery("");
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     // The task gets a null final argument, and it is handed to x4.x_2.v together
@@ -102,7 +103,7 @@ public final class ListingActionLambda implements l4.a_2 {
                     LoadingStateCoroutine task = new LoadingStateCoroutine((MarketRepository) this.subject, (S.X_2) this.first,
                             (S.X_2) this.second, null);
                     x4.x_2.v((x4.v_2) this.target, null, null, task, 3);
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // The form's originalListing is cleared before any navigation. With a non-null edited
             // id, the current entry is popped and the route is rebuilt, so id 42 gives
@@ -121,7 +122,7 @@ public final class ListingActionLambda implements l4.a_2 {
                     } else {
                         navigator3.navigateAnnouncement(listingId);
                     }
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -143,7 +144,7 @@ public final class ListingActionLambda implements l4.a_2 {
                             ((l4.a_2) this.subject).b();
                         }
                     }
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

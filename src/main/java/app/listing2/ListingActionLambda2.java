@@ -25,9 +25,9 @@ import coroutines.CoroutineScope;
 import focus.FocusHandle;
 import functions.Action;
 import functions.ComposableRenderer2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import stdlib.Unit;
 
 import java.io.File;
 import java.util.List;

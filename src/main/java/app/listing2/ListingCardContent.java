@@ -24,6 +24,7 @@ import app.market.Listing;
 import app.market.ListingFormatter;
 import app.market.MarketRepository;
 import app.market.Shop;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
@@ -106,7 +107,7 @@ public final class ListingCardContent extends m4.k_2 implements l4.g_2 {
 
     @Override
     public final Object f(Object o1, Object o2, Object o3, Object o5) {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object contextOrQuery = this.$context;
         S.S_2 empty = S.k_2.a;
         Navigator navigator = this.$navigator;

@@ -3,7 +3,7 @@
  * on kind. The object is a QuarinorApp for the empty-results message, an S.R0_2 boolean state for the
  * share button, a ChatMessage, a Map holding "imei", a FormField2 or a Banner. Each branch casts
  * context itself, so a mismatched kind and context throw ClassCastException only when j runs.
- * Every branch returns W3.x_2.a.
+ * Every branch returns Unit.INSTANCE.
  */
 package app.listing2;
 
@@ -16,6 +16,7 @@ import components.ActionButton;
 import app.market.Banner;
 import app.market.ChatMessage;
 import app.market.FormField2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
 import zone.quarinor.app.QuarinorApp;
@@ -37,7 +38,7 @@ public final class ListingContent implements l4.e_2
     @Override
     public final Object j(Object scope, Object changed)
     {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.context;
         switch (this.kind) {
             case 0: {

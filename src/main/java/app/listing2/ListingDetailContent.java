@@ -17,6 +17,7 @@ import app.listing.ActionButton;
 import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.MessageThread;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -241,6 +242,6 @@ public final class ListingDetailContent implements l4.e_2 {
          ((S.o_2) composer).p(true);
       }
 
-      return W3.x_2.a;
+      return Unit.INSTANCE;
    }
 }

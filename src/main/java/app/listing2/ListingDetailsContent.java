@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.Listing;
+import kotlin.Unit;
 
 public final class ListingDetailsContent implements l4.f_2 {
     public final Listing listing;
@@ -22,6 +23,6 @@ public final class ListingDetailsContent implements l4.f_2 {
         } else {
             ListingDetailsContentKt.ListingDescriptionContent((x.b_2) scope, this.listing);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ package app.listing2;
 
 import app.functions.ComposableRenderer2;
 import app.market.Listing;
-import app.runtime.Unit;
 import app.state.Composer;
 import app.widgets.OutlinedTextField;
+import kotlin.Unit;
 
 public final class ListingDialogAction implements ComposableRenderer2 {
     public final int variant;

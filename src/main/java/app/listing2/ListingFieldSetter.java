@@ -10,6 +10,7 @@ package app.listing2;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,21 +36,21 @@ public final class ListingFieldSetter implements l4.c_2 {
             // The description limit is 5000 and the title limit below is 120; the price is stored
             // as typed, with no limit.
             this.formState.setDescription(StringsKt.take(text, 5000));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setTitle(StringsKt.take(text, 120));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 2: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setPrice(text);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 3: {
@@ -89,21 +90,21 @@ public final class ListingFieldSetter implements l4.c_2 {
             ItemKeyLambda contentType = new ItemKeyLambda(17, units);
             OfferCardContent itemContent = new OfferCardContent(units, formState, 1);
             rowScope.o(size, null, contentType, new a0.d_2(-632812321, itemContent, true));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 4: {
             Boolean value = (Boolean) p1;
             value.booleanValue();
             this.formState.setNegotiable(value);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 5: {
             Boolean value = (Boolean) p1;
             value.booleanValue();
             this.formState.setPriceOnRequest(value);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 6: {
@@ -112,7 +113,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             // The whole picked list is passed in one call, and the view model decides how it is
             // added.
             this.formState.addPhotos(photos);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 7: {
@@ -128,14 +129,14 @@ public final class ListingFieldSetter implements l4.c_2 {
             ItemKeyLambda contentType = new ItemKeyLambda(15, photos);
             OfferCardContent itemContent = new OfferCardContent(photos, formState, 0);
             rowScope.o(size, key, contentType, new a0.d_2(-632812321, itemContent, true));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 8: {
             String text = (String) p1;
             Intrinsics.checkNotNullParameter(text, "it");
             this.formState.setDistrict(StringsKt.take(text, 60));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 9: {
@@ -145,7 +146,7 @@ public final class ListingFieldSetter implements l4.c_2 {
                this.formState.selectVideo(uri);
             }
 
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 10: {
@@ -165,7 +166,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             // "351234", and only then is the 15 limit applied.
             String imei = StringsKt.take(digits.toString(), 15);
             this.formState.setImei(imei);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          case 11: {
@@ -174,7 +175,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             // The phone only goes through the 20 limit and keeps any characters, unlike the
             // digit-only IMEI above.
             this.formState.setPhone(StringsKt.take(text, 20));
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
             break;
          }
          // Kind 12, and any kind not listed above, lands here and expects a Boolean.
@@ -182,7 +183,7 @@ public final class ListingFieldSetter implements l4.c_2 {
             Boolean value = (Boolean) p1;
             value.booleanValue();
             this.formState.setPostAsShop(value);
-            result = W3.x_2.a;
+            result = Unit.INSTANCE;
          }
       }
 

@@ -16,6 +16,7 @@ import app.market.Listing;
 import app.market.ListingFormatter;
 import app.market.Catalogue;
 import app.widgets.ActionButton;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
@@ -49,7 +50,7 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         S.S_2 empty = S.k_2.a;
         Object state = this.state;
         Object labels = this.labels;

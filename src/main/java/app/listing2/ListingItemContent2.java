@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
@@ -147,7 +148,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     // this index.
                     composer.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.j_2 scope = (y.j_2) scopeArg;
@@ -194,7 +195,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.b_2 scope = (x.b_2) scopeArg;
@@ -406,7 +407,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.j_2 scope = (y.j_2) scopeArg;
@@ -510,7 +511,7 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ package app.listing2;
 
 import app.market.MarketRepository;
 import java.time.Duration;
+import kotlin.Unit;
 
 public final class ListingLookupEffect extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
@@ -22,7 +23,7 @@ public final class ListingLookupEffect extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((ListingLookupEffect) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((ListingLookupEffect) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class ListingLookupEffect extends c4.i_2 implements l4.e_2 {
         W3.a_2.e(result);
         if (this.label == 0) {
             if (this.repository.getStateFlow().getValue().findAd(this.listingId) != null) {
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (this.repository.refreshIfStale(Duration.ZERO, this) == suspended) {
@@ -44,6 +45,6 @@ public final class ListingLookupEffect extends c4.i_2 implements l4.e_2 {
             }
         }
         this.searching.setValue(Boolean.FALSE);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 package app.listing2;
 
 import app.market.Shop;
+import kotlin.Unit;
 
 public final class ListingRowAction implements l4.a_2 {
     public final Navigator navigator;
@@ -19,6 +20,6 @@ public final class ListingRowAction implements l4.a_2 {
     @Override
     public final Object b() {
         this.navigator.navigateShop(this.shop.id);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

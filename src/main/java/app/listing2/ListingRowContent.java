@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ListingRowContent implements l4.e_2 {
     public final String title;
     public final l4.c_2 trailing;
@@ -48,6 +50,6 @@ public final class ListingRowContent implements l4.e_2 {
         // result is recomputed each time rather than cached.
         int updatedFlags = S.b_2.z(this.flags | 1);
         ConditionFieldKt.ConditionField(this.title, this.trailing, this.subtitle, this.modifier, this.primaryText, this.secondaryText, this.selected, composer, updatedFlags, this.extraFlags);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

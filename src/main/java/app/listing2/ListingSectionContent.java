@@ -7,6 +7,7 @@
 package app.listing2;
 
 import app.listing.ActionButton;
+import kotlin.Unit;
 
 public final class ListingSectionContent implements l4.e_2 {
    public final String title;
@@ -47,6 +48,6 @@ public final class ListingSectionContent implements l4.e_2 {
       // flags 6 becomes 7 before it reaches z.
       int updatedFlags = S.b_2.z(this.flags | 1);
       ActionButton.PrimaryButton(this.title, this.onRetry, this.modifier, this.icon, this.showAction, this.enabled, this.timeoutMillis, (S.o_2) composer, updatedFlags, this.changedBits);
-      return W3.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeRecomposer;
@@ -107,8 +108,8 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer.R();
                 }
-                // Every branch returns W3.x_2.a, whether or not it rendered.
-                return W3.x_2.a;
+                // Every branch returns Unit.INSTANCE, whether or not it rendered.
+                return Unit.INSTANCE;
             case 1:
                 x.b_2 lazyItemScope2 = (x.b_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -140,7 +141,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer2.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y.j_2 itemScope = (y.j_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -172,7 +173,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer3.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 x.b_2 lazyItemScope3 = (x.b_2) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -204,7 +205,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer4.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 x.b_2 lazyItemScope4 = (x.b_2) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -317,7 +318,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer5.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
                 x.b_2 lazyItemScope5 = (x.b_2) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -361,7 +362,7 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                 } else {
                     composer6.R();
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,14 +23,14 @@ import app.ui.ActionText
 /** A bottom sheet whose content is one of the first commit's sheet bodies; dismissing it runs onDismiss. */
 fun Sheet(key: Int, body: Any, onDismiss: () -> Unit) {
     val composer = S.o_2.current()
-    O.S0_2.a(l4.a_2 { onDismiss(); W3.x_2.a }, null, O.S0_2.f(6, 2, composer, true), 0f, null, 0L, 0L, 0f, 0L,
+    O.S0_2.a(l4.a_2 { onDismiss(); Unit }, null, O.S0_2.f(6, 2, composer, true), 0f, null, 0L, 0L, 0f, 0L,
         null, null, null, a0.i_2.d(key, body, composer), composer, 0, 0)
 }
 
 /** The place picker over the app's regions: selection is ticked, a pick goes to onPick (the sheet stays to the caller). */
 fun PlaceSheet(selection: String, cityMode: Boolean, onPick: (String) -> Unit, onDismiss: () -> Unit) {
     val services = AppContainer.from(LocalContext.current).services
-    Sheet(-1207482117, SheetContent2(services, selection, l4.c_2 { onPick(it as String); W3.x_2.a }, cityMode), onDismiss)
+    Sheet(-1207482117, SheetContent2(services, selection, l4.c_2 { onPick(it as String); Unit }, cityMode), onDismiss)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -5,9 +5,9 @@
  */
 package app.listing2;
 
-import W3.Unit;
 import app.market.MarketRepository;
 import app.market.Listing;
+import kotlin.Unit;
 import x4.CoroutineScope;
 import l4.Function0;
 

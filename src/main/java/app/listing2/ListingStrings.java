@@ -6,6 +6,7 @@ package app.listing2;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListingStrings {
     public static final G.r_2 searchHistoryKey = SearchScreen.searchHistoryKey;
@@ -25,7 +26,7 @@ public final class ListingStrings {
                                        boolean error, S.o_2 composer, int changed, int defaults) {
         l4.e_2 labelSlot = (c, ch) -> {
             o4.a_2.b(label, (S.o_2) c, 0);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         };
         O.o1_2.a(value, onValueChange, modifier, true, null, labelSlot, null, null, null, null, null, error,
                 null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);

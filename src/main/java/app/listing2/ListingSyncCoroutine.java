@@ -9,6 +9,7 @@ package app.listing2;
 import app.market.Banner;
 import app.market.MarketRepository;
 import app.market.RepositoryJob;
+import kotlin.Unit;
 
 public final class ListingSyncCoroutine extends c4.i_2 implements l4.e_2 {
    public final MarketRepository repository;
@@ -27,7 +28,7 @@ public final class ListingSyncCoroutine extends c4.i_2 implements l4.e_2 {
       // k copies the repository and filter into a new instance, so each call to j runs with its
       // own continuation.
       ListingSyncCoroutine coroutine = (ListingSyncCoroutine) this.k((a4.c_2) p2, scope);
-      W3.x_2 result = W3.x_2.a;
+      Unit result = Unit.INSTANCE;
       coroutine.m(result);
       return result;
    }
@@ -46,6 +47,6 @@ public final class ListingSyncCoroutine extends c4.i_2 implements l4.e_2 {
       // The job gets false and null as its first and last arguments, and the id comes from filter.
       RepositoryJob job = new RepositoryJob(false, repository, id, null);
       x4.x_2.v(repository.scope, null, null, job, 3);
-      return W3.x_2.a;
+      return Unit.INSTANCE;
    }
 }

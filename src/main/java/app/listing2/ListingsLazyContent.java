@@ -6,10 +6,10 @@
 package app.listing2;
 
 import java.util.ArrayList;
-import W3.Unit;
 import app.cache.LambdaAdapter;
 import app.market.Referentiel;
 import app.market.Region;
+import kotlin.Unit;
 import l4.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

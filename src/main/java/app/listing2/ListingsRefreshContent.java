@@ -17,6 +17,7 @@ import app.listing.ActionButton;
 import app.market.Catalogue;
 import app.market.ConnectionStatus;
 import app.market.MarketRepository;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import zone.quarinor.app.QuarinorApp;
 
@@ -168,6 +169,6 @@ public final class ListingsRefreshContent implements l4.f_2 {
          }
       }
 
-      return W3.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class LoadingStateCoroutine extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
@@ -21,7 +22,7 @@ public final class LoadingStateCoroutine extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((LoadingStateCoroutine) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((LoadingStateCoroutine) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class LoadingStateCoroutine extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.Account;
+import kotlin.Unit;
 
 public final class LoginPromptAction implements l4.a_2 {
     public final int id;
@@ -47,6 +48,6 @@ public final class LoginPromptAction implements l4.a_2 {
                 loginRequested.setValue(Boolean.TRUE);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Packages the eleven values a login screen needs into a no-argument callback. Its b() passes
- * them, in constructor order and unchanged, to LoginScreen.suite and returns W3.x_2.a. All fields
+ * them, in constructor order and unchanged, to LoginScreen.suite and returns Unit.INSTANCE. All fields
  * are fixed at construction. The MutableState fields let the callee read and update email,
  * password, loading, error, success, dialog and result state shared with whoever built the
  * callback.
@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import connexion.LoginScreen;
 import donnees.Depot;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginSuite extends m4.h_2 implements l4.a_2 {
@@ -46,6 +47,6 @@ public final class LoginSuite extends m4.h_2 implements l4.a_2 {
     @Override
     public final Object b() {
         LoginScreen.suite(this.enabled, this.scope, this.emailState, this.passwordState, this.depot, this.nav, this.loadingState, this.errorState, this.successState, this.dialogState, this.resultState);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class MenuToggle implements l4.a_2 {
     public final S.X_2 expanded;
     public final int mode;
@@ -15,6 +17,6 @@ public final class MenuToggle implements l4.a_2 {
     @Override
     public Object b() {
         expanded.setValue(mode == 0);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ package app.listing2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -81,7 +82,7 @@ public final class MessageSheetContent implements l4.f_2 {
         }
     }
 
-    private W3.x_2 invokeImpl(Object p1, Object p2, Object p3) {
+    private Unit invokeImpl(Object p1, Object p2, Object p3) {
         v.t_2 columnScope = (v.t_2) p1;
         S.o_2 composer = (S.o_2) p2;
         int changed = ((Number) p3).intValue();
@@ -180,10 +181,10 @@ public final class MessageSheetContent implements l4.f_2 {
                     0L, composer, 390, 72);
             composer.p(true);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
-    private W3.x_2 invokeImpl$1(Object p1, Object p2, Object p3) {
+    private Unit invokeImpl$1(Object p1, Object p2, Object p3) {
         v.t_2 columnScope = (v.t_2) p1;
         S.o_2 composer = (S.o_2) p2;
         int changed = ((Number) p3).intValue();
@@ -264,7 +265,7 @@ public final class MessageSheetContent implements l4.f_2 {
             s3.f_2.C("Choisir dans la galerie", galleryAction, fillMaxWidth, W4.l_2.F(), false, composer, 390, 16);
             composer.p(true);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,10 +2,12 @@
  * Maps an integer type to one fixed navigation step on the held Navigator, so many click handlers
  * can share one class. Most types call navigate with a route string, and a few call
  * navigateReplacing. Types 5 and 21 clear the controller first, and types 1 to 3 go through
- * Navigator.navigateSearch. Every branch ends with the same W3.x_2.a value, whether it returns
+ * Navigator.navigateSearch. Every branch ends with the same Unit.INSTANCE value, whether it returns
  * at once or breaks to the final return.
  */
 package app.listing2;
+
+import kotlin.Unit;
 
 public final class NavigationAction implements l4.a_2 {
   public final Navigator navigator;
@@ -21,7 +23,7 @@ public final class NavigationAction implements l4.a_2 {
 
   @Override
   public final Object b() {
-    W3.x_2 result = W3.x_2.a;
+    Unit result = Unit.INSTANCE;
 
     // Several types reach the same route. For example, 4, 6, 12 and 28 all open "boutiques", so
     // changing one branch only affects callers that pass that number.

@@ -5,7 +5,7 @@
 package app.listing2;
 
 import android.os.Build;
-import W3.Unit;
+import kotlin.Unit;
 import l4.Function0;
 
 public final class NotificationPermissionRequest implements Function0 {

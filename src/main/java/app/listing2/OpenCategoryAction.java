@@ -4,6 +4,7 @@
 package app.listing2;
 
 import app.market.Category;
+import kotlin.Unit;
 
 public final class OpenCategoryAction implements l4.a_2 {
     public final Navigator navigator;
@@ -20,6 +21,6 @@ public final class OpenCategoryAction implements l4.a_2 {
     public final Object b() {
         // Query and sub-category are left empty (defaults bits 2 and 4).
         Navigator.navigateSearch(this.navigator, this.category.id, null, null, 6);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

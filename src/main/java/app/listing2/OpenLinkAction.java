@@ -13,6 +13,7 @@ import android.net.Uri;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
 import app.util.Icons;
+import kotlin.Unit;
 
 public final class OpenLinkAction implements l4.a_2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class OpenLinkAction implements l4.a_2 {
                     snackbarHost.sendMessage("Aucune application ne peut ouvrir ce lien.");
                 }
 
-                result = W3.x_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
             default:
@@ -60,7 +61,7 @@ public final class OpenLinkAction implements l4.a_2 {
                     snackbarHost.sendMessage("Aucune application ne peut ouvrir ce lien.");
                 }
 
-                result = W3.x_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
 

@@ -3,6 +3,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class OptionSelectAction implements l4.a_2 {
     public final String option;
     public final S.X_2 state;
@@ -17,6 +19,6 @@ public final class OptionSelectAction implements l4.a_2 {
     @Override
     public Object b() {
         state.setValue(option);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

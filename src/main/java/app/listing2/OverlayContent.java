@@ -10,6 +10,7 @@ import app.quarinor.listing.ListingKt;
 import components.ActionButton;
 import app.market.JobOffer;
 import app.market.Listing;
+import kotlin.Unit;
 
 public final class OverlayContent implements l4.e_2
 {
@@ -75,7 +76,7 @@ public final class OverlayContent implements l4.e_2
                 // callback here is the field, cast back to the action the JobOffer constructor
                 // received.
                 ActionButton.render(value, (l4.a_2) callback, modifier, enabled, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.o_2 composer = (S.o_2) scope;
@@ -83,7 +84,7 @@ public final class OverlayContent implements l4.e_2
                 int flags = S.b_2.z(4097);
                 Listing modifier = (Listing) this.modifier;
                 ListingKt.ActionBanner(this.enabled, (l4.a_2) callback, (l4.a_2) this.value, modifier, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 S.o_2 composer = (S.o_2) scope;
@@ -92,7 +93,7 @@ public final class OverlayContent implements l4.e_2
                 boolean enabled = this.enabled;
                 l4.c_2 modifier = (l4.c_2) this.modifier;
                 AdDetailsKt.RemoteImage((String) this.value, (String) callback, enabled, modifier, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

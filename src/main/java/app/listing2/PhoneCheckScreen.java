@@ -22,6 +22,7 @@ import app.market.MarketRepository;
 import app.ui.compose.ComposeNodeHelpers;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +74,7 @@ public final class PhoneCheckScreen implements l4.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         S.o_2 composer = (S.o_2) obj;
         Object obj3 = this.contextHolder;
         Object obj4 = this.sourceHolder;

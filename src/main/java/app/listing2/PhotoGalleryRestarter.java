@@ -4,6 +4,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PhotoGalleryRestarter implements l4.e_2 {
     public final List photos;
@@ -21,6 +22,6 @@ public final class PhotoGalleryRestarter implements l4.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         AdDetailsKt.PhotoGallery(this.photos, this.index, this.onFerme, (S.o_2) composer, S.b_2.z(this.changed | 1));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

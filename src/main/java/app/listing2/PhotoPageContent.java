@@ -6,6 +6,7 @@
 package app.listing2;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPageContent implements l4.g_2 {
@@ -42,7 +43,7 @@ public final class PhotoPageContent implements l4.g_2 {
         l4.c_2 onSelectedChange = (l4.c_2) remembered;
         composer.p(false);
         AdDetailsKt.RemoteImage(photo, description, isCurrentPage, onSelectedChange, composer, 3072);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

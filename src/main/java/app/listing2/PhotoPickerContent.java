@@ -11,6 +11,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerContent implements l4.e_2 {
@@ -114,7 +115,7 @@ public final class PhotoPickerContent implements l4.e_2 {
             content.p(false);
             content.p(true);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

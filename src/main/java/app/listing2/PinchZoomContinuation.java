@@ -7,6 +7,7 @@ package app.listing2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.Unit;
 
 public final class PinchZoomContinuation extends c4.i_2 implements l4.e_2 {
     public final S.b0_2 scale;
@@ -22,7 +23,7 @@ public final class PinchZoomContinuation extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((PinchZoomContinuation) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((PinchZoomContinuation) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class PinchZoomContinuation extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

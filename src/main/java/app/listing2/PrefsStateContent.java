@@ -7,6 +7,7 @@ package app.listing2;
 import android.content.SharedPreferences;
 
 import app.actions.ActionLambda;
+import kotlin.Unit;
 
 public final class PrefsStateContent implements l4.f_2 {
     public final int kind;
@@ -22,6 +23,6 @@ public final class PrefsStateContent implements l4.f_2 {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         app.ui.Widgets.Header("Recherches r\u00e9centes", null, "Effacer", new ActionLambda(17, this.prefs, this.recent), null);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@
  */
 package app.listing2;
 
-import W3.Unit;
+import kotlin.Unit;
 import l4.Function2;
 
 /** Composable content lambdas of the listing screens; {@code kind} selects which one. */

@@ -18,8 +18,8 @@ import continuation.Continuation;
 import format.TextHelpers;
 import functions.ComposableRenderer2;
 import io.ExposedByteArrayOutputStream;
+import kotlin.Unit;
 import stdlib.ResultKt;
-import stdlib.Unit;
 import suspension.ContinuationImpl;
 import widgets.ActionButton;
 

@@ -14,6 +14,7 @@ import app.market.MarketRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
     public final Object j(Object obj, Object obj2) {
         x4.v_2 coroutineScope = (x4.v_2) obj;
         RecentListSaver recentListSaver = (RecentListSaver) k((a4.c_2) obj2, coroutineScope);
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         recentListSaver.m(unit);
         return unit;
     }
@@ -73,6 +74,6 @@ public final class RecentListSaver extends c4.i_2 implements l4.e_2 {
         if (!listing.mine) {
             x4.x_2.v(marketRepository.scope, null, null, new BumpAd(marketRepository, listing, null), 3);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Coroutine step that may register the signed-in user as a seller, then clears the view model's
- * draftChecked flag. j builds a fresh copy through k and runs m with W3.x_2.a.
+ * draftChecked flag. j builds a fresh copy through k and runs m with Unit.INSTANCE.
  */
 package app.listing2;
 
 import app.market.Account;
 import app.market.Shop;
+import kotlin.Unit;
 
 public final class RecordVisitJob extends c4.i_2 implements l4.e_2 {
     public final ListingViewModel viewModel;
@@ -28,7 +29,7 @@ public final class RecordVisitJob extends c4.i_2 implements l4.e_2 {
     public final Object j(Object obj, Object obj2) {
         x4.v_2 coroutineScope = (x4.v_2) obj;
         RecordVisitJob job = (RecordVisitJob) k((a4.c_2) obj2, coroutineScope);
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         job.m(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class RecordVisitJob extends c4.i_2 implements l4.e_2 {
         }
         // Runs on every path, so a later run acts only if draftChecked is set to true again first.
         viewModel.setStarted(false);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class RemoteImageRestarter implements l4.e_2 {
     public final String chemin;
     public final String description;
@@ -22,6 +24,6 @@ public final class RemoteImageRestarter implements l4.e_2 {
     public final Object j(Object composer, Object changedArg) {
         AdDetailsKt.RemoteImage(this.chemin, this.description, this.zoomable, this.clickable, (S.o_2) composer,
                 S.b_2.z(this.changed | 1));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.Listing;
+import kotlin.Unit;
 
 public final class ReportSheetContent implements l4.f_2 {
     public final Listing listing;
@@ -32,7 +33,7 @@ public final class ReportSheetContent implements l4.f_2 {
         String text = (String) this.reason.getValue();
         l4.c_2 onValueChange = value -> {
             this.reason.setValue(value);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         };
         O.o1_2.a(text, onValueChange, null, true, null, null, null, null, null, null,
                 null, false, null, null, null, false, 5, 3, null, null, composer, 0, 0, 0, 0);
@@ -46,11 +47,11 @@ public final class ReportSheetContent implements l4.f_2 {
             this.sending.setValue(Boolean.TRUE);
             this.error.setValue(null);
             x4.x_2.v(this.scope, null, null, new Send(this, text.trim(), null), 3);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         };
         s3.f_2.B(busy ? "Envoi…" : "Envoyer", onSend, null, null, !busy && !text.isBlank(), false, 0L, composer, 6,
                 104);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Runs the submit action with the message, then clears sending (keeping a failure's message). */
@@ -67,7 +68,7 @@ public final class ReportSheetContent implements l4.f_2 {
 
         @Override
         public final Object j(Object p1, Object p2) {
-            return ((Send) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+            return ((Send) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
         }
 
         @Override
@@ -90,7 +91,7 @@ public final class ReportSheetContent implements l4.f_2 {
                 this.sheet.error.setValue(String.valueOf(failure.getMessage()));
             }
             this.sheet.sending.setValue(Boolean.FALSE);
-            return W3.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ package app.listing2;
 
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class ReportSubmission extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
@@ -26,7 +27,7 @@ public final class ReportSubmission extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((ReportSubmission) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((ReportSubmission) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class ReportSubmission extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

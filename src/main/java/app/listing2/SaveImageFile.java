@@ -13,10 +13,10 @@ import android.util.Base64;
 
 import continuation.Continuation;
 import functions.ComposableRenderer2;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import stdlib.Result;
 import stdlib.ResultKt;
-import stdlib.Unit;
 import suspension.ContinuationImpl;
 import widgets.ActionButton;
 

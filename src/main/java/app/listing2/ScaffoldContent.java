@@ -6,6 +6,7 @@
 package app.listing2;
 
 import app.market.Banner;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
@@ -43,6 +44,6 @@ public final class ScaffoldContent implements l4.e_2 {
                 }
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent2 implements l4.e_2 {
     public final ListingLabel tab;
     public final int badgeCount;
@@ -27,6 +29,6 @@ public final class ScaffoldContent2 implements l4.e_2 {
         } else {
             composer.R();
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements l4.e_2 {
     public final l4.a_2 $action;
     public final int $changed;
@@ -35,6 +37,6 @@ public final class ScreenContent implements l4.e_2 {
         // argument is unboxed but not used.
         int updatedChanged = S.b_2.z(this.$changed | 1);
         s3.f_2.C(this.$title, this.$action, this.$colors, this.$modifier, this.$enabled, composer, updatedChanged, this.$pureFlag);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

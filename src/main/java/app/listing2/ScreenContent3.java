@@ -10,6 +10,7 @@ import app.market.Shop;
 import app.ui.ListingCards;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContent3 implements l4.e_2 {
     /**
@@ -50,12 +51,12 @@ public final class ScreenContent3 implements l4.e_2 {
                 // The flags passed through S.b_2.z are fixed, 24577 here and 3073 for the picker;
                 // the caller's int is unboxed and ignored.
                 ListingCards.showShopCard((Shop) this.target, this.items, this.title, this.onAction, (e0.r_2) this.modifier, composer, S.b_2.z(24577));
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
                 S.o_2 composer2 = (S.o_2) obj;
                 ((Integer) obj2).intValue();
                 ListingKt.OptionPicker(this.title, this.items, (String) this.target, this.onAction, (l4.c_2) this.modifier, composer2, S.b_2.z(3073));
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@
 package app.listing2;
 
 import android.content.SharedPreferences;
-import W3.Unit;
+import kotlin.Unit;
 import l4.Function0;
 import zone.quarinor.app.QuarinorApp;
 

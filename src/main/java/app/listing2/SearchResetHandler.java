@@ -4,10 +4,10 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import l4.c_2;
 import S.X_2;
-import W3.x_2;
 import zone.quarinor.app.QuarinorApp;
 
 /// Callback that passes the given string to the app and then sets the state to false.
@@ -39,17 +39,17 @@ public final class SearchResetHandler implements c_2 {
                 // Runs only after handleText returns, so if the app throws, the state stays
                 // unchanged.
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(filter, "it");
                 this.app.handleText(filter);
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(filter, "it");
                 this.app.handleText(filter);
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -161,7 +161,7 @@ object SearchScreen {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 TextButton({ draft.value = current }) { FilterContent(filters, 2).invoke(uistub.Scope.INSTANCE, composer, 0) }
                 TextButton({ sortMenu.value = true }) { FilterContent(filters, 3).invoke(uistub.Scope.INSTANCE, composer, 0) }
-                ContentWrapper("Toute la Guin\u00e9e", location.value, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+                ContentWrapper("Toute la Guin\u00e9e", location.value, true, l4.a_2 { placeOpen.value = true; Unit }, 0, 0).invoke(composer, 0)
             }
             if (cat.isBlank()) {
                 if (catState.value != current.cat) {
@@ -185,7 +185,7 @@ object SearchScreen {
                 s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null, l4.c_2 { row ->
                     x.f_2.n(row as x.f_2, null, a0.d_2(-1470315489, AllListingsItem(filters, now.cat == "immobilier"), true), 3)
                     row.o(subs.size, null, ItemKeyLambda(0, subs), a0.d_2(-632812321, ListingItemContent(subs, counts, sousState, 0), true))
-                    W3.x_2.a
+                    Unit
                 }, composer, 0, 0)
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
@@ -208,7 +208,7 @@ object SearchScreen {
         val count = DestinationLambda(app, current, catalogueState, transaction, 3).invoke(editing) as Int
         val specs = app.services.champsFor(editing.cat, editing.sous).filter { it.filtre }.associateWith { it.options }
         O.S0_2.a({ draft.value = null; Unit }, null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-            FilterSheetContent(count, l4.c_2 { filters.value = it; W3.x_2.a }, l4.a_2 { draft.value = null; W3.x_2.a }, draftState, specs),
+            FilterSheetContent(count, l4.c_2 { filters.value = it; Unit }, l4.a_2 { draft.value = null; Unit }, draftState, specs),
             composer, 0, 0)
     }
 

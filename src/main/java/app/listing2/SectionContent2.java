@@ -7,7 +7,7 @@ package app.listing2;
 
 import app.market.FormField;
 import functions.ComposableRenderer2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import theme.OutlinedTextField;
 

@@ -4,13 +4,14 @@
  * heading above a search field, and any other kind is a panel row titled "Les boutiques" with a
  * trailing arrow icon. Each section builds a NavigatorAction over the shared Navigator with its
  * own code (1, 27 or 28). It keeps that instance across calls until composer.i reports the
- * navigator as changed. All branches return the same W3.x_2.a value.
+ * navigator as changed. All branches return the same Unit.INSTANCE value.
  */
 package app.listing2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.quarinor.listing.MessageUtils;
 import components.ActionButton;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
 
@@ -40,7 +41,7 @@ public final class SectionsContent implements l4.e_2
     @Override
     public final Object j(Object scope, Object changed)
     {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel compared against the stored value to tell that no action has been stored yet,
         // so the first call always builds one.
         S.S_2 composerEmpty = S.k_2.a;

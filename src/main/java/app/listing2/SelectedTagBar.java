@@ -7,6 +7,7 @@ package app.listing2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectedTagBar implements l4.e_2 {
     public final String key;
@@ -27,14 +28,14 @@ public final class SelectedTagBar implements l4.e_2 {
                 List list = MainScreens.navItems;
                 // An empty navItems list means no key can match, so nothing is drawn.
                 if (list != null && list.isEmpty()) {
-                    return W3.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator it = list.iterator();
                 // Stops at the first title equal to key, so repeated titles make no difference; if
                 // none match, it returns without drawing.
                 while (true) {
                     if (!it.hasNext()) {
-                        return W3.x_2.a;
+                        return Unit.INSTANCE;
                     }
                     if (((ListingLabel) it.next()).title.equals(this.key)) {
                         break;
@@ -45,7 +46,7 @@ public final class SelectedTagBar implements l4.e_2 {
             // The content lambda is registered under group key 718905085.
             O.e1_2.a(null, containerColor, 0L, 0.0F, null, a0.i_2.d(718905085, new BottomBarItems(this.key, this.navigator, this.style, this.color), $composer), $composer, 196608);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectedTagBar(String key2, Navigator navigator2, int style2, long color2) {

@@ -6,6 +6,7 @@ package app.listing2;
 
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.Unit;
 
 public final class SendReportCoroutine extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
@@ -24,7 +25,7 @@ public final class SendReportCoroutine extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((SendReportCoroutine) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((SendReportCoroutine) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class SendReportCoroutine extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

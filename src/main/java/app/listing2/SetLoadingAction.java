@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class SetLoadingAction implements l4.a_2 {
     public final int kind;
     public final S.X_2 flag;
@@ -15,12 +17,12 @@ public final class SetLoadingAction implements l4.a_2 {
 
     private final Object clearFlag() {
         ListingFormLambda.setFlag(this.flag, false);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object raiseFlag() {
         ListingFormLambda.setFlag(this.flag, true);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

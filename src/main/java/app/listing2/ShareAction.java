@@ -7,6 +7,7 @@ package app.listing2;
 import android.content.Context;
 import app.market.Listing;
 import app.market.MarketRepository;
+import kotlin.Unit;
 import sharing.ShareUtils;
 
 /**
@@ -34,6 +35,6 @@ public final class ShareAction implements l4.a_2 {
         Listing listing = this.ad;
         ShareUtils.shareListing(context, listing);
         this.tracker.logEvent("partage", "", listing.id, "");
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

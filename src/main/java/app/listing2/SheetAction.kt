@@ -53,6 +53,6 @@ class SheetAction private constructor(private val film: Boolean, private val fir
                 }
             }
         }
-        return W3.x_2.a
+        return Unit
     }
 }

@@ -24,6 +24,7 @@ import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.JobOffer;
 import app.market.ListingFormatter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import zone.quarinor.app.QuarinorApp;
@@ -868,6 +869,6 @@ public final class SheetContent implements l4.f_2 {
         }
         // Every case returns this same value. Each case's UI comes from the composer calls above,
         // not from the return value.
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

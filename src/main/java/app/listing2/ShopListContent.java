@@ -7,6 +7,7 @@ package app.listing2;
 import java.util.List;
 
 import app.listing.ListingHelpers;
+import kotlin.Unit;
 
 public final class ShopListContent implements l4.e_2 {
     public final String title;
@@ -39,6 +40,6 @@ public final class ShopListContent implements l4.e_2 {
                 composer,
                 S.b_2.z(changed | 1),
                 defaults);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.Shop;
+import kotlin.Unit;
 
 public final class ShopNameAction implements l4.a_2 {
     public final Navigator navigator;
@@ -28,6 +29,6 @@ public final class ShopNameAction implements l4.a_2 {
         } else {
             navigator.navigateShop(shop.id);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -439,6 +440,6 @@ public final class ShopScreen implements l4.e_2 {
             // Closes the outer column opened at the top of the else branch.
             composer.p(true);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.market.JobOffer;
 import app.market.SearchFilters;
 import app.listing.ListingHelpers;
 import app.quarinor.listing.ListingKt;
+import kotlin.Unit;
 
 public final class ShopSectionContent implements l4.e_2 {
     public final Object data;
@@ -96,6 +97,6 @@ public final class ShopSectionContent implements l4.e_2 {
                     composer,
                     S.b_2.z(1));
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class StarRating implements l4.e_2 {
   public final int value;
   /**
@@ -110,6 +112,6 @@ public final class StarRating implements l4.e_2 {
       O.d0_2.a(icon, description, androidx.compose.foundation.layout.c_2.j(e0.o_2.b, 32), tint, composer, stars, 0);
     }
 
-    return W3.x_2.a;
+    return Unit.INSTANCE;
   }
 }

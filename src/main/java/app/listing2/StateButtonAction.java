@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class StateButtonAction implements l4.a_2 {
     public final S.X_2 state;
     public final int code;
@@ -16,6 +18,6 @@ public final class StateButtonAction implements l4.a_2 {
     @Override
     public Object b() {
         state.setValue(Boolean.FALSE);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

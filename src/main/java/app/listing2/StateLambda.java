@@ -6,6 +6,7 @@ package app.listing2;
 
 import app.market.ListingFormatter;
 import app.market.SearchFilters;
+import kotlin.Unit;
 
 public final class StateLambda implements l4.c_2 {
     public final S.X_2 filters;
@@ -30,6 +31,6 @@ public final class StateLambda implements l4.c_2 {
                 this.filters.setValue(SearchFilters.copy(current, null, null, null, null, null, null, null, (Boolean) value, null, 1532));
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.listing2;
 import app.market.FormField2;
 import app.market.SearchFilters;
 import app.quarinor.listing.ListingKt;
+import kotlin.Unit;
 
 public final class StateResetAction implements l4.a_2 {
    public final int actionId;
@@ -24,7 +25,7 @@ public final class StateResetAction implements l4.a_2 {
 
    @Override
    public final Object b() {
-      W3.x_2 result = W3.x_2.a;
+      Unit result = Unit.INSTANCE;
       S.X_2 state = this.state;
       // Several ids have the same effect: 0, 2, 11, 12, 13 and 17 store false, while 3, 4, 5, 14,
       // 15 and 16 store true.

@@ -7,6 +7,7 @@ package app.listing2;
 import java.util.List;
 
 import app.market.SearchFilters;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements l4.a_2
@@ -25,7 +26,7 @@ public final class StateSetter implements l4.a_2
     @Override
     public final Object b()
     {
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         S.X_2 state = this.state;
         switch (this.kind) {

@@ -9,6 +9,7 @@ package app.listing2;
 
 import app.market.Category;
 import app.market.Listing;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateUpdateAction implements l4.a_2 {
@@ -40,20 +41,20 @@ public final class StateUpdateAction implements l4.a_2 {
         ListingFormLambda.setFlag((S.X_2) this.p3, false);
         String route = E0.G_2.f("modifier/", ((Listing) this.p2).id);
         ((Navigator) this.p1).navigate(route);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openCategory() {
         String id = ((Category) this.p2).id;
         Navigator.navigateSearch((Navigator) this.p1, id, null, (String) this.p3, 2);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object forwardCategory() {
         String id = ((Category) this.p2).id;
         String argument = (String) this.p3;
         ((l4.e_2) this.p1).j(id, argument);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object submitText() {
@@ -61,13 +62,13 @@ public final class StateUpdateAction implements l4.a_2 {
         // When Intrinsics.areEqual of the text and p3 is true, the callback receives "" instead of the text.
         String result = Intrinsics.areEqual(text, (String) this.p3) ? "" : text;
         ((l4.c_2) this.p1).a(result);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object selectListing() {
         ListingFormLambda.setFlag((S.X_2) this.p3, false);
         ((S.X_2) this.p1).setValue((Listing) this.p2);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

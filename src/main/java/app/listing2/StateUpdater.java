@@ -5,6 +5,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements l4.c_2 {
     public final S.X_2 state;
     public final int kind;
@@ -17,6 +19,6 @@ public final class StateUpdater implements l4.c_2 {
     @Override
     public final Object a(Object value) {
         this.state.setValue(value);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Click on an article of an ad: the photo pager turns to that article's photo. */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class TabSelectAction implements l4.a_2 {
     public final int index;
     public final S.c0_2 pager;
@@ -13,6 +15,6 @@ public final class TabSelectAction implements l4.a_2 {
     @Override
     public final Object b() {
         this.pager.i(this.index);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

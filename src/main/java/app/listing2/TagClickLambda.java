@@ -5,6 +5,7 @@
 package app.listing2;
 
 import app.market.SearchFilters;
+import kotlin.Unit;
 
 public final class TagClickLambda implements l4.a_2 {
     public final String tag;
@@ -22,6 +23,6 @@ public final class TagClickLambda implements l4.a_2 {
         SearchFilters filters = (SearchFilters) this.state.getValue();
         String etat = this.tag.equals(filters.etat) ? "" : this.tag;
         this.state.setValue(SearchFilters.copy(filters, null, null, null, null, null, etat, null, false, null, 1916));
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

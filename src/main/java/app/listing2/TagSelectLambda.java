@@ -5,6 +5,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class TagSelectLambda implements l4.a_2 {
     public final String tag;
     public final androidx.compose.runtime.MutableState state;
@@ -23,6 +25,6 @@ public final class TagSelectLambda implements l4.a_2 {
         } else {
             this.state.setValue(this.tag);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

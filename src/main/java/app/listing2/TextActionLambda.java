@@ -9,9 +9,9 @@ import app.buttons.ActionButton;
 import app.functions.ComposableRenderer2;
 import app.quarinor.listing.MessageUtils;
 import app.modifiers.Modifier;
-import app.runtime.Unit;
 import app.state.BoolWrapper;
 import app.state.Composer;
+import kotlin.Unit;
 
 public final class TextActionLambda implements ComposableRenderer2 {
     public final int variant;

@@ -5,11 +5,12 @@
  * branch tests the changed value and the composer first, then either emits its content or calls R
  * on the composer and emits nothing. Two branches also build a vector icon on first use and keep
  * it in a static field of another class, so all instances and later calls reuse it. The method
- * always returns W3.x_2.a.
+ * always returns Unit.INSTANCE.
  */
 package app.listing2;
 
 import app.listing.ListingHelpers;
+import kotlin.Unit;
 import sharing.ShareUtils;
 
 /**
@@ -82,7 +83,7 @@ public final class TextButtonContent implements l4.f_2 {
     }
 
     /**
-     * Emits the content for this instance's kind and always returns W3.x_2.a. Passing a non-S.o_2
+     * Emits the content for this instance's kind and always returns Unit.INSTANCE. Passing a non-S.o_2
      * composer or a non-Number changed value throws ClassCastException, and a null changed value
      * throws NullPointerException when it is unboxed.
      */
@@ -516,6 +517,6 @@ public final class TextButtonContent implements l4.f_2 {
             }
         }
         // Reached after every branch, whichever path ran.
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

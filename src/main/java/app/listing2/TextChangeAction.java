@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class TextChangeAction implements l4.c_2 {
     public final S.X_2 state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class TextChangeAction implements l4.c_2 {
     @Override
     public Object a(Object text) {
         state.setValue((String) text);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class TextComposable implements l4.e_2 {
     public final float size;
     public final int changed;
@@ -26,7 +28,7 @@ public final class TextComposable implements l4.e_2 {
         ((Integer) p2).getClass();
         int updatedChanged = S.b_2.z(this.changed | 1);
         s3.f_2.Q(this.text, this.modifier, this.size, content, updatedChanged, this.flags);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

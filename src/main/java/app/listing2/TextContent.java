@@ -2,10 +2,11 @@
  * Shows one fixed string in one of two forms chosen by variant. Variant 0 wraps the text in a node
  * laid out with v.j_2.a and e0.c_2.s, and passes extra text options plus a style taken from
  * composer.k(O.L2_2.a). Every other variant emits the bare text with default arguments. All
- * branches run the same skip test on the flags and return W3.x_2.a.
+ * branches run the same skip test on the flags and return Unit.INSTANCE.
  */
 package app.listing2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent implements l4.e_2 {
@@ -80,7 +81,7 @@ public final class TextContent implements l4.e_2 {
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55294);
                     composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 S.o_2 composer2 = (S.o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -91,7 +92,7 @@ public final class TextContent implements l4.e_2 {
                     // them must be repeated in each one.
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 S.o_2 composer3 = (S.o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -100,7 +101,7 @@ public final class TextContent implements l4.e_2 {
                 } else {
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 S.o_2 composer4 = (S.o_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -109,7 +110,7 @@ public final class TextContent implements l4.e_2 {
                 } else {
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 S.o_2 composer5 = (S.o_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -118,7 +119,7 @@ public final class TextContent implements l4.e_2 {
                 } else {
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
                 S.o_2 composer6 = (S.o_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -127,7 +128,7 @@ public final class TextContent implements l4.e_2 {
                 } else {
                     O.F2_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

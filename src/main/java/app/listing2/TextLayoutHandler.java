@@ -5,6 +5,7 @@
 package app.listing2;
 
 import android.text.Layout;
+import kotlin.Unit;
 
 public final class TextLayoutHandler implements l4.c_2 {
     public final S.X_2 expanded;
@@ -24,6 +25,6 @@ public final class TextLayoutHandler implements l4.c_2 {
             int lines = layout.getLineCount();
             this.overflowing.setValue(lines > 0 && layout.getEllipsisCount(lines - 1) > 0);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

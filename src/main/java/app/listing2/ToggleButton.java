@@ -4,6 +4,8 @@
  */
 package app.listing2;
 
+import kotlin.Unit;
+
 public final class ToggleButton implements l4.e_2 {
     public final boolean active;
     public final boolean checked;
@@ -30,6 +32,6 @@ public final class ToggleButton implements l4.e_2 {
         // stored, and changed is discarded.
         int updatedFlags = S.b_2.z(this.flags | 1);
         quarinor.ui.compose.E_2.i(this.label, this.enabled, this.checked, this.active, this.onClick, (S.o_2) composer, updatedFlags, this.mask);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

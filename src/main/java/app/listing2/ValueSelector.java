@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ValueSelector implements l4.c_2 {
     @Override
     public final Object a(Object obj) {
         int type = this.CompositionDecoderImpl;
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 Listing listing = (Listing) obj;

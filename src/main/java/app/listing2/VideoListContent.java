@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import app.market.Category;
 import app.market.SearchFilters;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Éléments de liste : lignes de catégorie ou puces de sous-catégorie. */
@@ -140,7 +141,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     composer.R();
                 }
 
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             default:
 
                 x.b_2 itemScope = (x.b_2) obj;
@@ -182,7 +183,7 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     composer2.R();
                 }
 
-                return W3.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,7 +9,6 @@ package app.market;
 
 import async.Resumable;
 import asyncimpl.SuspendingBlock;
-import base.Done;
 import base.Failed;
 import base.Outcomes;
 import builder.RequestBuilder;
@@ -23,6 +22,7 @@ import java.io.IOException;
 import json.JsonMap;
 import json.JsonParser;
 import json.JsonValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import net.Client;
@@ -62,7 +62,7 @@ public final class ApiCall extends SuspendingBlock implements Fn2 {
         TaskScope coroutineScope = (TaskScope) scope;
         // Each invocation works on a new instance, so several requests started from the same
         // ApiCall never share result.
-        return ((ApiCall) create((Resumable) completion, coroutineScope)).invokeSuspend(Done.INSTANCE);
+        return ((ApiCall) create((Resumable) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package app.market;
 
+import kotlin.Unit;
+
 public class BannerClickJob extends c4.i_2 implements l4.e_2 {
     public final boolean isClick;
     public final MarketRepository repository;
@@ -20,7 +22,7 @@ public class BannerClickJob extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((BannerClickJob) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((BannerClickJob) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +45,6 @@ public class BannerClickJob extends c4.i_2 implements l4.e_2 {
                 W3.a_2.e(result);
                 break;
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.market;
 
+import kotlin.Unit;
+
 public final class BumpAd extends c4.i_2 implements l4.e_2 {
     public final MarketRepository repository;
     public final Listing listing;
@@ -17,7 +19,7 @@ public final class BumpAd extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((BumpAd) this.k((a4.c_2) p2, p1)).m(W3.x_2.a);
+        return ((BumpAd) this.k((a4.c_2) p2, p1)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class BumpAd extends c4.i_2 implements l4.e_2 {
                 return suspended;
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import a4.Continuation;
 import android.media.MediaMetadataRetriever;
 import c4.SuspendLambda;
 import java.io.File;
+import kotlin.Unit;
 import l4.Function2;
 import W3.Result;
 import W3.ResultKt;
-import W3.Unit;
 import x4.CoroutineScope;
 
 public final class FileMetadataJob extends SuspendLambda implements Function2 {

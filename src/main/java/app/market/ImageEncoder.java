@@ -18,6 +18,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageEncoder extends c4.i_2 implements l4.e_2 {
@@ -32,7 +33,7 @@ public final class ImageEncoder extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ImageEncoder) k((a4.c_2) continuation, (x4.v_2) scope)).m(W3.x_2.a);
+        return ((ImageEncoder) k((a4.c_2) continuation, (x4.v_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override

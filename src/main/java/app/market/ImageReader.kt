@@ -11,5 +11,5 @@ import kotlinx.coroutines.withContext
 
 object ImageReader {
     suspend fun read(context: Context, uri: Uri): String? =
-        withContext(Dispatchers.IO) { ImageEncoder(context, uri, null).m(W3.x_2.a) as String? }
+        withContext(Dispatchers.IO) { ImageEncoder(context, uri, null).m(Unit) as String? }
 }

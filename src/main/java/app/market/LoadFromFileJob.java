@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.time.Instant;
+import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import l4.Function2;
@@ -21,7 +22,6 @@ import L4.JsonElementKt;
 import kotlin.jvm.internal.Intrinsics;
 import W3.Result;
 import W3.ResultKt;
-import W3.Unit;
 import x4.CoroutineScope;
 
 public final class LoadFromFileJob extends SuspendLambda implements Function2 {

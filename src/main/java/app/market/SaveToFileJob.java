@@ -16,11 +16,11 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.text.Charsets;
 import l4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import W3.ResultKt;
-import W3.Unit;
 import x4.CoroutineScope;
 
 public final class SaveToFileJob extends SuspendLambda implements Function2 {

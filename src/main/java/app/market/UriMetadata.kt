@@ -10,4 +10,4 @@ import android.content.Context
 import android.net.Uri
 
 fun uriMetadataJob(context: Context, uri: Uri): VideoInfo? =
-    UriMetadataJob(context, uri, null).invokeSuspend(W3.x_2.a) as VideoInfo?
+    UriMetadataJob(context, uri, null).invokeSuspend(Unit) as VideoInfo?

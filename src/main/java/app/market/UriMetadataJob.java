@@ -15,6 +15,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import c4.SuspendLambda;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import l4.Function2;
@@ -22,7 +23,6 @@ import r4.IntProgressionIterator;
 import r4.IntRange;
 import W3.Result;
 import W3.ResultKt;
-import W3.Unit;
 import x4.CoroutineScope;
 
 public final class UriMetadataJob extends SuspendLambda implements Function2 {

@@ -18,7 +18,6 @@ import S.X_2;
 
 import S2.i_2;
 
-import W3.x_2;
 
 import X3.u_2;
 
@@ -34,6 +33,7 @@ import app.listing2.Navigator;
 import app.listing2.SectionsContent;
 import app.listing2.ValueSelector;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
@@ -88,7 +88,7 @@ public final class DestinationLambda implements c_2 {
                         (Bundle) capture4,
                         entry,
                         extra);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L4.x_2 parametersOf = (L4.x_2) arg;
@@ -105,7 +105,7 @@ public final class DestinationLambda implements c_2 {
                 }
                 s3.f_2.H0(parametersOf, "adId", adIdStr);
                 s3.f_2.H0(parametersOf, "shopId", (String) capture4);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 h_2 LazyVerticalGrid = (h_2) arg;
@@ -121,7 +121,7 @@ public final class DestinationLambda implements c_2 {
                 Navigator onClick = (Navigator) capture3;
                 ListingItemContent2 itemContent = new ListingItemContent2(dataSource, quarinorApp, onClick, isFavoritePack);
                 LazyVerticalGrid.n(itemCount, key, contentType, new a0.d_2(699646206, itemContent, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SearchFilters searchFilters = (SearchFilters) arg;
@@ -173,7 +173,7 @@ public final class DestinationLambda implements c_2 {
                 LazyVerticalGrid.n(itemCount, key, contentType, new a0.d_2(699646206, itemContent, true));
                 SectionsContent shops = new SectionsContent(onClick, 2);
                 ComposeUiHelpers.setSearchContent(LazyVerticalGrid, "boutiques", new a0.d_2(-1829320847, shops, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,8 +4,8 @@
  */
 package app.navigation;
 
-import W3.x_2;
 
+import kotlin.Unit;
 import m4.q_2;
 
 import P2.k_2;
@@ -45,6 +45,6 @@ public final class EntryCallback implements c_2 {
         this.firstFlag.i = true;
         this.secondFlag.i = true;
         this.owner.n(entry, this.saveState, this.onResult);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

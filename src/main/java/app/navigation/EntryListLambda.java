@@ -14,7 +14,6 @@ import S.X_2;
 
 import S2.i_2;
 
-import W3.x_2;
 
 import X3.u_2;
 
@@ -29,6 +28,7 @@ import app.listing2.ValueSelector;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import m4.q_2;
 import m4.s_2;
 
@@ -90,7 +90,7 @@ public final class EntryListLambda implements c_2 {
                 }
                 w_2 destination = entry.j;
                 ((i_2) capture4).a(destination, (Bundle) capture5, entry, dialogsInGroup);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f_2 LazyColumn = (f_2) arg;
@@ -105,7 +105,7 @@ public final class EntryListLambda implements c_2 {
                 x4.v_2 scope = (x4.v_2) capture2;
                 AnnonceItem annonceItem = new AnnonceItem(source, scope, quarinorApp, source, onClick, shopProgress);
                 LazyColumn.o(itemCount, key, contentType, new a0.d_2(-632812321, annonceItem, true));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -136,7 +136,7 @@ public class BrowseScreensTest {
     /** Job 6: the ad's photos full screen (PhotoPickerContent) start at the one tapped, with their position. */
     @Test
     public void photosShownFullScreen() throws Exception {
-        List<String> texts = show(c -> AdDetailsKt.PhotoGallery(List.of("/p/1.jpg", "/p/2.jpg", "/p/3.jpg"), 1, () -> W3.x_2.a, c, 0));
+        List<String> texts = show(c -> AdDetailsKt.PhotoGallery(List.of("/p/1.jpg", "/p/2.jpg", "/p/3.jpg"), 1, () -> kotlin.Unit.INSTANCE, c, 0));
         assertTrue(texts.toString(), texts.contains("2 / 3"));
     }
 

@@ -10,6 +10,7 @@ import components.ActionButton;
 
 import items.CommonItems;
 
+import kotlin.Unit;
 import links.TextLinks;
 
 import app.market.Listing;
@@ -52,7 +53,7 @@ public final class ActionLambda implements l4.e_2 {
                 P2.k_2 entry = (P2.k_2) this.item;
                 a0.d_2 content = (a0.d_2) this.state;
                 W4.l_2.q(entry, (b0.f_2) this.navigator, content, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Here p1 is a Float rather than a composer. Its value is passed into
@@ -63,9 +64,9 @@ public final class ActionLambda implements l4.e_2 {
                 d0_2 animatable = (d0_2) this.state;
                 AnimateEntryJob job = new AnimateEntryJob(floatValue, animatable, entry, null);
                 // The job is handed to x4.x_2.v in the scope held in navigator, and j returns
-                // W3.x_2.a right after that call.
+                // Unit.INSTANCE right after that call.
                 x4.x_2.v((x4.v_2) this.navigator, null, null, job, 3);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 S.o_2 composer = (S.o_2) p1;
@@ -74,7 +75,7 @@ public final class ActionLambda implements l4.e_2 {
                 e0.o_2 modifier = (e0.o_2) this.navigator;
                 l4.a_2 onClick = (l4.a_2) this.state;
                 TextLinks.LinkText((String) this.item, modifier, onClick, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 S.o_2 composer = (S.o_2) p1;
@@ -83,14 +84,14 @@ public final class ActionLambda implements l4.e_2 {
                 String it = (String) this.item;
                 a0.d_2 content = (a0.d_2) this.state;
                 CommonItems.Section(it, (l4.e_2) this.navigator, content, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 S.o_2 composer = (S.o_2) p1;
                 ((Number) p2).intValue();
                 int flags = S.b_2.z(1);
                 CommonItems.ClickableSection((String) this.item, (l4.a_2) this.navigator, (l4.f_2) this.state, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 S.o_2 composer = (S.o_2) p1;
@@ -99,21 +100,21 @@ public final class ActionLambda implements l4.e_2 {
                 l4.a_2 onClick = (l4.a_2) this.navigator;
                 e0.r_2 modifier = (e0.r_2) this.state;
                 ActionButton.ListingCard((Listing) this.item, onClick, modifier, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 S.o_2 composer = (S.o_2) p1;
                 ((Number) p2).intValue();
                 int flags = S.b_2.z(9);
                 AdDetailsKt.ListingSurface((Listing) this.item, (l4.a_2) this.navigator, (l4.e_2) this.state, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.o_2 composer = (S.o_2) p1;
                 ((Number) p2).intValue();
                 int flags = S.b_2.z(1);
                 SearchScreen.InfoLine((String) this.item, (String) this.navigator, (String) this.state, composer, flags);
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

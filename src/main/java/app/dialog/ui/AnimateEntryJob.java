@@ -4,6 +4,8 @@
  */
 package app.dialog.ui;
 
+import kotlin.Unit;
+
 public final class AnimateEntryJob extends c4.i_2 implements l4.e_2 {
     public final float progress;
     public final o.d0_2 animatable;
@@ -18,7 +20,7 @@ public final class AnimateEntryJob extends c4.i_2 implements l4.e_2 {
 
     @Override
     public final Object j(Object coroutineScope, Object continuation) {
-        return ((AnimateEntryJob) k((a4.c_2) continuation, coroutineScope)).m(W3.x_2.a);
+        return ((AnimateEntryJob) k((a4.c_2) continuation, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class AnimateEntryJob extends c4.i_2 implements l4.e_2 {
     @Override
     public final Object m(Object result) {
         W3.a_2.e(result);
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

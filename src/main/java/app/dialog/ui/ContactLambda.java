@@ -41,6 +41,7 @@ import app.market.Shop;
 
 import app.quarinor.listing.MessageUtils;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -126,7 +127,7 @@ public final class ContactLambda implements l4.e_2 {
                     a0.d_2 contentProvider = a0.i_2.d(-497631156, new DialogBlock(0, (DialogDestination) this.reviews, entry), composer);
                     W4.l_2.q(entry, (b0.f_2) this.onAction, contentProvider, composer, 384);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 S.o_2 composer = (S.o_2) p1;
@@ -207,7 +208,7 @@ public final class ContactLambda implements l4.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 S.o_2 composer = (S.o_2) p1;
@@ -291,7 +292,7 @@ public final class ContactLambda implements l4.e_2 {
                             false, false, AppStyles.whatsApp, composer, 1572870, 56);
                     composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 S.o_2 composer = (S.o_2) p1;
@@ -387,7 +388,7 @@ public final class ContactLambda implements l4.e_2 {
                     }
                     composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 S.o_2 composer = (S.o_2) p1;
@@ -415,7 +416,7 @@ public final class ContactLambda implements l4.e_2 {
                     composer.p(false);
                     A1_2.i(action, null, false, null, null, null, ComposableLambdas.lambda24, composer, 805306368, 510);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 S.o_2 composer = (S.o_2) p1;
@@ -447,7 +448,7 @@ public final class ContactLambda implements l4.e_2 {
                     A1_2.i(action, null, StringsKt.trim((String) textState.getValue()).toString().length() >= 2, null, null, null,
                             ComposableLambdas.lambda8, composer, 805306368, 506);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.o_2 composer = (S.o_2) p1;
@@ -532,7 +533,7 @@ public final class ContactLambda implements l4.e_2 {
                     ActionButton.ListingButton(listing.id, null, expanded, composer, 0, 2);
                     composer.p(true);
                 }
-                return W3.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@
  */
 package app.dialog.ui;
 
+import kotlin.Unit;
+
 public final class DialogBlock implements l4.e_2 {
     public final int kind;
     public final DialogDestination destination;
@@ -22,6 +24,6 @@ public final class DialogBlock implements l4.e_2 {
         } else {
             this.destination.content.g(this.entry, composer, 0);
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@
  */
 package app.dialog.ui;
 
+import kotlin.Unit;
+
 public final class DialogComposables {
-    public static final a0.d_2 lambda = new a0.d_2(-1092249270, (l4.f_2) (entry, composer, changed) -> W3.x_2.a, false);
+    public static final a0.d_2 lambda = new a0.d_2(-1092249270, (l4.f_2) (entry, composer, changed) -> Unit.INSTANCE, false);
 
     private DialogComposables() {
     }

@@ -1,7 +1,7 @@
 /*
  * Suspended job that walks a set of entries and passes each one to the DialogNavigator state's c()
  * when it is neither on the navigator's current list nor in keepEntries. j builds a fresh copy
- * through k and runs m with W3.x_2.a.
+ * through k and runs m with Unit.INSTANCE.
  */
 package app.dialog.ui;
 
@@ -13,6 +13,7 @@ import S.X_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PruneStaleEntries extends c4.i_2 implements l4.e_2 {
     /**
@@ -34,7 +35,7 @@ public final class PruneStaleEntries extends c4.i_2 implements l4.e_2 {
     public final Object j(Object coroutineScope, Object continuation) {
         x4.v_2 scope = (x4.v_2) coroutineScope;
         PruneStaleEntries job = (PruneStaleEntries) k((a4.c_2) continuation, scope);
-        W3.x_2 unit = W3.x_2.a;
+        Unit unit = Unit.INSTANCE;
         job.m(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class PruneStaleEntries extends c4.i_2 implements l4.e_2 {
                 dialogNavigator.b().c(entry);
             }
         }
-        return W3.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,8 +84,8 @@ private fun discardDraft(form: ListingViewModel, composer: S.o_2) {
 /** The options show while the picker is open; picking one closes it. */
 private fun picker(title: String, options: List<String>, selected: String?, onSelect: (String) -> Unit) {
     val open = remember { mutableStateOf(false) }
-    val toggle = l4.a_2 { open.value = !open.value; W3.x_2.a }
-    val select = l4.c_2 { open.value = false; onSelect(it as String); W3.x_2.a }
+    val toggle = l4.a_2 { open.value = !open.value; Unit }
+    val select = l4.c_2 { open.value = false; onSelect(it as String); Unit }
     ScreenContent3(title, if (open.value) options else emptyList<String>(), selected ?: "", toggle, select, 1)
         .j(S.o_2.current(), 0)
 }

@@ -59,8 +59,8 @@ fun ListingEditScreen(id: Long?, composer: S.o_2, changed: Int) {
     }
     val account = app.repository.profileFlow.collectAsState()
     LaunchedEffect(account.value) {
-        ContactPromptSuspend(account as S.X_2<*>, id, form, null).m(W3.x_2.a)
-        RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(W3.x_2.a)
+        ContactPromptSuspend(account as S.X_2<*>, id, form, null).m(Unit)
+        RecordVisitJob(form, catalogue.baseShop(), account as S.X_2<*>, null).m(Unit)
     }
     ScreenTitle(if (id == null) "Publier une annonce" else "Modifier l'annonce")
     if (id == null || listing != null) {

@@ -64,7 +64,7 @@ object ComposeUiHelpers {
         val ads = (catalogue.ads as List<Listing>).filter { cities.isEmpty() || it.city in cities }
         val seen = viewed.mapNotNull { id -> catalogue.ads.firstOrNull { (it as Listing).id == id } }
         val placeOpen = remember { mutableStateOf(false) }
-        ContentWrapper("Toute la Guin\u00e9e", app.searchQuery, true, l4.a_2 { placeOpen.value = true; W3.x_2.a }, 0, 0).invoke(composer, 0)
+        ContentWrapper("Toute la Guin\u00e9e", app.searchQuery, true, l4.a_2 { placeOpen.value = true; Unit }, 0, 0).invoke(composer, 0)
         if (placeOpen.value) PlaceSheet(app.searchQuery, false, { SearchResetHandler(app, placeOpen as S.X_2<*>, 0).a(it) }, { placeOpen.value = false })
         PullToRefreshBox(false, {
             scope.launch { repository.refreshIfStale(Duration.ZERO) }
