@@ -17,8 +17,8 @@ public final class l_2 implements l4.c_2 {
             case 20:
                 return ((app.market.Article) item).name;
             case 21: {
-                W3.i_2 spec = (W3.i_2) item;
-                return spec.i + " " + spec.j;
+                kotlin.Pair spec = (kotlin.Pair) item;
+                return spec.getFirst() + " " + spec.getSecond();
             }
             case 29:
                 try {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
@@ -55,11 +56,11 @@ public final class l_2 {
         });
     }
 
-    public static Bundle t(W3.i_2... pairs) {
+    public static Bundle t(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (W3.i_2 pair : pairs) {
-            String key = (String) pair.i;
-            Object value = pair.j;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {

@@ -26,7 +26,7 @@ import backstack.StackEntry;
 import state.BoolWrapper;
 import state.ValueState;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import collections.MapExtensions;
 
@@ -64,7 +64,7 @@ import app.AppContainer;
 
 import notify.NotificationHelper;
 
-import util.Factories;
+import kotlin.collections.MapsKt;
 import util.Permissions;
 
 import contracts.ResultContracts;
@@ -332,7 +332,7 @@ public final class ActionLambda implements l4.a_2 {
                     Reference reference = (Reference) this.signature;
                     // Returns the factory result for the observer and reference pair instead of
                     // Unit.
-                    return Factories.of(new ValuePair(observer, reference));
+                    return MapsKt.mapOf(new Pair(observer, reference));
                 }
             }
         } catch (Throwable thrown) {

@@ -17,7 +17,6 @@ import app.json.parseInstant
 import app.market.Article
 import app.market.Clip
 import app.market.Listing
-import base.Task
 import java.time.Instant
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -28,7 +27,7 @@ fun JsonElement.parseListing(): Listing? {
     val o = this as? JsonObject ?: return null
     val id = o.getLong("id") ?: return null
     val specs = o.getJsonObject("specs")?.mapNotNull { (label, value) ->
-        (value as? JsonPrimitive)?.contentOrNull?.let { Task(label, it) }
+        (value as? JsonPrimitive)?.contentOrNull?.let { Pair(label, it) }
     } ?: emptyList()
     val articles = o.getArrayOrEmpty("articles").mapNotNull { e ->
         (e as? JsonObject)?.let { Article(it.getJsonString("nom"), it.getLong("prix"), it.textOrNull("image"), it.getBooleanFlag("vendu")) }

@@ -241,7 +241,7 @@ class ListingViewModel(
             district = listing.district
             description = listing.description
             phone = listing.sellerPhone
-            specs.putAll(listing.specs.associate { (it as base.Task).first as String to it.second as String })
+            specs.putAll(listing.specs.associate { (it as Pair<*, *>).first as String to it.second as String })
 
             // The existing video and images are wrapped as remote items. Each image keeps its URL
             // as error, which buildRequest sends back under images.

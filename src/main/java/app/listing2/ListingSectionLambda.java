@@ -12,6 +12,7 @@ package app.listing2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ import java.util.List;
 
 public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
     /**
-     * Indexed by the item index passed to f. It holds Listing objects for kinds 0 to 4 and W3.i_2
+     * Indexed by the item index passed to f. It holds Listing objects for kinds 0 to 4 and Pair
      * pairs for any other kind, so a list with the wrong element type fails with
      * ClassCastException at the cast.
      */
@@ -331,12 +332,12 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     intValue12 |= composer6.e(intValue11) ? 32 : 16;
                 }
                 if (composer6.O(intValue12 & 1, (intValue12 & 147) != 146)) {
-                    // Default-kind items are W3.i_2 pairs whose field i is the Category and whose
-                    // field j is the header text; any other element type fails at these casts.
-                    W3.i_2 pair = (W3.i_2) this.items.get(intValue11);
+                    // Default-kind items are Pairs whose first is the Category and whose
+                    // second is the header text; any other element type fails at these casts.
+                    Pair pair = (Pair) this.items.get(intValue11);
                     composer6.W(2062228598);
-                    Category category = (Category) pair.i;
-                    String str2 = (String) pair.j;
+                    Category category = (Category) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     String str3 = category.nom;
                     r0.g_2 icon = k3.t_2.I();
                     Navigator navigator6 = this.onItemClick;

@@ -110,7 +110,7 @@ object SearchScreen {
         val found = if (query.length < 2) emptyList() else app.jobMatcher.search(catalogue, filters(query, "", ""))
         val offers = if (query.length < 2) 0 else app.jobMatcher.filterByCriteria(catalogue, query, "", "", emptySet()).size
         val heads = if (query.length < 2) emptyList() else app.services.rayonsVisibles.flatMap { rayon ->
-            rayon.sous.filter { ListingFormatter.normalize(it as String).contains(words) }.map { W3.i_2(rayon, it) }
+            rayon.sous.filter { ListingFormatter.normalize(it as String).contains(words) }.map { Pair(rayon, it) }
         }
         Column(Modifier.fillMaxSize()) {
             O.o1_2.a(typed, { value: Any? -> field.value = T0.y_2(value as String, 0L, 6); Unit }, Modifier.fillMaxWidth().padding(8.dp), true,

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -330,27 +331,27 @@ public final class ShopScreen implements l4.e_2 {
             // Four label and value pairs in a fixed order. Only pairs whose value passes StringsKt.isBlank
             // are kept, and each one is shown as "label : value", for example "Horaires : "
             // followed by the hours.
-            W3.i_2[] infos = new W3.i_2[4];
+            Pair[] infos = new Pair[4];
             String hours = shop.hours;
-            infos[0] = new W3.i_2("Horaires", hours);
+            infos[0] = new Pair("Horaires", hours);
             String delivery = shop.delivery;
-            infos[1] = new W3.i_2("Livraison", delivery);
+            infos[1] = new Pair("Livraison", delivery);
             String warranty = shop.warranty;
-            infos[2] = new W3.i_2("Garantie", warranty);
+            infos[2] = new Pair("Garantie", warranty);
             String returns = shop.returnPolicy;
-            infos[3] = new W3.i_2("Retours", returns);
+            infos[3] = new Pair("Retours", returns);
             Iterable infoList = CollectionsKt.listOf(infos);
             ArrayList filledInfos = new ArrayList<>();
             for (Object info : infoList) {
-                if (!StringsKt.isBlank((CharSequence) ((W3.i_2) info).j)) {
+                if (!StringsKt.isBlank((CharSequence) ((Pair) info).getSecond())) {
                     filledInfos.add(info);
                 }
             }
             composer.W(2023831355);
             int infoCount = filledInfos.size();
             for (int position = 0; position < infoCount; position++) {
-                W3.i_2 info = (W3.i_2) filledInfos.get(position);
-                O.F2_2.b((String) info.i + " : " + (String) info.j, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Pair info = (Pair) filledInfos.get(position);
+                O.F2_2.b((String) info.getFirst() + " : " + (String) info.getSecond(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((O.K2_2) composer.k(O.L2_2.a)).k, composer, 0, 0, 65534);
             }
             composer.p(false);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +27,8 @@ public final class JobMatcher {
      */
     public final Referentiel cache;
     /**
-     * Maps a listing id to a W3.i_2 holding the Listing instance the terms came from (i) and the
-     * term list (j); this class only adds or replaces entries.
+     * Maps a listing id to a Pair holding the Listing instance the terms came from (first) and the
+     * term list (second); this class only adds or replaces entries.
      */
     public final HashMap resultCache;
     /**
@@ -238,11 +239,11 @@ public final class JobMatcher {
      */
     public final List<String> buildSearchTerms(Listing listing, String shopName) {
         synchronized (this.lock) {
-            W3.i_2 task = (W3.i_2) this.resultCache.get(listing.id);
+            Pair task = (Pair) this.resultCache.get(listing.id);
             // Because this is an identity test, a new Listing object with the same id rebuilds the
             // terms and replaces the entry.
-            if (task != null && task.i == listing) {
-                return (List<String>) task.j;
+            if (task != null && task.getFirst() == listing) {
+                return (List<String>) task.getSecond();
             }
         }
 
@@ -254,8 +255,8 @@ public final class JobMatcher {
         // and shop name, followed by each spec's j value.
         List base = CollectionsKt.listOf(new String[]{subCategory, parentCategory, listing.city, listing.district, listing.condition, shopName});
         ArrayList specNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(listing.specs, 10));
-        for (W3.i_2 spec : (Iterable<W3.i_2>) listing.specs) {
-            specNames.add((String) spec.j);
+        for (Pair spec : (Iterable<Pair>) listing.specs) {
+            specNames.add((String) spec.getSecond());
         }
         List allTags = CollectionsKt.plus(base, specNames);
 
@@ -265,7 +266,7 @@ public final class JobMatcher {
 
         List terms = CollectionsKt.listOf(new String[]{exactText, tagsText, descriptionText});
         synchronized (this.lock) {
-            this.resultCache.put(listing.id, new W3.i_2(listing, terms));
+            this.resultCache.put(listing.id, new Pair(listing, terms));
         }
         return terms;
     }

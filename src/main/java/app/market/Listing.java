@@ -8,13 +8,13 @@
  */
 package app.market;
 
-import base.Task;
 import hashtext.TextHash;
 import hashvalue.ValueHash;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class Listing {
     public final String district;
     public final String description;
     /**
-     * Read by findSpec as Task entries: first holds the label and second holds the String value.
+     * Read by findSpec as Pair entries: first holds the label and second holds the String value.
      */
     public final List specs;
     public final List images;
@@ -161,19 +161,19 @@ public final class Listing {
         // Intrinsics.areEqual. A missing label and a label whose value is null both return an empty
         // string, so callers cannot tell them apart.
         Intrinsics.checkNotNullParameter(nom, "nom");
-        Task spec = null;
+        Pair spec = null;
         Iterator i = specs.iterator();
         while (i.hasNext()) {
-            Task candidate = (Task) i.next();
+            Pair candidate = (Pair) i.next();
             // The first matching entry wins: with specs (Marque, X) then (Marque, Y), the result
             // is X.
-            if (Intrinsics.areEqual(candidate.first, nom)) {
+            if (Intrinsics.areEqual(candidate.getFirst(), nom)) {
                 spec = candidate;
                 break;
             }
         }
         if (spec != null) {
-            String s = (String) spec.second;
+            String s = (String) spec.getSecond();
             if (s != null) {
                 return s;
             }

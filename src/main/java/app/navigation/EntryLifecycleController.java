@@ -17,6 +17,7 @@ import P2.w_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlin.Pair;
 import s3.e_2;
 
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public final class EntryLifecycleController {
         if (source == null) {
             return null;
         }
-        Bundle bundle = W4.l_2.t(Arrays.copyOf(new W3.i_2[0], 0));
+        Bundle bundle = W4.l_2.t(Arrays.copyOf(new Pair[0], 0));
         // putAll copies the mappings into a fresh bundle, so puts or removes on the result leave
         // the stored arguments unchanged; nested values are still shared.
         bundle.putAll(source);

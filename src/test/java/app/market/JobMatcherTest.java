@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import base.Task;
+import kotlin.Pair;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public class JobMatcherTest {
         Listing inDesc = ad(1, "Lot de pièces", "telephones", "Conakry", 100L, null, "Écran Samsung d'origine",
                 List.of(), List.of("x"), List.of());
         Listing inSpec = ad(2, "Téléphone neuf", "telephones", "Conakry", 100L, null, "",
-                List.of(new Task("Marque", "Samsung")), List.of("x"), List.of());
+                List.of(new Pair("Marque", "Samsung")), List.of("x"), List.of());
         Listing inTitle = ad(3, "Samsung A15", "telephones", "Conakry", 100L);
         Listing inArticle = ad(4, "Accessoires", "telephones", "Conakry", null, 5000L, "", List.of(), List.of(),
                 List.of(new Article("Chargeur Samsung", 5000L, "/a.jpg", false)));
@@ -109,7 +109,7 @@ public class JobMatcherTest {
 
     @Test
     public void photoAndSpecFiltersLookAtArticleImagesAndSpecValues() {
-        Listing articlePhoto = ad(1, "Lot", "mode", "Conakry", 1L, null, "", List.of(new Task("Taille", "M")),
+        Listing articlePhoto = ad(1, "Lot", "mode", "Conakry", 1L, null, "", List.of(new Pair("Taille", "M")),
                 List.of(), List.of(new Article("Robe", 1L, "/r.jpg", false)));
         Listing noPhoto = ad(2, "Pagne", "mode", "Conakry", 1L, null, "", List.of(), List.of(), List.of());
         Catalogue c = catalogue(List.of(articlePhoto, noPhoto), List.of());
