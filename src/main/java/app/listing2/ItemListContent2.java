@@ -12,6 +12,7 @@ import app.market.Listing;
 import app.market.SearchFilters;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -81,7 +82,7 @@ public final class ItemListContent2 extends m4.k_2 implements l4.g_2 {
                 l4.a_2 onClick = (l4.a_2) remembered;
                 composer.p(false);
                 // the "mode" category is drawn smaller; a blank category shows no icons
-                ActionButton.listingCard(listing, onClick, null, Intrinsics.areEqual(((SearchFilters) this.modeState.getValue()).cat, "mode") ? 0.8f : 1.0f, StringsKt.isBlank(((SearchFilters) this.modeState.getValue()).cat) ? X3.u_2.i : this.icons, composer, 0, 4);
+                ActionButton.listingCard(listing, onClick, null, Intrinsics.areEqual(((SearchFilters) this.modeState.getValue()).cat, "mode") ? 0.8f : 1.0f, StringsKt.isBlank(((SearchFilters) this.modeState.getValue()).cat) ? EmptyList.INSTANCE : this.icons, composer, 0, 4);
             }
             composer.p(false);
             composer.p(false);

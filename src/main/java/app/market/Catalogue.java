@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,9 +154,9 @@ public final class Catalogue {
     }
 
     public final List adsForShop(String shopId) {
-        // A shop with no entry yields X3.u_2.i instead of null.
+        // A shop with no entry yields EmptyList.INSTANCE instead of null.
         List list = (List) ((Map) this.adsByShop.getValue()).get(shopId);
-        return list == null ? X3.u_2.i : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final Shop baseShop() {

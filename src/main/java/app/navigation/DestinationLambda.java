@@ -19,7 +19,7 @@ import S.X_2;
 import S2.i_2;
 
 
-import X3.u_2;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 
@@ -78,11 +78,11 @@ public final class DestinationLambda implements c_2 {
     public Object a(Object arg) {
         switch (this.caseId) {
             // Marks the captured q_2 flag before forwarding, then hands the destination, arguments
-            // and entry to the owner with u_2.i as the last argument.
+            // and entry to the owner with EmptyList.INSTANCE as the last argument.
             case 0: {
                 k_2 entry = (k_2) arg;
                 ((q_2) capture1).i = true;
-                u_2 extra = u_2.i;
+                EmptyList extra = EmptyList.INSTANCE;
                 ((i_2) capture2).a(
                         (w_2) capture3,
                         (Bundle) capture4,

@@ -15,7 +15,7 @@ import S.X_2;
 import S2.i_2;
 
 
-import X3.u_2;
+import kotlin.collections.EmptyList;
 
 import android.os.Bundle;
 
@@ -84,9 +84,9 @@ public final class EntryListLambda implements c_2 {
                     dialogsInGroup = entries.subList(start, end);
                     counter.i = end;
                 } else {
-                    // An entry not in the list gets u_2.i as its group and leaves the counter as
+                    // An entry not in the list gets EmptyList.INSTANCE as its group and leaves the counter as
                     // it was.
-                    dialogsInGroup = u_2.i;
+                    dialogsInGroup = EmptyList.INSTANCE;
                 }
                 w_2 destination = entry.j;
                 ((i_2) capture4).a(destination, (Bundle) capture5, entry, dialogsInGroup);
