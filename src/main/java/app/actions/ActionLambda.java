@@ -28,11 +28,9 @@ import state.ValueState;
 
 import kotlin.Pair;
 
-import collections.MapExtensions;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +56,6 @@ import app.listing2.SearchScreen;
 
 import app.intents.Icons;
 
-import text.StringTrimmer;
 
 import app.AppContainer;
 
@@ -152,7 +149,7 @@ public final class ActionLambda implements l4.a_2 {
                                     if (map.containsKey(s)) {
                                         String message = "The suggested name '" + s + "' for " + s2 + " " + descriptor.elementName(index)
                                                 + " is already one of the names for " + s2 + " "
-                                                + descriptor.elementName(((Number) MapExtensions.getOrThrow(s, map)).intValue()) + " in " + descriptor;
+                                                + descriptor.elementName(((Number) MapsKt.getValue(map, s)).intValue()) + " in " + descriptor;
                                         throw new JsonNamingException(message);
                                     }
                                     map.put(s, index);
@@ -160,9 +157,9 @@ public final class ActionLambda implements l4.a_2 {
                             }
                         }
                     }
-                    // An empty result is replaced by the shared EmptyMap instance instead of the
+                    // An empty result is replaced by kotlin's shared empty map instead of the
                     // new map.
-                    return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
                 case 1: {
                     BackStackState state = (BackStackState) this.receiver;
@@ -323,7 +320,7 @@ public final class ActionLambda implements l4.a_2 {
                 case 18: {
                     // Surrounding whitespace is removed before navigating, so "  cuisinier "
                     // searches for "cuisinier".
-                    String query = StringTrimmer.trim((String) this.signature).toString();
+                    String query = StringsKt.trim((String) this.signature).toString();
                     Navigator.navigateSearch((Navigator) this.receiver, "emploi", query, null, 4);
                     return Unit.INSTANCE;
                 }

@@ -14,8 +14,8 @@ import files.StoragePath;
 import java.io.File;
 
 import keygen.KeyFactory;
+import kotlin.ranges.RangesKt;
 
-import ranges.Bounds;
 
 public final class CacheBuilder {
     public final FileStore evictor = FileStores.DEFAULT;
@@ -49,7 +49,7 @@ public final class CacheBuilder {
                 long blockCountLong = statFs.getBlockCountLong();
                 // Total block count times block size gives the volume's full capacity. Example:
                 // 0.02 of 32 GiB is about 687 MB, which is clamped down to 262144000.
-                cacheSize = Bounds.clamp((long) (fraction * (statFs.getBlockSizeLong() * blockCountLong)), this.minCacheSizeBytes, this.maxCacheSizeBytes);
+                cacheSize = RangesKt.coerceIn((long) (fraction * (statFs.getBlockSizeLong() * blockCountLong)), this.minCacheSizeBytes, this.maxCacheSizeBytes);
             } catch (Exception unused) {
                 // Any failure while reading the volume falls back to the minimum size.
                 cacheSize = this.minCacheSizeBytes;

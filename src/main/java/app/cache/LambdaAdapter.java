@@ -31,6 +31,8 @@ import collections.ListView;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
@@ -80,8 +82,6 @@ import navigation.SavedEntryState;
 import navstate.ControllerState;
 import navstate.EntryState;
 
-import runtime.Guards;
-import runtime.ObjectHolder;
 
 import app.listing2.ComposableCache;
 import app.listing2.JobDetailContent;
@@ -143,7 +143,7 @@ public final class LambdaAdapter implements ListBuilder {
                 return Unit.INSTANCE;
             case 1:
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                Guards.requireParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 ((ClassSerializer) this.captured).getClass();
                 return Unit.INSTANCE;
             case 2:
@@ -154,8 +154,8 @@ public final class LambdaAdapter implements ListBuilder {
                 return descriptor.elementName(intValue) + ": " + descriptor.elementDescriptor(intValue).serialName();
             case 3:
                 String str = (String) obj;
-                Guards.requireParameter(str, "key");
-                Object held = ((ObjectHolder) this.captured).value;
+                Intrinsics.checkNotNullParameter(str, "key");
+                Object held = ((Ref.ObjectRef) this.captured).element;
                 // True when there is no bundle or the bundle lacks the key, so only keys already
                 // present report false.
                 return Boolean.valueOf(held == null || !((Bundle) held).containsKey(str));
@@ -165,7 +165,7 @@ public final class LambdaAdapter implements ListBuilder {
                 // destination's withDefaults of the old arguments when it differs. Null is
                 // returned when there is no destination or nothing resolves.
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
-                Guards.requireParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Destination destination = backStackEntry.destination;
                 if (destination == null) {
                     destination = null;
@@ -224,7 +224,7 @@ public final class LambdaAdapter implements ListBuilder {
                         int index = 0;
                         for (int destId : intArray) {
                             int next = index + 1;
-                            controllerState.backStackMap.put(Integer.valueOf(destId), !Guards.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+                            controllerState.backStackMap.put(Integer.valueOf(destId), !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
                             index = next;
                         }
                     }
@@ -239,7 +239,7 @@ public final class LambdaAdapter implements ListBuilder {
                             // id, and is rebuilt as a deque of SavedEntryState in saved order.
                             // State ids without such a key are skipped.
                             String stateKey = "android-support-nav:controller:backStackStates:" + stateId;
-                            Guards.requireParameter(stateKey, "key");
+                            Intrinsics.checkNotNullParameter(stateKey, "key");
                             if (bundle.containsKey(stateKey)) {
                                 ArrayList savedStates = ListingKt.getRequiredParcelableList("android-support-nav:controller:backStackStates:" + stateId, bundle);
                                 EntryDeque entryDeque = new EntryDeque(savedStates.size());
@@ -268,7 +268,7 @@ public final class LambdaAdapter implements ListBuilder {
                 return obj == ((BaseCollection) this.captured) ? "(this Collection)" : String.valueOf(obj);
             case 7:
                 Map.Entry entry = (Map.Entry) obj;
-                Guards.requireParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 BaseMap thisMap = (BaseMap) this.captured;
                 Object key = entry.getKey();
                 StringBuilder sb = new StringBuilder();
@@ -283,7 +283,7 @@ public final class LambdaAdapter implements ListBuilder {
                 Uri uri = (Uri) this.captured;
                 String parameterName = (String) obj;
                 int ignored = MainActivity.$stable;
-                Guards.requireParameter(parameterName, "it");
+                Intrinsics.checkNotNullParameter(parameterName, "it");
                 Object queryParameter;
                 // getQueryParameter can throw, e.g. UnsupportedOperationException for an opaque
                 // Uri. Any throwable is wrapped as a failure and returned as null, the same result
@@ -297,16 +297,16 @@ public final class LambdaAdapter implements ListBuilder {
             case 9:
                 MarketRepository repository = (MarketRepository) this.captured;
                 String refused = (String) obj;
-                Guards.requireParameter(refused, "refuse");
+                Intrinsics.checkNotNullParameter(refused, "refuse");
                 // Logs out only when the refused token is the current session token, so refusing
                 // any other token leaves the session alone.
-                if (Guards.areEqual(repository.getVault().session, refused)) {
+                if (Intrinsics.areEqual(repository.getVault().session, refused)) {
                     repository.logout();
                 }
                 return Unit.INSTANCE;
             case 10:
                 ObjectBuilder objectBuilder = (ObjectBuilder) obj;
-                Guards.requireParameter(objectBuilder, "$this$envoyer");
+                Intrinsics.checkNotNullParameter(objectBuilder, "$this$envoyer");
                 SearchFilters searchFilters = (SearchFilters) this.captured;
                 // Query and subcategory are joined with a space after blank ones are dropped; e.g.
                 // "velo" and "" give q "velo", while "velo" and "vtt" give "velo vtt".
@@ -329,7 +329,7 @@ public final class LambdaAdapter implements ListBuilder {
                     Iterator cityIterator = cities.iterator();
                     while (cityIterator.hasNext()) {
                         PrimitiveValue cityValue = Primitives.string((String) cityIterator.next());
-                        Guards.requireParameter(cityValue, "element");
+                        Intrinsics.checkNotNullParameter(cityValue, "element");
                         cityValues.add(cityValue);
                     }
                     // Each city is wrapped as a JSON string primitive before going into the array.
@@ -347,26 +347,26 @@ public final class LambdaAdapter implements ListBuilder {
                 return Unit.INSTANCE;
             case 11:
                 ObjectBuilder idsBuilder = (ObjectBuilder) obj;
-                Guards.requireParameter(idsBuilder, "$this$envoyer");
+                Intrinsics.checkNotNullParameter(idsBuilder, "$this$envoyer");
                 ArrayList idValues = new ArrayList();
                 Iterator idIterator = ((Set) this.captured).iterator();
                 while (idIterator.hasNext()) {
                     // Each id is sent as its decimal string; e.g. {12, 40} gives "ids" as ["12",
                     // "40"]. An empty set still sends an empty array.
                     PrimitiveValue idValue = Primitives.string(String.valueOf(((Number) idIterator.next()).longValue()));
-                    Guards.requireParameter(idValue, "element");
+                    Intrinsics.checkNotNullParameter(idValue, "element");
                     idValues.add(idValue);
                 }
                 idsBuilder.put(new ArrayValue(idValues), "ids");
                 return Unit.INSTANCE;
             case 12:
                 String regionKey = (String) obj;
-                Guards.requireParameter(regionKey, "it");
+                Intrinsics.checkNotNullParameter(regionKey, "it");
                 return Keys.join(((Region) this.captured).id, regionKey);
             case 13:
                 ListScope listScope = (ListScope) obj;
                 JobOffer jobOffer = (JobOffer) this.captured;
-                Guards.requireParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The first and last items are always added. Each middle section is added only
                 // when its text is non-blank or its list is non-empty, in the fixed order summary,
                 // missions, profile, languages, benefits.
@@ -391,13 +391,13 @@ public final class LambdaAdapter implements ListBuilder {
                 ListScope.item(listScope, null, ComposableCache.recruiterWarning, 3);
                 return Unit.INSTANCE;
             case 14:
-                Guards.requireParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // A keyboard action clears the focus held by the captured handler.
                 FocusHandler.clear((FocusHandler) this.captured);
                 return Unit.INSTANCE;
             case 15:
                 ListScope messageScope = (ListScope) obj;
-                Guards.requireParameter(messageScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(messageScope, "$this$LazyColumn");
                 MessageThread messageThread = (MessageThread) this.captured;
                 ArrayList messages = messageThread.messages;
                 // One lazy item per message, with keys and content both read from the same
@@ -410,7 +410,7 @@ public final class LambdaAdapter implements ListBuilder {
                 return Unit.INSTANCE;
             case 16:
                 GraphBuilder graphBuilder = (GraphBuilder) obj;
-                Guards.requireParameter(graphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Routes given an argument list pass 252 and the rest pass 254. annonce/{id} and
                 // modifier/{id} share the captured argument list, while the other {id} routes
                 // declare none.
@@ -439,7 +439,7 @@ public final class LambdaAdapter implements ListBuilder {
                 return Unit.INSTANCE;
             case 17:
                 String rawDigits = (String) obj;
-                Guards.requireParameter(rawDigits, "it");
+                Intrinsics.checkNotNullParameter(rawDigits, "it");
                 StringBuilder digits = new StringBuilder();
                 for (int position = 0; position < rawDigits.length(); position++) {
                     char ch = rawDigits.charAt(position);

@@ -9,13 +9,12 @@ package app.listing2;
 
 import android.content.Context;
 
-import app.collections.EmptyMap;
-import app.collections.MapExtensions;
 import app.concurrency.Coroutines;
 import app.functions.Action;
 import app.functions.ListBuilder;
 import app.intents.Icons;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.market.Banner;
 import app.market.BannerClickJob;
@@ -153,17 +152,17 @@ public final class AccountEventLambda implements Action {
                 String str3 = (String) this.target;
                 Map specs;
                 // Example: with specs holding the label mapped to A, choosing A again removes that
-                // entry; if none remain specs becomes EmptyMap, and with one left it becomes a
+                // entry; if none remain specs becomes the empty map, and with one left it becomes a
                 // singleton map.
                 if (Intrinsics.areEqual(obj, str3)) {
                     Map map2 = ((SearchFilters) mutableState4.getValue()).specs;
-                    specs = MapExtensions.toMutableMap(map2);
+                    specs = MapsKt.toMutableMap(map2);
                     specs.remove(str2);
                     int size = specs.size();
                     if (size == 0) {
-                        specs = EmptyMap.INSTANCE;
+                        specs = MapsKt.emptyMap();
                     } else if (size == 1) {
-                        specs = MapExtensions.toSingletonMap(specs);
+                        specs = MapsKt.toSingletonMap(specs);
                     }
                 } else {
                     Map map3 = ((SearchFilters) mutableState4.getValue()).specs;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
 public final class ValueSelector implements l4.c_2 {
@@ -184,7 +185,7 @@ public final class ValueSelector implements l4.c_2 {
                 return Long.valueOf(listing7.id);
             default:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return Integer.valueOf(p4.d_2.i.a(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
         }
     }
 }

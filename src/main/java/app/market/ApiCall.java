@@ -24,6 +24,7 @@ import json.JsonParser;
 import json.JsonValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import net.Client;
 import net.ContentKind;
@@ -31,7 +32,6 @@ import net.HttpRequest;
 import net.HttpResponse;
 import net.ResponseContent;
 import scope.TaskScope;
-import textutil.Encodings;
 
 /** One API request; yields the JSON object of a 2xx answer, else throws an ApiException. */
 public final class ApiCall extends SuspendingBlock implements Fn2 {
@@ -100,7 +100,7 @@ public final class ApiCall extends SuspendingBlock implements Fn2 {
             } else {
                 final JsonMap bodyObject = this.bodyObject;
                 if (bodyObject != null) {
-                    final byte[] jsonBytes = bodyObject.toString().getBytes(Encodings.UTF8);
+                    final byte[] jsonBytes = bodyObject.toString().getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(jsonBytes, "getBytes(...)");
                     body = new ByteArrayBody(jsonBytes, (ContentKind) config.jsonType);
                 } else {

@@ -34,6 +34,7 @@ import app.listing2.SectionsContent;
 import app.listing2.ValueSelector;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import quarinor.ui.compose.ComposeUiHelpers;
 
@@ -45,7 +46,6 @@ import java.util.Map;
 
 import l4.c_2;
 
-import m4.q_2;
 
 import y.h_2;
 
@@ -77,11 +77,11 @@ public final class DestinationLambda implements c_2 {
     @Override
     public Object a(Object arg) {
         switch (this.caseId) {
-            // Marks the captured q_2 flag before forwarding, then hands the destination, arguments
+            // Marks the captured BooleanRef flag before forwarding, then hands the destination, arguments
             // and entry to the owner with EmptyList.INSTANCE as the last argument.
             case 0: {
                 k_2 entry = (k_2) arg;
-                ((q_2) capture1).i = true;
+                ((Ref.BooleanRef) capture1).element = true;
                 EmptyList extra = EmptyList.INSTANCE;
                 ((i_2) capture2).a(
                         (w_2) capture3,

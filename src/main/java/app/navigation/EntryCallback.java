@@ -1,12 +1,11 @@
 /*
- * Handles one back-stack entry by raising two shared q_2 flags and passing the entry, saveState
+ * Handles one back-stack entry by raising two shared Ref.BooleanRef flags and passing the entry, saveState
  * and onResult to the owner's n method.
  */
 package app.navigation;
 
 
 import kotlin.Unit;
-import m4.q_2;
 
 import P2.k_2;
 
@@ -14,19 +13,20 @@ import S2.i_2;
 
 import X3.j_2;
 
+import kotlin.jvm.internal.Ref;
 import l4.c_2;
 
 public final class EntryCallback implements c_2 {
 
-    public final q_2 firstFlag;
-    public final q_2 secondFlag;
+    public final Ref.BooleanRef firstFlag;
+    public final Ref.BooleanRef secondFlag;
     public final i_2 owner;
     public final boolean saveState;
     public final j_2 onResult;
 
     public EntryCallback(
-            q_2 firstFlag,
-            q_2 secondFlag,
+            Ref.BooleanRef firstFlag,
+            Ref.BooleanRef secondFlag,
             i_2 owner,
             boolean saveState,
             j_2 onResult) {
@@ -42,8 +42,8 @@ public final class EntryCallback implements c_2 {
         k_2 entry = (k_2) arg;
         // Both flags are set before n runs, so code that reads them during or after that call sees
         // true.
-        this.firstFlag.i = true;
-        this.secondFlag.i = true;
+        this.firstFlag.element = true;
+        this.secondFlag.element = true;
         this.owner.n(entry, this.saveState, this.onResult);
         return Unit.INSTANCE;
     }

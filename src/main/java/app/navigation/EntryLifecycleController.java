@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import s3.e_2;
 
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import androidx.lifecycle.y_2;
 
 import java.util.Arrays;
 
-import m4.v_2;
 
 /**
  * Holds the lifecycle, saved state and arguments of a single back-stack entry.
@@ -129,7 +129,7 @@ public final class EntryLifecycleController {
 
     @Override
     public String toString() {
-        String simpleName = v_2.a(entry.getClass()).c();
+        String simpleName = Reflection.getOrCreateKotlinClass(entry.getClass()).getSimpleName();
         String str = "(" + route + ")";
         String str2 = simpleName + str + " destination=" + destination;
         return str2;

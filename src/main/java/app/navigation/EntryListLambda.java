@@ -1,6 +1,6 @@
 /*
  * Holds two callbacks chosen by caseId. Case 0 receives one entry at a time and hands it to an i_2
- * owner along with the run of entries that ends at it. A shared s_2 counter remembers where the
+ * owner along with the run of entries that ends at it. A shared IntRef counter remembers where the
  * previous run stopped. The default case fills a lazy column with one AnnonceItem per list
  * element.
  */
@@ -29,9 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import m4.q_2;
-import m4.s_2;
 
+import kotlin.jvm.internal.Ref;
 import x.f_2;
 
 import l4.c_2;
@@ -67,22 +66,22 @@ public final class EntryListLambda implements c_2 {
         switch (this.caseId) {
             case 0: {
                 k_2 entry = (k_2) arg;
-                ((q_2) capture1).i = true;
+                ((Ref.BooleanRef) capture1).element = true;
                 ArrayList entries = (ArrayList) capture2;
                 int index = entries.indexOf(entry);
                 List dialogsInGroup;
-                // When the entry is found, the group runs from counter.i through the entry itself,
+                // When the entry is found, the group runs from counter.element through the entry itself,
                 // and the counter moves past it. With counter 0 and index 2, the group is
                 // positions 0 to 2 and the counter becomes 3. subList throws
-                // IllegalArgumentException if counter.i is already greater than index + 1.
+                // IllegalArgumentException if counter.element is already greater than index + 1.
                 if (index != -1) {
-                    s_2 counter = (s_2) capture3;
-                    int start = counter.i;
+                    Ref.IntRef counter = (Ref.IntRef) capture3;
+                    int start = counter.element;
                     int end = index + 1;
                     // subList returns a view backed by entries, so later structural changes to
                     // that list affect what the owner holds.
                     dialogsInGroup = entries.subList(start, end);
-                    counter.i = end;
+                    counter.element = end;
                 } else {
                     // An entry not in the list gets EmptyList.INSTANCE as its group and leaves the counter as
                     // it was.
