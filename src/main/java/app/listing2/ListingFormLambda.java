@@ -19,7 +19,6 @@ import app.market.Catalogue;
 import app.market.Listing;
 import app.market.MarketRepository;
 import async.CoroutineScope;
-import checks.Preconditions;
 import corners.DimensPadding;
 import functions.Action;
 import functions.ComposableRenderer2;
@@ -281,7 +280,7 @@ public final class ListingFormLambda implements ComposableRenderer2 {
                     // Guard requiring a positive layout weight; with the constant 1.0f it never
                     // fails.
                     if (1.0f <= 0.0d) {
-                        Preconditions.fail("invalid weight; must be greater than zero");
+                        throw new IllegalStateException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the field the row space the button does not
                     // take.

@@ -7,6 +7,7 @@ package app.listing2;
 import android.os.Bundle;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.Regex;
 
 public final class MainScreens {
     /** The Navigator of the running NavHost (provided by main.MainContent). */
@@ -23,7 +24,7 @@ public final class MainScreens {
             new ListingLabel("compte", "Compte", r0.g_2.named("Filled.Person")));
 
     /** An ad id: a positive whole number that fits a long. */
-    public static final text.IdValidator idValidator = new text.IdValidator("[1-9][0-9]{0,17}");
+    public static final Regex idValidator = new Regex("[1-9][0-9]{0,17}");
 
     private MainScreens() {
     }

@@ -616,12 +616,12 @@ public final class SheetContent implements l4.f_2 {
 
                     boolean canSend;
                     // Sending is allowed only when StringsKt.isBlank on the first field returns false and
-                    // the normalised phone text matches ListingFormatter.phonePattern. If C returns true, the
+                    // the normalised phone text matches ListingFormatter.phonePattern. If isBlank returns true, the
                     // phone text is not normalised or checked at all.
                     if (!StringsKt.isBlank((String) textState.getValue())) {
                         String normalised = ListingFormatter.normalizePhone((String) collaboratorMessage.getValue());
                         Intrinsics.checkNotNullParameter(normalised, "normalise");
-                        canSend = ListingFormatter.phonePattern.c(normalised);
+                        canSend = ListingFormatter.phonePattern.matches(normalised);
                     } else {
                         canSend = false;
                     }

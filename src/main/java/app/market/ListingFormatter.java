@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import u4.Regex;
+import kotlin.text.Regex;
 
 public abstract class ListingFormatter {
     public static final DateTimeFormatter dayMonthFormat = DateTimeFormatter.ofPattern("d MMM", Locale.FRENCH);
@@ -193,9 +193,9 @@ public abstract class ListingFormatter {
         String s2 = StringsKt.replace(it, "œ", "oe", false);
         String it2 = Normalizer.normalize(s2, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(it2, "normalize(...)");
-        String f = diacritics.nativePattern.matcher(it2).replaceAll("");
+        String f = diacritics.toPattern().matcher(it2).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(f, "replaceAll(...)");
-        String f2 = nonSlug.nativePattern.matcher(f).replaceAll(" ");
+        String f2 = nonSlug.toPattern().matcher(f).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(f2, "replaceAll(...)");
         // Example: "Crème Brûlée!" becomes "creme brulee", the trailing space left by the
         // punctuation being trimmed.

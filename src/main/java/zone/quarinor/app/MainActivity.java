@@ -75,7 +75,7 @@ import splash.SplashScreenApi31;
 
 import widgets.ActionButton;
 
-import text.IdValidator;
+import kotlin.text.Regex;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.CoroutineContext;
@@ -127,7 +127,7 @@ public final class MainActivity extends ComponentActivity {
             // argument. Any other scheme, such as a web link, is matched on the exact path
             // instead.
             boolean isAppScheme = scheme.equals("gombozone");
-            IdValidator idValidator = MainScreens.idValidator;
+            Regex idValidator = MainScreens.idValidator;
             String safe;
             if (isAppScheme) {
                 // Strip leading and trailing slashes from the path.
