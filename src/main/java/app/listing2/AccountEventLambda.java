@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.market.Banner;
 import app.market.BannerClickJob;
 import app.market.FormField;
-import app.market.FormField2;
+import app.market.SortOrder;
 import app.market.Listing;
 import app.market.MarketRepository;
 import app.market.SearchFilters;
@@ -132,7 +132,7 @@ public final class AccountEventLambda implements Action {
             case 8:
                 G.r_2 searchDefaults = ListingStrings.searchHistoryKey;
                 MutableState mutableState = (MutableState) this.target;
-                mutableState.setValue(SearchFilters.copy((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (FormField2) this.source, 1023));
+                mutableState.setValue(SearchFilters.copy((SearchFilters) mutableState.getValue(), null, null, null, null, null, null, null, false, (SortOrder) this.source, 1023));
                 ((MutableState) this.context).setValue(Boolean.FALSE);
                 return unit;
             case 9:

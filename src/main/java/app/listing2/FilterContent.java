@@ -272,7 +272,7 @@ public final class FilterContent
 
                         // The text comes from the sort field's label of the current SearchFilters,
                         // so it changes whenever the state holds a new sort.
-                        String label = ((SearchFilters) x.getValue()).oid.label;
+                        String label = ((SearchFilters) x.getValue()).tri.label;
                         TextKt.Text(label,
                                 PaddingKt.padding(Modifier3.Companion, 4, 0, 0, 0, 14),
                                 0,

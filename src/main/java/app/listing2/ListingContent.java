@@ -1,7 +1,7 @@
 /*
  * Renders one of six small listing-screen pieces from a single captured object whose type depends
  * on kind. The object is a QuarinorApp for the empty-results message, an S.R0_2 boolean state for the
- * share button, a ChatMessage, a Map holding "imei", a FormField2 or a Banner. Each branch casts
+ * share button, a ChatMessage, a Map holding "imei", a SortOrder or a Banner. Each branch casts
  * context itself, so a mismatched kind and context throw ClassCastException only when j runs.
  * Every branch returns Unit.INSTANCE.
  */
@@ -15,7 +15,7 @@ import app.quarinor.listing.MessageUtils;
 import components.ActionButton;
 import app.market.Banner;
 import app.market.ChatMessage;
-import app.market.FormField2;
+import app.market.SortOrder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import quarinor.ui.compose.ComposeUiHelpers;
@@ -142,8 +142,8 @@ public final class ListingContent implements l4.e_2
                 if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    // Only the label field of the FormField2 is shown, with no style argument.
-                    O.F2_2.b(((FormField2) this.context).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // Only the label field of the SortOrder is shown, with no style argument.
+                    O.F2_2.b(((SortOrder) this.context).label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core.AppContainer
 import app.market.Catalogue
-import app.market.FormField2
+import app.market.SortOrder
 import app.market.ListingFormatter
 import app.market.SearchFilters
 import app.ui.ActionText
@@ -167,7 +167,7 @@ object SearchScreen {
                 if (catState.value != current.cat) {
                     sousState.value = ""
                     filters.value = SearchFilters(current.q, catState.value as String, "", current.villes, current.lieuNom, current.min,
-                        current.max, current.etat, current.specs, current.avecPhoto, current.oid)
+                        current.max, current.etat, current.specs, current.avecPhoto, current.tri)
                 }
                 s3.r_2.c(Modifier.fillMaxWidth(), null, null, spacing, null, null, true, null,
                     LazyRowContent(app.services.rayonsVisibles, catState, 0), composer, 0, 0)
@@ -190,7 +190,7 @@ object SearchScreen {
             }
             O.o_2.a(sortMenu.value, { sortMenu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f, 0f,
                 a0.d_2(0x50f7, { _: Any?, _: Any?, _: Any? ->
-                    for (option in FormField2.values()) {
+                    for (option in SortOrder.values()) {
                         O.o_2.b({ _: Any?, _: Any? -> Text(option.label) }, AccountEventLambda(option, filters, sortMenu, 8), null, false, null, null, composer, 0)
                     }
                 }, true), composer, 48)

@@ -7,7 +7,7 @@
  */
 package app.listing2;
 
-import app.market.FormField2;
+import app.market.SortOrder;
 import app.market.SearchFilters;
 import app.quarinor.listing.ListingKt;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class StateResetAction implements l4.a_2 {
             String query = ((SearchFilters) state.getValue()).q;
             String category = ((SearchFilters) state.getValue()).cat;
             String subCategory = ((SearchFilters) state.getValue()).sous;
-            FormField2 sort = ((SearchFilters) state.getValue()).oid;
+            SortOrder sort = ((SearchFilters) state.getValue()).tri;
             // Any id outside 0 to 19 lands here, including negative ones, and the cast fails if
             // the state does not hold a SearchFilters.
             state.setValue(new SearchFilters(query, category, subCategory, null, null, null, null, false, sort, 1016));

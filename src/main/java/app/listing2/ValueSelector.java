@@ -1,7 +1,7 @@
 package app.listing2;
 
 import app.market.Category;
-import app.market.FormField2;
+import app.market.SortOrder;
 import app.market.JobOffer;
 import app.market.Listing;
 import app.market.MessageThread;
@@ -143,7 +143,7 @@ public final class ValueSelector implements l4.c_2 {
                 Long rangeEnd = StringsKt.toLongOrNull((String) list.get(4));
                 String str4 = (String) list.get(5);
                 boolean checked = Intrinsics.areEqual(list.get(6), "true");
-                FormField2 field = FormField2.valueOf((String) list.get(7));
+                SortOrder sort = SortOrder.valueOf((String) list.get(7));
                 // Paires cle=valeur separees par \u0001
                 Iterable parts = StringsKt.split((CharSequence) list.get(8), new String[]{"\u0001"}, false, 0);
                 ArrayList arrayList = new ArrayList();
@@ -161,7 +161,7 @@ public final class ValueSelector implements l4.c_2 {
                     String str5 = (String) pair;
                     linkedHashMap.put(StringsKt.substringBefore(str5, "=", str5), StringsKt.substringAfter(str5, "=", str5));
                 }
-                return new SearchFilters(str, str2, str3, rangeStart, rangeEnd, str4, linkedHashMap, checked, field, 24);
+                return new SearchFilters(str, str2, str3, rangeStart, rangeEnd, str4, linkedHashMap, checked, sort, 24);
             case 24:
                 Category category = (Category) obj;
                 Intrinsics.checkNotNullParameter(category, "it");

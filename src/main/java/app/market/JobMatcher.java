@@ -218,7 +218,7 @@ public final class JobMatcher {
         // Ordinal 0 ranks by the scores map through E0.P_2, or keeps catalogue order when scores
         // is empty because the query had no words. Ordinals 1 to 3 use CatalogueComparator codes 5
         // to 7, and any other ordinal throws G3.h_2.
-        return switch (filters.oid.ordinal()) {
+        return switch (filters.tri.ordinal()) {
             case 0 -> {
                 if (scores.isEmpty()) {
                     yield filteredListings;

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * <p>
  * {@link SearchFilters#avecPhoto}: only ads with a photo (off by default).
  * <p>
- * {@link SearchFilters#oid}: sort order, most recent first by default.
+ * {@link SearchFilters#tri}: sort order, most recent first by default.
  */
 public final class SearchFilters {
     public final String q;
@@ -46,11 +46,11 @@ public final class SearchFilters {
     /**
      * Compared by reference in equals.
      */
-    public final FormField2 oid;
+    public final SortOrder tri;
 
     /** Bits of {@code mask} select the default value of the matching argument. */
     public SearchFilters(String q, String cat, String sous, Long min, Long max, String etat,
-                         LinkedHashMap specs, boolean avecPhoto, FormField2 tri, int mask) {
+                         LinkedHashMap specs, boolean avecPhoto, SortOrder tri, int mask) {
         // Bit 1 resets q, 2 cat, 4 sous, 32 min, 64 max, 128 etat, 256 specs, 512 avecPhoto and
         // 1024 the sort. villes is always an empty set and lieuNom always an empty string,
         // whatever the mask, so bits 8 and 16 have no effect here. For example, mask 1025 gives an
@@ -59,12 +59,12 @@ public final class SearchFilters {
                 NoElements.INSTANCE, "", (mask & 32) != 0 ? null : min,
                 (mask & 64) != 0 ? null : max, (mask & 128) != 0 ? "" : etat,
                 (mask & 256) != 0 ? NoEntries.INSTANCE : specs, (mask & 512) != 0 ? false : avecPhoto,
-                (mask & 1024) != 0 ? FormField2.RECENTES : tri);
+                (mask & 1024) != 0 ? SortOrder.RECENTES : tri);
     }
 
     public SearchFilters(String q, String cat, String sous, Set villes, String lieuNom,
                          Long min, Long max, String etat, Map specs, boolean avecPhoto,
-                         FormField2 tri) {
+                         SortOrder tri) {
         // villes and lieuNom are not checked here, whereas copy rejects null for both.
         Intrinsics.checkNotNullParameter(q, "q");
         Intrinsics.checkNotNullParameter(cat, "cat");
@@ -82,12 +82,12 @@ public final class SearchFilters {
         this.etat = etat;
         this.specs = specs;
         this.avecPhoto = avecPhoto;
-        this.oid = tri;
+        this.tri = tri;
     }
 
     public static SearchFilters copy(SearchFilters $this, String sousValue, Set villesValue,
             String lieuNomValue, Long minValue, Long maxValue, String etatValue, Map specsValue,
-            boolean avecPhotoValue, FormField2 triValue, int i) {
+            boolean avecPhotoValue, SortOrder triValue, int i) {
         // q and cat always come from $this. Each set bit from 4 to 1024 keeps the current value of
         // its field instead of the argument. With i = 28 (4 + 8 + 16), sous, villes and lieuNom
         // are kept, while min, max, etat, specs, photo and sort come from the arguments.
@@ -125,9 +125,9 @@ public final class SearchFilters {
         if ((i & 512) != 0) {
             photo = $this.avecPhoto;
         }
-        FormField2 tri = triValue;
+        SortOrder tri = triValue;
         if ((i & 1024) != 0) {
-            tri = $this.oid;
+            tri = $this.tri;
         }
         // The checks run after the choice, so a null argument is accepted when its bit keeps the
         // existing value.
@@ -200,8 +200,8 @@ public final class SearchFilters {
         if (this.avecPhoto != other.avecPhoto) {
             return false;
         }
-        // oid is compared with !=, by reference.
-        if (this.oid != other.oid) {
+        // tri is compared with !=, by reference.
+        if (this.tri != other.tri) {
             return false;
         }
         return true;
@@ -216,15 +216,15 @@ public final class SearchFilters {
         result = (result + (this.min == null ? 0 : this.min.hashCode())) * 31;
         result = TextHash.step((result + (this.max != null ? this.max.hashCode() : 0)) * 31, 31, this.etat);
         result = ValueHash.stepBoolean((this.specs.hashCode() + result) * 31, 31, this.avecPhoto);
-        return this.oid.hashCode() + result;
+        return this.tri.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        // Printed as Filtres, with tri as the label for oid.
+        // Printed as Filtres, the sort order labelled tri.
         return "Filtres(q=" + this.q + ", cat=" + this.cat + ", sous=" + this.sous + ", villes="
                 + this.villes + ", lieuNom=" + this.lieuNom + ", min=" + this.min + ", max="
                 + this.max + ", etat=" + this.etat + ", specs=" + this.specs + ", avecPhoto="
-                + this.avecPhoto + ", tri=" + this.oid + ")";
+                + this.avecPhoto + ", tri=" + this.tri + ")";
     }
 }

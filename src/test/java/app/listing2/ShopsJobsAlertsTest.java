@@ -9,7 +9,7 @@ import app.container.AppContainer;
 import app.listing.ListingHelpers;
 import app.market.Account;
 import app.market.ApiException;
-import app.market.FormField2;
+import app.market.SortOrder;
 import app.market.Catalogue;
 import app.market.ItemPage;
 import app.market.JobOffer;
@@ -232,7 +232,7 @@ public class ShopsJobsAlertsTest {
     @Test
     public void createListAndDeleteAnAlert() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        SearchFilters filters = new SearchFilters("samsung", "telephones", "", null, 2000000L, "", new LinkedHashMap(), false, FormField2.RECENTES, 0);
+        SearchFilters filters = new SearchFilters("samsung", "telephones", "", null, 2000000L, "", new LinkedHashMap(), false, SortOrder.RECENTES, 0);
         d.h_2<String> ask = new d.h_2<>() { public void V(String p) { fail(p); } };
         new AlertActionTask(nav, x4.v_2.of(scope), new StateImpl<>(null), repo, filters, app, ask).invoke();
         awaitMessage("Connectez-vous pour recevoir une alerte.");

@@ -42,7 +42,7 @@ public class JobMatcherTest {
                 null, null, null, Set.of(), null);
     }
 
-    static SearchFilters filters(String q, String cat, FormField2 sort) {
+    static SearchFilters filters(String q, String cat, SortOrder sort) {
         return new SearchFilters(q, cat, "", null, null, null, null, false, sort, 1016);
     }
 
@@ -71,10 +71,10 @@ public class JobMatcherTest {
         Listing b = ad(2, "iPhone 12", "telephones", "Kankan", 5000000L);
         Listing v = ad(3, "Villa 4 chambres", "immobilier", "Conakry", 8000000L);
         Catalogue c = catalogue(List.of(a, b, v), List.of());
-        assertEquals(List.of(2L, 1L), ids(matcher.search(c, filters("", "telephones", FormField2.PRIX_DECROISSANT))));
-        assertEquals(List.of(1L, 2L), ids(matcher.search(c, filters("", "telephones", FormField2.PRIX_CROISSANT))));
-        assertEquals(List.of(1L), ids(matcher.search(c, filters("samsung", "", FormField2.RECENTES))));
-        SearchFilters kankan = SearchFilters.copy(filters("", "", FormField2.RECENTES), null, Set.of("Kankan"),
+        assertEquals(List.of(2L, 1L), ids(matcher.search(c, filters("", "telephones", SortOrder.PRIX_DECROISSANT))));
+        assertEquals(List.of(1L, 2L), ids(matcher.search(c, filters("", "telephones", SortOrder.PRIX_CROISSANT))));
+        assertEquals(List.of(1L), ids(matcher.search(c, filters("samsung", "", SortOrder.RECENTES))));
+        SearchFilters kankan = SearchFilters.copy(filters("", "", SortOrder.RECENTES), null, Set.of("Kankan"),
                 null, null, null, null, null, false, null, 2036);
         assertEquals(List.of(2L), ids(matcher.search(c, kankan)));
     }
@@ -89,10 +89,10 @@ public class JobMatcherTest {
         Listing inArticle = ad(4, "Accessoires", "telephones", "Conakry", null, 5000L, "", List.of(), List.of(),
                 List.of(new Article("Chargeur Samsung", 5000L, "/a.jpg", false)));
         Catalogue c = catalogue(List.of(inDesc, inSpec, inTitle, inArticle), List.of());
-        assertEquals(List.of(3L, 4L, 2L, 1L), ids(matcher.search(c, filters("samsung", "", FormField2.RECENTES))));
-        assertEquals(List.of(3L), ids(matcher.search(c, filters("samsung a15", "", FormField2.RECENTES))));
+        assertEquals(List.of(3L, 4L, 2L, 1L), ids(matcher.search(c, filters("samsung", "", SortOrder.RECENTES))));
+        assertEquals(List.of(3L), ids(matcher.search(c, filters("samsung a15", "", SortOrder.RECENTES))));
         // A query of stop words only is searched with those words rather than matching everything.
-        assertEquals(List.of(1L), ids(matcher.search(c, filters("de", "", FormField2.RECENTES))));
+        assertEquals(List.of(1L), ids(matcher.search(c, filters("de", "", SortOrder.RECENTES))));
     }
 
     @Test
@@ -101,9 +101,9 @@ public class JobMatcherTest {
         Listing mid = ad(2, "Robe", "mode", "Conakry", 500L);
         Listing noPrice = ad(3, "Pagne", "mode", "Conakry", null);
         Catalogue c = catalogue(List.of(cheapArticles, mid, noPrice), List.of());
-        assertEquals(List.of(1L, 2L, 3L), ids(matcher.search(c, filters("", "", FormField2.PRIX_CROISSANT))));
-        assertEquals(List.of(2L, 1L, 3L), ids(matcher.search(c, filters("", "", FormField2.PRIX_DECROISSANT))));
-        SearchFilters upTo300 = new SearchFilters("", "", "", null, 300L, "", null, false, FormField2.RECENTES, 256);
+        assertEquals(List.of(1L, 2L, 3L), ids(matcher.search(c, filters("", "", SortOrder.PRIX_CROISSANT))));
+        assertEquals(List.of(2L, 1L, 3L), ids(matcher.search(c, filters("", "", SortOrder.PRIX_DECROISSANT))));
+        SearchFilters upTo300 = new SearchFilters("", "", "", null, 300L, "", null, false, SortOrder.RECENTES, 256);
         assertEquals(List.of(1L), ids(matcher.search(c, upTo300)));
     }
 
@@ -115,9 +115,9 @@ public class JobMatcherTest {
         Catalogue c = catalogue(List.of(articlePhoto, noPhoto), List.of());
         LinkedHashMap specs = new LinkedHashMap(Map.of("Taille", "M"));
         assertEquals(List.of(1L), ids(matcher.search(c, new SearchFilters("", "", "", null, null, "", new LinkedHashMap(),
-                true, FormField2.RECENTES, 0))));
+                true, SortOrder.RECENTES, 0))));
         assertEquals(List.of(1L), ids(matcher.search(c, new SearchFilters("", "", "", null, null, "", specs,
-                false, FormField2.RECENTES, 0))));
+                false, SortOrder.RECENTES, 0))));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class NotificationsTest {
     @Test
     public void aNewAdAnAlertMatchesIsNotifiedAndItsTapOpensIt() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.repository().markAlertsSeen(
-                new SearchFilters("ventilateur", "", "", null, null, "", new LinkedHashMap(), false, FormField2.RECENTES, 0), c));
+                new SearchFilters("ventilateur", "", "", null, null, "", new LinkedHashMap(), false, SortOrder.RECENTES, 0), c));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen.settle(controller.get(), 5000);
         long match = server.publish("u2", "Ventilateur solaire 16 pouces", "electronique", "Conakry");

@@ -4,14 +4,14 @@
  */
 package app.market;
 
-public enum FormField2 {
+public enum SortOrder {
     RECENTES("Plus récentes"),
     PRIX_CROISSANT("Prix croissant"),
     PRIX_DECROISSANT("Prix décroissant");
 
     public final String label;
 
-    FormField2(String label) {
+    SortOrder(String label) {
         this.label = label;
     }
 }
