@@ -6,12 +6,12 @@ package app.market;
 
 import c4.ContinuationImpl;
 
-public final class FlushContinuation extends ContinuationImpl {
+public final class MarkAlertsSeenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MarketRepository repository;
 
-    public FlushContinuation(MarketRepository marketRepository, ContinuationImpl continuation) {
+    public MarkAlertsSeenContinuation(MarketRepository marketRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = marketRepository;
     }

@@ -7,13 +7,13 @@ package app.market;
 
 import c4.ContinuationImpl;
 
-public final class DeleteContinuation extends ContinuationImpl {
+public final class UpdateNameContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final MarketRepository repository;
 
-    public DeleteContinuation(MarketRepository marketRepository, ContinuationImpl continuation) {
+    public UpdateNameContinuation(MarketRepository marketRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = marketRepository;
     }
