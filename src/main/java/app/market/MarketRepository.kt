@@ -113,7 +113,7 @@ class MarketRepository(
         }.toMap()
     )
     val readsFlow = reads.asStateFlow()
-    /** The read markers and the session store, under the names SaveSettingsCoroutine reads them by. */
+    /** The read markers and the session store, under the names SaveReadStateCoroutine reads them by. */
     val readStates get() = reads
     val vault get() = coffre
 

@@ -44,7 +44,7 @@ import app.listing2.cancelNotificationCoroutine
 import app.listing2.fetchStateTask
 import app.listing2.loadFlagCoroutine
 import app.listing2.loadingStateCoroutine
-import app.listing2.saveSettingsCoroutine
+import app.listing2.saveReadStateCoroutine
 import app.market.Account
 import app.market.Catalogue
 import app.market.ChatMessage
@@ -82,7 +82,7 @@ suspend fun openConversation(context: Context, conversationId: String, owner: Li
 
 // Marks the thread's received messages as read and scrolls to the newest one.
 suspend fun onMessagesChanged(conversation: MessageThread?, repository: MarketRepository, listState: LazyListState) =
-    saveSettingsCoroutine(conversation, repository, listState)
+    saveReadStateCoroutine(conversation, repository, listState)
 
 // The inbox list: its items are content.ListContent's (SheetContent 3 gives them to the same box).
 @Suppress("UNCHECKED_CAST")

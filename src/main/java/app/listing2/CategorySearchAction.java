@@ -7,12 +7,12 @@ package app.listing2;
 import app.market.Category;
 import kotlin.Unit;
 
-public final class ImeiLookupAction implements l4.a_2 {
+public final class CategorySearchAction implements l4.a_2 {
     public final int variant;
     public final Navigator navigator;
     public final Category state;
 
-    public ImeiLookupAction(Navigator navigator, Category category, int i) {
+    public CategorySearchAction(Navigator navigator, Category category, int i) {
         this.variant = i;
         this.navigator = navigator;
         this.state = category;

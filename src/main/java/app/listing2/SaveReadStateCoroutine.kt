@@ -8,19 +8,19 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.market.MarketRepository
 import app.market.MessageThread
 
-suspend fun saveSettingsCoroutine(
-    page: MessageThread?,
+suspend fun saveReadStateCoroutine(
+    thread: MessageThread?,
     repository: MarketRepository,
-    loadingState: LazyListState
+    listState: LazyListState
 ) {
-                if (page != null) {
+                if (thread != null) {
                     val readStates = repository.readStates
-                    val previous = readStates.value[page.threadId]
-                    val current = page.unreadCount()
+                    val previous = readStates.value[thread.threadId]
+                    val current = thread.unreadCount()
                     // A missing entry also counts as a change. For example, with a stored 7 to 2
                     // and thread 7 now unread 0, the map becomes 7 to 0.
                     if (previous == null || previous != current) {
-                        val updated = readStates.value + (page.threadId to page.unreadCount())
+                        val updated = readStates.value + (thread.threadId to thread.unreadCount())
                         readStates.value = updated
                         // Persist the read counts as a comma-separated list
                         val prefs = repository.vault.prefs
@@ -31,10 +31,10 @@ suspend fun saveSettingsCoroutine(
                         // apply queues the write without blocking this coroutine.
                         editor.apply()
                     }
-                    if (page.messages.isNotEmpty()) {
+                    if (thread.messages.isNotEmpty()) {
                         // Only called when there are messages, so there is always an index 0 to
                         // scroll to.
-                        loadingState.scrollToItem(0)
+                        listState.scrollToItem(0)
                     }
                 }
             
