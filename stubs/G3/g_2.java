@@ -1,5 +1,6 @@
 // Stands in for an app helper bag under a short name; its members come with their callers: the
-// phone (v) and star (y) icons, a title (f) and a line (e) of text; j holds the arrow icon once built.
+// phone (v) and star (y) icons, a title (f) and a line (e) of text; j holds the arrow icon once
+// built.
 package G3;
 
 public final class g_2 {

@@ -266,8 +266,8 @@ public final class AdDetailItem implements l4.f_2 {
                         $composer.p(true);
                         $composer.W(2112927445);
                         String sellerPhone = ad2.sellerPhone;
-                        // The phone line is drawn only when StringsKt.isBlank returns false for the raw
-                        // value, which is formatted with formatPhoneDisplay before display.
+                        // The phone line is drawn only when StringsKt.isBlank returns false for the
+                        // raw value, which is formatted with formatPhoneDisplay before display.
                         if (!StringsKt.isBlank(sellerPhone)) {
                             O.F2_2.b(ListingFormatter.formatPhoneDisplay(sellerPhone), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((O.K2_2) $composer.k(typography)).j, $composer, 0, 0, 65534);

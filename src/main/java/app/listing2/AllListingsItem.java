@@ -1,6 +1,7 @@
 /*
  * Builds the list entry for the "all" choice: it shows a label, is marked selected through
- * StringsKt.isBlank on the current sub-category, and reuses a click callback created for the held state.
+ * StringsKt.isBlank on the current sub-category, and reuses a click callback created for the held
+ * state.
  */
 package app.listing2;
 

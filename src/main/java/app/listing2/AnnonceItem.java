@@ -126,8 +126,8 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             }
             S.b_2.w(composer, columnMaterialized, D0.j_2.d);
             String title = savedSearch.query;
-            // When StringsKt.isBlank(query) is true the title becomes the category name, or the fixed
-            // all-listings label when findCategory returns null.
+            // When StringsKt.isBlank(query) is true the title becomes the category name, or the
+            // fixed all-listings label when findCategory returns null.
             if (StringsKt.isBlank(title)) {
                 Category category = this.app.catalog().findRayon(savedSearch.category);
                 if (category != null) {
@@ -171,9 +171,9 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
                     int i = 0;
                     Object found;
                     while (true) {
-                        // The scan stops at the first region whose CollectionsKt.toSet of city ids equals
-                        // that of the search, so the order of regions decides which name is shown
-                        // when several match.
+                        // The scan stops at the first region whose CollectionsKt.toSet of city ids
+                        // equals that of the search, so the order of regions decides which name is
+                        // shown when several match.
                         if (i >= size) {
                             found = null;
                             break;
@@ -201,7 +201,8 @@ public final class AnnonceItem extends m4.k_2 implements l4.g_2 {
             Number maxPrice = savedSearch.maxPrice;
             // Subtitle: category, place and price range, joined with a middle dot
             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{categoryLabel, place, from, maxPrice != null ? E0.G_2.u("jusqu'à ", Formats.formatPrice(maxPrice.longValue())) : null}), " · ", "", "", -1, "...", null);
-            // If the joined text tests true under StringsKt.isBlank, the country-wide label replaces it.
+            // If the joined text tests true under StringsKt.isBlank, the country-wide label
+            // replaces it.
             if (StringsKt.isBlank(subtitle)) {
                 subtitle = "Toute la Guinée";
             }

@@ -67,8 +67,8 @@ public final class AnnonceListContent implements l4.c_2 {
             // AnnonceRow serves both the results and the recent block, told apart by the last
             // argument: 5 here and 4 below.
             lazyListScope.o(itemList.size(), null, new ItemKeyLambda(20, itemList), new a0.d_2(-632812321, new ListingSectionLambda(itemList, (Navigator) this.nav, 5), true));
-            // CollectionsKt.take with 8 bounds the recent block, and only this block gets a ListKey, built
-            // with KeySelector(28).
+            // CollectionsKt.take with 8 bounds the recent block, and only this block gets a
+            // ListKey, built with KeySelector(28).
             List firstRecent = CollectionsKt.take(this.recent, 8);
             lazyListScope.o(firstRecent.size(), new IndexedInvoker(22, new ValueSelector(28), firstRecent), new ItemKeyLambda(18, firstRecent), new a0.d_2(-632812321, new ListingSectionLambda(firstRecent, (Navigator) this.nav, 4), true));
         }

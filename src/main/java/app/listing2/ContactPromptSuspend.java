@@ -42,7 +42,8 @@ public final class ContactPromptSuspend extends c4.i_2 implements l4.e_2 {
         if (account != null) {
             String str = account.phone;
             // The phone is dropped when an existing listing is being edited (non-null listingId)
-            // or when StringsKt.isBlank is true for it, so in those cases the field is left untouched.
+            // or when StringsKt.isBlank is true for it, so in those cases the field is left
+            // untouched.
             if (this.listingId != null || StringsKt.isBlank(str)) {
                 str = null;
             }

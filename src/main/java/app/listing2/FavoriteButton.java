@@ -61,8 +61,8 @@ public final class FavoriteButton implements l4.e_2 {
             S.b_2.w(composer, measurePolicyD, D0.j_2.f);
             S.b_2.w(composer, compositionContextM, D0.j_2.e);
             D0.h_2 setHash = D0.j_2.g;
-            // D_2.k runs when composer.O is true, or when Intrinsics.areEqual returns false for the value
-            // from composer.L() and keyHash.
+            // D_2.k runs when composer.O is true, or when Intrinsics.areEqual returns false for the
+            // value from composer.L() and keyHash.
             if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 quarinor.ui.compose.D_2.k(keyHash, composer, keyHash, setHash);
             }

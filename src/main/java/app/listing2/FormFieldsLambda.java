@@ -417,8 +417,9 @@ public final class FormFieldsLambda implements l4.e_2 {
                     S.b_2.w(composer, colMeasurePolicy, D0.j_2.f);
                     S.b_2.w(composer, localMap, D0.j_2.e);
                     D0.h_2 setHash = D0.j_2.g;
-                    // The hash setter runs only while composer.O is true or when Intrinsics.areEqual finds
-                    // that L() does not match compositeKeyHash. Otherwise the stored hash is kept.
+                    // The hash setter runs only while composer.O is true or when
+                    // Intrinsics.areEqual finds that L() does not match compositeKeyHash. Otherwise
+                    // the stored hash is kept.
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         LayoutSupport.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -429,8 +430,8 @@ public final class FormFieldsLambda implements l4.e_2 {
                     composer.W(-1273217129);
                     // one selectable row per report reason
                     for (String reportReason : (List<String>) ReportReasons.list) {
-                        // selected comes from Intrinsics.areEqual applied to the current state value and this
-                        // reason. The value is read fresh for each row.
+                        // selected comes from Intrinsics.areEqual applied to the current state
+                        // value and this reason. The value is read fresh for each row.
                         boolean selected = Intrinsics.areEqual((String) state.getValue(), reportReason);
                         composer.W(-1633490746);
                         // The non-short-circuit | runs both g calls on every pass, so the sequence

@@ -1,7 +1,7 @@
 /*
- * Text input callback whose id chooses the behaviour. Ids 0 and 1 pass the text through StringsKt.take
- * with 20 or 200 and store the result; id 2 stores the raw text. All three then clear errorState.
- * Any other id reads a O0.I_2 result instead.
+ * Text input callback whose id chooses the behaviour. Ids 0 and 1 pass the text through
+ * StringsKt.take with 20 or 200 and store the result; id 2 stores the raw text. All three then
+ * clear errorState. Any other id reads a O0.I_2 result instead.
  */
 package app.listing2;
 

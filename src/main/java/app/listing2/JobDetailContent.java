@@ -234,9 +234,9 @@ public final class JobDetailContent implements ItemContent {
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // The language list is reduced by CollectionsKt.joinToString with ", " to one string and
-                    // wrapped in a one-element list, so it appears as a single bullet instead of
-                    // one per language.
+                    // The language list is reduced by CollectionsKt.joinToString with ", " to one
+                    // string and wrapped in a one-element list, so it appears as a single bullet
+                    // instead of one per language.
                     ListingHelpers.BulletSection("Langues", MessageUtils.singletonListOf(CollectionsKt.joinToString(this.offer.languages, ", ", "", "", -1, "...", null)), false, composer6, 390, 0);
                 }
                 return Unit.INSTANCE;

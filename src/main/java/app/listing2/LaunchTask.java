@@ -167,7 +167,8 @@ public final class LaunchTask implements l4.a_2 {
 
       case 3: {
         // The current value of loading must be a String, or this cast throws ClassCastException.
-        // Its StringsKt.trim result, after toString(), is what the job receives as its second string.
+        // Its StringsKt.trim result, after toString(), is what the job receives as its second
+        // string.
         String keyword = StringsKt.trim((String) this.loading.getValue()).toString();
         Boolean startError = Boolean.TRUE;
         // Unlike ids 0 and 2, this branch sets message to TRUE instead of clearing it.

@@ -127,9 +127,9 @@ public final class ListingActionLambda implements l4.a_2 {
             case 5:
                 {
                     G.r_2 placeholder = ListingStrings.placeholder;
-                    // When StringsKt.isBlank returns false for the text in first, only the app search query
-                    // is cleared. Otherwise active filters are trimmed, and with none active the
-                    // action in subject runs instead.
+                    // When StringsKt.isBlank returns false for the text in first, only the app
+                    // search query is cleared. Otherwise active filters are trimmed, and with none
+                    // active the action in subject runs instead.
                     if (!StringsKt.isBlank((String) ((S.X_2) this.first).getValue())) {
                         ((QuarinorApp) this.target).setSearchQuery("");
                     } else {

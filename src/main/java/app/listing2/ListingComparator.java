@@ -1,7 +1,7 @@
 /*
  * Orders Shop objects by data looked up in the current Catalogue, reading listingsState afresh for
- * every comparison. Mode 0 compares the date of the Listing that CollectionsKt.first picks from each shop's
- * ads; mode 1, and any other value, compares how many ads each shop id has.
+ * every comparison. Mode 0 compares the date of the Listing that CollectionsKt.first picks from
+ * each shop's ads; mode 1, and any other value, compares how many ads each shop id has.
  */
 package app.listing2;
 

@@ -95,8 +95,8 @@ public final class ListingContent implements l4.e_2
                     S.b_2.w(composer, boxPolicy, D0.j_2.f);
                     S.b_2.w(composer, compositionContext, D0.j_2.e);
                     D0.h_2 setter = D0.j_2.g;
-                    // The key-hash setter runs only when O is set or Intrinsics.areEqual returns false for
-                    // the stored value and compoundKeyHash.
+                    // The key-hash setter runs only when O is set or Intrinsics.areEqual returns
+                    // false for the stored value and compoundKeyHash.
                     if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                         quarinor.ui.compose.D_2.k(compoundKeyHash, composer, compoundKeyHash, setter);
                     }

@@ -1,9 +1,9 @@
 /*
  * Applies one edit from the listing form to a ListingViewModel, with kind choosing the field and
- * how the input is shaped. Text inputs go through StringsKt.take with a limit for each field, boolean
- * inputs are stored as given, and photos and video are handed to the view model. Two kinds fill a
- * LazyRow with items instead of editing a value. Each instance serves one field, and the runtime
- * type of the argument must match its kind.
+ * how the input is shaped. Text inputs go through StringsKt.take with a limit for each field,
+ * boolean inputs are stored as given, and photos and video are handed to the view model. Two kinds
+ * fill a LazyRow with items instead of editing a value. Each instance serves one field, and the
+ * runtime type of the argument must match its kind.
  */
 package app.listing2;
 

@@ -214,7 +214,8 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         O.F2_2.b(priceText, priceModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
                                 composer, 48, 0, 65528);
                         composer.W(-1301927386);
-                        // The title line is emitted only when StringsKt.isBlank is false for the title.
+                        // The title line is emitted only when StringsKt.isBlank is false for the
+                        // title.
                         if (!StringsKt.isBlank(title)) {
                             O.F2_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                     ((O.K2_2) composer.k(typography)).k, composer, 0, 3120, 55294);
@@ -311,8 +312,8 @@ public final class ListingItemContent extends m4.k_2 implements l4.g_2 {
                         String option = (String) items.get(index);
                         composer.W(-95616815);
                         String current = (String) labels;
-                        // An option is marked selected when Intrinsics.areEqual is true for it and the
-                        // current string.
+                        // An option is marked selected when Intrinsics.areEqual is true for it and
+                        // the current string.
                         boolean isSelected = Intrinsics.areEqual(option, current);
                         composer.W(-1746271574);
                         // Unlike the other branches, state here is the selection callback itself.

@@ -343,8 +343,8 @@ public final class ListingItemContent2 extends m4.k_2 implements l4.g_2 {
                     O0.L titleStyle = ((O.K2_2) composer.k(typography)).h;
                     O.F2_2.b(thread.withUser, titleWeight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55292);
                     ArrayList messages = thread.messages;
-                    // lastMessage comes from CollectionsKt.lastOrNull on the thread's messages. When it is null,
-                    // or has no date, no timestamp is drawn.
+                    // lastMessage comes from CollectionsKt.lastOrNull on the thread's messages.
+                    // When it is null, or has no date, no timestamp is drawn.
                     ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
                     Instant date = lastMessage != null ? lastMessage.date : null;
                     // Each W group opened here must be closed by a matching p(false) on every

@@ -247,8 +247,9 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                     // is reused in the thumbnail modifier below.
                     v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.g(f2), verticalAlignment, composer5, 54);
                     // composer.P is captured before the node is set up and later compared with
-                    // composer.L() through Intrinsics.areEqual. ComposeRecomposer.updateCompositeKeyHash runs
-                    // only when composer.O is set or that comparison fails.
+                    // composer.L() through Intrinsics.areEqual.
+                    // ComposeRecomposer.updateCompositeKeyHash runs only when composer.O is set or
+                    // that comparison fails.
                     int i = composer5.P;
                     S.i0_2 localMap = composer5.m();
                     e0.r_2 modifierC = e0.a_2.c(composer5, rowModifier);
@@ -271,9 +272,9 @@ public final class ListingSectionLambda extends m4.k_2 implements l4.g_2 {
                         ComposeRecomposer.updateCompositeKeyHash(i, composer5, i, composeNodeSetter);
                     }
                     S.b_2.w(composer5, modifierC, D0.j_2.d);
-                    // The thumbnail text is only the value CollectionsKt.firstOrNull returns for articleNames. Its
-                    // modifier starts from c_2.j(emptyModifier, 54) and is then passed with
-                    // D.e_2.b(12, 2, 12, 2) to W4.d_2.h.
+                    // The thumbnail text is only the value CollectionsKt.firstOrNull returns for
+                    // articleNames. Its modifier starts from c_2.j(emptyModifier, 54) and is then
+                    // passed with D.e_2.b(12, 2, 12, 2) to W4.d_2.h.
                     String str = (String) CollectionsKt.firstOrNull(listing5.articleNames);
                     e0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, 54);
                     O.F_2 colorScheme = AppStyles.lightColors;

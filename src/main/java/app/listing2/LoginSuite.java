@@ -1,7 +1,7 @@
 /*
  * Packages the eleven values a login screen needs into a no-argument callback. Its b() passes
- * them, in constructor order and unchanged, to LoginScreen.suite and returns Unit.INSTANCE. All fields
- * are fixed at construction. The MutableState fields let the callee read and update email,
+ * them, in constructor order and unchanged, to LoginScreen.suite and returns Unit.INSTANCE. All
+ * fields are fixed at construction. The MutableState fields let the callee read and update email,
  * password, loading, error, success, dialog and result state shared with whoever built the
  * callback.
  */

@@ -175,8 +175,8 @@ public final class MessageSheetContent implements l4.f_2 {
             }
             l4.a_2 sendAction = (l4.a_2) r2;
             composer.p(false);
-            // The enabled argument is the negation of StringsKt.isBlank applied to the current message. The
-            // sending state's Boolean goes in the following argument.
+            // The enabled argument is the negation of StringsKt.isBlank applied to the current
+            // message. The sending state's Boolean goes in the following argument.
             s3.f_2.B("Envoyer", sendAction, handler, null, !StringsKt.isBlank((String) messageState.getValue()), (Boolean) sendingState.getValue(),
                     0L, composer, 390, 72);
             composer.p(true);

@@ -1,8 +1,8 @@
 /*
  * Chooses NavHost transitions. Kind 0 reads a route from the builder's c() and returns an enter
- * transition; any other kind reads from b() and returns an exit transition. Routes that CollectionsKt.contains
- * accepts against the list get the single plain transition. Other routes get an i0.h_2-based n.O_2
- * combined with a second transition.
+ * transition; any other kind reads from b() and returns an exit transition. Routes that
+ * CollectionsKt.contains accepts against the list get the single plain transition. Other routes get
+ * an i0.h_2-based n.O_2 combined with a second transition.
  */
 package app.listing2;
 

@@ -1,10 +1,10 @@
 /*
  * Builds route strings and hands them to the navigation object held in controller.b. Each helper
- * that takes a text segment URL-encodes it, runs it through StringsKt.replace with "+" and "%20", and then
- * calls navigate. navigate drops a repeat of the same route within 600 ms by recording the route
- * and its time in lastNavigation. navigateReplacing skips that check and passes an options object
- * built around AlertCreatedHandler. sendMessage launches SubmitRequestTask on the stored scope,
- * and sneakyThrow rethrows encoding exceptions without declaring them.
+ * that takes a text segment URL-encodes it, runs it through StringsKt.replace with "+" and "%20",
+ * and then calls navigate. navigate drops a repeat of the same route within 600 ms by recording the
+ * route and its time in lastNavigation. navigateReplacing skips that check and passes an options
+ * object built around AlertCreatedHandler. sendMessage launches SubmitRequestTask on the stored
+ * scope, and sneakyThrow rethrows encoding exceptions without declaring them.
  */
 package app.listing2;
 

@@ -70,7 +70,8 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     ListingUpload image = (ListingUpload) items.get(index);
                     g.W(160661428);
                     // This is an identity test: the tile is main only when it is the very object
-                    // CollectionsKt.firstOrNull returns for selection.photos, not merely an equal copy.
+                    // CollectionsKt.firstOrNull returns for selection.photos, not merely an equal
+                    // copy.
                     boolean isMain = CollectionsKt.firstOrNull(selection.getPhotos()) == image;
                     e0.o_2 modifier = e0.o_2.b;
                     e0.r_2 sized = androidx.compose.foundation.layout.c_2.j(modifier, 124);
@@ -139,8 +140,8 @@ public final class OfferCardContent extends Lambda implements Function4 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     // Source order is remotePath first, then localPath, then sourceUri. For
                     // example, remotePath "/p/1.jpg" gets the fixed prefix, while a value that
-                    // StringsKt.startsWith accepts with "http" is used unchanged. A null remotePath falls back
-                    // to localPath, or to sourceUri when localPath is null too.
+                    // StringsKt.startsWith accepts with "http" is used unchanged. A null remotePath
+                    // falls back to localPath, or to sourceUri when localPath is null too.
                     String remotePath = image.remotePath;
                     Comparable model = remotePath;
                     resolve: {
@@ -297,8 +298,9 @@ public final class OfferCardContent extends Lambda implements Function4 {
                 if (g.O(1 & dirty, (dirty & 0x93) != 146)) {
                     String unit = (String) items.get(selectedIndex);
                     g.W(1264873335);
-                    // A unit for which StringsKt.isBlank returns true is shown as "Prix total"; the label
-                    // then goes through StringsKt.replace with "/" and "par " before it is shown.
+                    // A unit for which StringsKt.isBlank returns true is shown as "Prix total"; the
+                    // label then goes through StringsKt.replace with "/" and "par " before it is
+                    // shown.
                     String tagFilter = StringsKt.replace(StringsKt.isBlank(unit) ? "Prix total" : unit, "/", "par ", false);
                     // Selected only when selection.unit holds exactly this string, so among
                     // distinct units at most one chip is selected.

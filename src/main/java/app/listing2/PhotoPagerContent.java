@@ -1,9 +1,9 @@
 /*
  * Draws one page of a horizontal photo pager for a listing, and kind picks the variant. In both
- * variants the photo string comes from CollectionsKt.getOrNull given the page index and articleNames. Kind 0
- * treats onClick as a Function0 and makes the whole page clickable with it. Any other kind treats
- * onClick as the pager's S.c0_2 state, remembers a ClickAction for the page and adds a
- * description.
+ * variants the photo string comes from CollectionsKt.getOrNull given the page index and
+ * articleNames. Kind 0 treats onClick as a Function0 and makes the whole page clickable with it.
+ * Any other kind treats onClick as the pager's S.c0_2 state, remembers a ClickAction for the page
+ * and adds a description.
  */
 package app.listing2;
 

@@ -334,9 +334,9 @@ public final class SheetContent implements l4.f_2 {
                     $composer.p(false);
 
                     // The button is enabled only if listState.h() is above 0 and the comment,
-                    // after StringsKt.trim, is at least 10 characters. For example, with h() = 3, "Très
-                    // bien" (9 characters) leaves it disabled and "Très bien!" (10) enables it.
-                    // canSubmit's Boolean goes in as the sixth argument.
+                    // after StringsKt.trim, is at least 10 characters. For example, with h() = 3,
+                    // "Très bien" (9 characters) leaves it disabled and "Très bien!" (10) enables
+                    // it. canSubmit's Boolean goes in as the sixth argument.
                     s3.f_2.B("Publier mon avis", onClick, fillWidth, null, listState.h() > 0
                      && StringsKt.trim((String) textState.getValue()).toString().length() >= 10, (Boolean) canSubmit.getValue(), 0L, $composer, 390, 72);
 
@@ -615,9 +615,9 @@ public final class SheetContent implements l4.f_2 {
                     $composer.p(false);
 
                     boolean canSend;
-                    // Sending is allowed only when StringsKt.isBlank on the first field returns false and
-                    // the normalised phone text matches ListingFormatter.phonePattern. If isBlank returns true, the
-                    // phone text is not normalised or checked at all.
+                    // Sending is allowed only when StringsKt.isBlank on the first field returns
+                    // false and the normalised phone text matches ListingFormatter.phonePattern. If
+                    // isBlank returns true, the phone text is not normalised or checked at all.
                     if (!StringsKt.isBlank((String) textState.getValue())) {
                         String normalised = ListingFormatter.normalizePhone((String) collaboratorMessage.getValue());
                         Intrinsics.checkNotNullParameter(normalised, "normalise");
@@ -812,8 +812,8 @@ public final class SheetContent implements l4.f_2 {
                 if ((($changed & 17) == 16) && $composer.B()) {
                     $composer.R();
                 } else {
-                    // The searched label must be non-null because StringsKt.trim is applied to it before
-                    // it is placed in the title.
+                    // The searched label must be non-null because StringsKt.trim is applied to it
+                    // before it is placed in the title.
                     String selected_label = (String) this.label;
 
                     // The title is built by E0.G_2.h from three parts: "Chercher « ", the label

@@ -68,9 +68,9 @@ public final class ShopGridContent implements Function1 {
         List<Listing> filteredList = new ArrayList();
         for (Object item : annonces) {
             Listing annonce = (Listing) item;
-            // A listing is kept when StringsKt.isBlank returns true for the current filter value, or when
-            // its subCategory equals that value exactly; with filter "Robes" a listing in "robes"
-            // is dropped, since equals is case-sensitive.
+            // A listing is kept when StringsKt.isBlank returns true for the current filter value,
+            // or when its subCategory equals that value exactly; with filter "Robes" a listing in
+            // "robes" is dropped, since equals is case-sensitive.
             if (StringsKt.isBlank((String) filter.getValue()) || annonce.subCategory.equals((String) filter.getValue())) {
                 filteredList.add(annonce);
             }

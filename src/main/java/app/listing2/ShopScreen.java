@@ -328,9 +328,9 @@ public final class ShopScreen implements l4.e_2 {
                 ExpandableTextKt.ExpandableText(description, null, 4, composer, 384, 2);
             }
             composer.p(false);
-            // Four label and value pairs in a fixed order. Only pairs whose value passes StringsKt.isBlank
-            // are kept, and each one is shown as "label : value", for example "Horaires : "
-            // followed by the hours.
+            // Four label and value pairs in a fixed order. Only pairs whose value passes
+            // StringsKt.isBlank are kept, and each one is shown as "label : value", for example
+            // "Horaires : " followed by the hours.
             Pair[] infos = new Pair[4];
             String hours = shop.hours;
             infos[0] = new Pair("Horaires", hours);

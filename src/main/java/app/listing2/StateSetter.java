@@ -38,8 +38,8 @@ public final class StateSetter implements l4.a_2
             // cast throws ClassCastException.
             default:
                 G.r_2 searchDefaults = SearchScreen.searchHistoryKey;
-                // When Intrinsics.areEqual returns true for the current state field and text, the copy gets
-                // ""; otherwise it gets text.
+                // When Intrinsics.areEqual returns true for the current state field and text, the
+                // copy gets ""; otherwise it gets text.
                 state.setValue(SearchFilters.copy((SearchFilters) state.getValue(), null, null, null, null, null, Intrinsics.areEqual(((SearchFilters) state.getValue()).etat, text) ? "" : text, null, false, null, 1919));
                 return unit;
         }

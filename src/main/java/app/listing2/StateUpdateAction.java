@@ -59,7 +59,8 @@ public final class StateUpdateAction implements l4.a_2 {
 
     private final Object submitText() {
         String text = (String) this.p2;
-        // When Intrinsics.areEqual of the text and p3 is true, the callback receives "" instead of the text.
+        // When Intrinsics.areEqual of the text and p3 is true, the callback receives "" instead of
+        // the text.
         String result = Intrinsics.areEqual(text, (String) this.p3) ? "" : text;
         ((l4.c_2) this.p1).a(result);
         return Unit.INSTANCE;

@@ -83,9 +83,9 @@ public final class TextButtonContent implements l4.f_2 {
     }
 
     /**
-     * Emits the content for this instance's kind and always returns Unit.INSTANCE. Passing a non-S.o_2
-     * composer or a non-Number changed value throws ClassCastException, and a null changed value
-     * throws NullPointerException when it is unboxed.
+     * Emits the content for this instance's kind and always returns Unit.INSTANCE. Passing a
+     * non-S.o_2 composer or a non-Number changed value throws ClassCastException, and a null
+     * changed value throws NullPointerException when it is unboxed.
      */
     @Override
     public final Object g(Object scope, Object composerObject, Object changedObject) {

@@ -161,8 +161,8 @@ public final class VideoListContent extends m4.k_2 implements l4.g_2 {
                     String tag = (String) this.items.get(it);
                     composer2.W(933874874);
                     S.X_2 filters = this.searchState;
-                    // A tag is selected when Intrinsics.areEqual returns true for the current subCategory and
-                    // the tag.
+                    // A tag is selected when Intrinsics.areEqual returns true for the current
+                    // subCategory and the tag.
                     boolean selected = Intrinsics.areEqual(((SearchFilters) filters.getValue()).sous, tag);
                     composer2.W(-1633490746);
                     boolean invalid2 = composer2.g(filters) | composer2.g(tag);

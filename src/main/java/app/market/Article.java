@@ -1,8 +1,8 @@
 /*
  * Holds one item sold within a listing: its name, an optional price, an optional image, and
  * whether it has been sold. Listing reads image when the listing itself has no images. equals
- * compares all four fields with Intrinsics.areEqual or ==. hashCode folds them in the same order with
- * multiplier 31 and treats a null price or image as 0.
+ * compares all four fields with Intrinsics.areEqual or ==. hashCode folds them in the same order
+ * with multiplier 31 and treats a null price or image as 0.
  */
 package app.market;
 

@@ -51,8 +51,8 @@ public final class Catalogue {
     public final Instant updatedAt;
 
     /**
-     * The ten collection arguments go through Intrinsics.checkNotNullParameter with their names; account, the quota
-     * figures and updatedAt can be null, and hashCode gives them 0 in that case.
+     * The ten collection arguments go through Intrinsics.checkNotNullParameter with their names;
+     * account, the quota figures and updatedAt can be null, and hashCode gives them 0 in that case.
      */
     public Catalogue(List<Listing> annonces, List<Listing> mesAnnonces, List<Shop> boutiques, List<JobOffer> offres, List<Banner> bannieres, Map<String, List<Review>> avis, Map<String, Long> abonnes, Set<String> suivies, Set<Long> favoris, Account account, Long quotaLimit, Long quotaUsed, Set<String> candidatures, Instant updatedAt) {
         Intrinsics.checkNotNullParameter(annonces, "annonces");
@@ -190,8 +190,8 @@ public final class Catalogue {
             return false;
         }
         Catalogue catalogue = (Catalogue) obj;
-        // Compares all fourteen constructor fields through Intrinsics.areEqual in declaration order,
-        // returning false at the first mismatch; the lookup tables are not compared.
+        // Compares all fourteen constructor fields through Intrinsics.areEqual in declaration
+        // order, returning false at the first mismatch; the lookup tables are not compared.
         if (!Intrinsics.areEqual(this.ads, catalogue.ads)) {
             return false;
         }

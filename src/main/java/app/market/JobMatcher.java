@@ -63,8 +63,8 @@ public final class JobMatcher {
 
     /**
      * Checks one listing against an OfferQuery and returns false at the first failing criterion. A
-     * text criterion applies only when StringsKt.isBlank returns false for it, a set only when non-empty,
-     * and a price bound only when non-null.
+     * text criterion applies only when StringsKt.isBlank returns false for it, a set only when
+     * non-empty, and a price bound only when non-null.
      */
     public static boolean matchesFilter(OfferQuery al, Listing listing) {
         Intrinsics.checkNotNullParameter(al, "al");
@@ -90,8 +90,8 @@ public final class JobMatcher {
         if (al.maxPrice != null && (l == null || l.longValue() > al.maxPrice.longValue())) {
             return false;
         }
-        // The searchable text is title, subCategory and specs joined by CollectionsKt.joinToString, normalized the
-        // same way as the query.
+        // The searchable text is title, subCategory and specs joined by CollectionsKt.joinToString,
+        // normalized the same way as the query.
         String listingText = ListingFormatter.normalize(listing.title + " " + listing.subCategory + " " + CollectionsKt.joinToString(listing.specs, " ", "", "", -1, "...", (Function1) new A4.l_2(21)));
         Iterable words = StringsKt.split(ListingFormatter.normalize(al.query), new String[]{" "}, false, 0);
         ArrayList searchWords = new ArrayList();

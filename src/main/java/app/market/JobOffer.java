@@ -95,9 +95,9 @@ public final class JobOffer {
     }
 
     /**
-     * title, summary, the salary bounds and deadline go through Intrinsics.areEqual. Every other object field
-     * is compared with this offer's equals, so those values must be non-null, and the first
-     * difference ends the check.
+     * title, summary, the salary bounds and deadline go through Intrinsics.areEqual. Every other
+     * object field is compared with this offer's equals, so those values must be non-null, and the
+     * first difference ends the check.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -27,9 +27,9 @@ public final class MapProvider implements l4.a_2 {
         switch (this.variant) {
             case 0:
                 List allListings = CollectionsKt.plus(catalogue.myAds, catalogue.ads);
-                // The capacity comes from the element count through MapsKt.mapCapacity and is never below
-                // 16. With a duplicate id, the later element replaces the value but the key keeps
-                // its first position.
+                // The capacity comes from the element count through MapsKt.mapCapacity and is never
+                // below 16. With a duplicate id, the later element replaces the value but the key
+                // keeps its first position.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allListings, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object item : allListings) {
@@ -53,9 +53,9 @@ public final class MapProvider implements l4.a_2 {
                     }
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                // Listings whose shop makes StringsKt.isBlank return true are left out. Groups appear in
-                // the order of each shop's first listing, and listings keep catalogue order inside
-                // a group.
+                // Listings whose shop makes StringsKt.isBlank return true are left out. Groups
+                // appear in the order of each shop's first listing, and listings keep catalogue
+                // order inside a group.
                 for (Listing listing2 : arrayList) {
                     Object obj = linkedHashMap3.get(listing2.shop);
                     if (obj == null) {

@@ -75,9 +75,9 @@ public final class Shop {
     }
 
     /**
-     * Puts the district first and, second, the city passed with " - " through StringsKt.substringBefore. Entries
-     * for which StringsKt.isBlank returns true are dropped, and the rest go through CollectionsKt.distinct and are
-     * joined with ", ".
+     * Puts the district first and, second, the city passed with " - " through
+     * StringsKt.substringBefore. Entries for which StringsKt.isBlank returns true are dropped, and
+     * the rest go through CollectionsKt.distinct and are joined with ", ".
      */
     public final String location() {
         Iterable items = CollectionsKt.listOf(new String[]{this.district, StringsKt.substringBefore(this.city, " - ", this.city)});
@@ -95,8 +95,8 @@ public final class Shop {
     }
 
     /**
-     * Compares all 20 fields in declaration order, objects through Intrinsics.areEqual and flags with ==,
-     * returning at the first difference.
+     * Compares all 20 fields in declaration order, objects through Intrinsics.areEqual and flags
+     * with ==, returning at the first difference.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {

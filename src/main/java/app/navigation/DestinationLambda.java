@@ -77,8 +77,8 @@ public final class DestinationLambda implements c_2 {
     @Override
     public Object a(Object arg) {
         switch (this.caseId) {
-            // Marks the captured BooleanRef flag before forwarding, then hands the destination, arguments
-            // and entry to the owner with EmptyList.INSTANCE as the last argument.
+            // Marks the captured BooleanRef flag before forwarding, then hands the destination,
+            // arguments and entry to the owner with EmptyList.INSTANCE as the last argument.
             case 0: {
                 k_2 entry = (k_2) arg;
                 ((Ref.BooleanRef) capture1).element = true;

@@ -1,6 +1,6 @@
 /*
- * Handles one back-stack entry by raising two shared Ref.BooleanRef flags and passing the entry, saveState
- * and onResult to the owner's n method.
+ * Handles one back-stack entry by raising two shared Ref.BooleanRef flags and passing the entry,
+ * saveState and onResult to the owner's n method.
  */
 package app.navigation;
 

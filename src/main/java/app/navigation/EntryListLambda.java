@@ -70,8 +70,8 @@ public final class EntryListLambda implements c_2 {
                 ArrayList entries = (ArrayList) capture2;
                 int index = entries.indexOf(entry);
                 List dialogsInGroup;
-                // When the entry is found, the group runs from counter.element through the entry itself,
-                // and the counter moves past it. With counter 0 and index 2, the group is
+                // When the entry is found, the group runs from counter.element through the entry
+                // itself, and the counter moves past it. With counter 0 and index 2, the group is
                 // positions 0 to 2 and the counter becomes 3. subList throws
                 // IllegalArgumentException if counter.element is already greater than index + 1.
                 if (index != -1) {
@@ -83,8 +83,8 @@ public final class EntryListLambda implements c_2 {
                     dialogsInGroup = entries.subList(start, end);
                     counter.element = end;
                 } else {
-                    // An entry not in the list gets EmptyList.INSTANCE as its group and leaves the counter as
-                    // it was.
+                    // An entry not in the list gets EmptyList.INSTANCE as its group and leaves the
+                    // counter as it was.
                     dialogsInGroup = EmptyList.INSTANCE;
                 }
                 w_2 destination = entry.j;

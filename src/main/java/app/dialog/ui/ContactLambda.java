@@ -199,8 +199,8 @@ public final class ContactLambda implements l4.e_2 {
                     }
                     composer.p(false);
                     composer.W(-827985173);
-                    // Reviews are iterated from CollectionsKt.take(reviews, 12) rather than from the full
-                    // list, and each one becomes a ReviewItem in order.
+                    // Reviews are iterated from CollectionsKt.take(reviews, 12) rather than from
+                    // the full list, and each one becomes a ReviewItem in order.
                     Iterator iterator = CollectionsKt.take(reviews, 12).iterator();
                     while (iterator.hasNext()) {
                         CommonItems.ReviewItem((Review) iterator.next(), composer, 0);
