@@ -227,7 +227,7 @@ public final class PageContentBuilder implements Function1 {
                 // "Neuf")]. If both are blank, the list is empty.
                 List filteredBasicSpecs = CollectionsKt.listOfNotNull(StringsKt.isBlank(listing.condition) ? null : basicSpecs[0], StringsKt.isBlank(listing.subCategory) ? null : basicSpecs[1]);
 
-                List detailedSpecs = listing.specs.stream().map(t -> new Pair(((Pair) t).getFirst(), ((Pair) t).getSecond())).toList();
+                List detailedSpecs = listing.specs;
                 ArrayList nonNaSpecs = new ArrayList();
                 Iterator iterator = detailedSpecs.iterator();
                 while (iterator.hasNext()) {
